@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface DefaultKeyed {
+    Function1 getKey();
+
+    /**
+     * Implementers that don't override this share DefaultKeys.h.
+     */
+    default Function1 getDefaultKey() {
+        return DefaultKeys.h;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ListStateHolder extends BaseState implements DefaultProvider {
+    public static final DefaultValue DEFAULT = new DefaultValue(28);
+    public boolean selected;
+
+    @Override
+    public final Object getDefault() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * An alignment that ignores layoutDirection and defers entirely to vertical.
+ */
+public final class NotesDirectionLayout extends od0 {
+   public final oz vertical;
+
+   public NotesDirectionLayout(oz vertical) {
+      this.vertical = vertical;
+   }
+
+   @Override
+   public int d(int size, int space, l51 layoutDirection) {
+      // Argument order is swapped: space goes first, then size.
+      return this.vertical.a(space, size);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         // Equality and hashCode both depend only on vertical, so equal instances hash alike.
+         return !(other instanceof NotesDirectionLayout)
+               ? false
+               : z11.k(this.vertical, ((NotesDirectionLayout) other).vertical);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.vertical.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "VerticalCrossAxisAlignment(vertical=" + this.vertical + ")";
+   }
+}

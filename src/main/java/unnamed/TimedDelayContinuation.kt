@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun runTimedDelay(
+    runner: ComposeFunction3,
+    target: ActionSource,
+    timing: BookingTiming
+) {
+    // The timing's delay in milliseconds is wrapped in PackedValue for the runner.
+    runner(target, PackedValue(timing.delayMillis))
+}
