@@ -22,4 +22,8 @@ public abstract class FlagStore {
             flags.remove(key);
         }
     }
+
+    public static void clear() {
+        flags.clear();
+    }
 }

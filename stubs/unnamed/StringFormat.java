@@ -1,0 +1,24 @@
+// Stand-in for R8-outlined data-class hash steps: (acc + hash(value)) * multiplier.
+package unnamed;
+
+public final class StringFormat {
+    public static int e(int acc, int multiplier, String value) {
+        return combineHash(acc, multiplier, value);
+    }
+
+    public static int f(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
+    }
+
+    public static int combineHash(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineBooleanHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.StringsKt.isBlank as the decompiled code names it.
+package unnamed;
+
+public final class StringUtils {
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt as the decompiled code names it.
+package unnamed;
+
+public final class dd2 {
+    public static boolean H(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static CharSequence S(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+}
