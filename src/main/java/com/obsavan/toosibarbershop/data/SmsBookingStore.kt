@@ -140,11 +140,11 @@ object SmsBookingStore {
                         val added = add(
                             context,
                             SmsSuggestion(
-                                id = id,
-                                phone = phone, name = name, text = body,
-                                dateKey = offer.dateKey, hour = slot.first, minute = slot.second,
-                                serviceKeys = offer.serviceKeys, extraFa = offer.extraFa,
-                                receivedAt = receivedAt2, fromOffer = true,
+                                id,
+                                phone, name, body,
+                                offer.dateKey, slot.first, slot.second,
+                                offer.serviceKeys, offer.extraFa,
+                                receivedAt2, true,
                             )
                         )
                         if (added && notify) notifyNew(context, id,
@@ -183,16 +183,16 @@ object SmsBookingStore {
         val added = add(
             context,
             SmsSuggestion(
-                id = id,
-                phone = phone,
-                name = name,
-                text = body,
-                dateKey = parsed.dateKey ?: "",
-                hour = parsed.hour ?: -1,
-                minute = parsed.minute,
-                serviceKeys = parsed.serviceKeys,
-                extraFa = parsed.extraFa,
-                receivedAt = receivedAt2,
+                id,
+                phone,
+                name,
+                body,
+                parsed.dateKey ?: "",
+                parsed.hour ?: -1,
+                parsed.minute,
+                parsed.serviceKeys,
+                parsed.extraFa,
+                receivedAt2, false,
             )
         )
         if (added && notify) notifyNew(context, id, "پیشنهاد پیامکی تازه از $name", text)
@@ -220,13 +220,13 @@ object SmsBookingStore {
                     }
                     add(
                         SmsOffer(
-                            id = o.optString("id"),
-                            phone = o.optString("phone"),
-                            dateKey = o.optString("date"),
-                            slots = slots,
-                            serviceKeys = o.optString("keys").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
-                            extraFa = o.optString("extraFa"),
-                            sentAt = o.optLong("sentAt", 0L),
+                            o.optString("id"),
+                            o.optString("phone"),
+                            o.optString("date"),
+                            slots,
+                            o.optString("keys").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
+                            o.optString("extraFa"),
+                            o.optLong("sentAt", 0L),
                         )
                     )
                 }
@@ -323,17 +323,17 @@ object SmsBookingStore {
                     val o = arr.optJSONObject(i) ?: continue
                     add(
                         SmsSuggestion(
-                            id = o.optString("id"),
-                            phone = o.optString("phone"),
-                            name = o.optString("name"),
-                            text = o.optString("text"),
-                            dateKey = o.optString("dateKey"),
-                            hour = o.optInt("hour", -1),
-                            minute = o.optInt("minute", 0),
-                            serviceKeys = o.optString("keys").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
-                            extraFa = o.optString("extraFa"),
-                            receivedAt = o.optLong("receivedAt", 0L),
-                            fromOffer = o.optInt("offer", 0) == 1,
+                            o.optString("id"),
+                            o.optString("phone"),
+                            o.optString("name"),
+                            o.optString("text"),
+                            o.optString("dateKey"),
+                            o.optInt("hour", -1),
+                            o.optInt("minute", 0),
+                            o.optString("keys").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
+                            o.optString("extraFa"),
+                            o.optLong("receivedAt", 0L),
+                            o.optInt("offer", 0) == 1,
                         )
                     )
                 }
@@ -417,7 +417,7 @@ object SmsBookingStore {
         if (!SmsSender.canSend(context)) return false
         if (!BarberRepo.isValidE164(phone) || dateKey.isBlank()) return false
         val name = customerName.ifBlank { "مشتری" }
-        val month = DateFormatter.monthNames[DateFormatter.toJalali(dateKey)]
+        val month = DateFormatter.monthNames[DateFormatter.toJalali(dateKey).second]
         val dayText = DateFormatter.formatDate(dateKey)
         val text = SmsBookingParser.confirmSmsText(
             name, month, dayText,

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Numbers as the app shows them: Persian digits. */
+object NumberFormatter {
+
+    /** [text] with its Latin digits written as Persian ones, e.g. "17:30" → "۱۷:۳۰". */
+    @JvmStatic
+    fun format(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+}
