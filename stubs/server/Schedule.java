@@ -197,7 +197,7 @@ final class Schedule {
             if (i == 0) freeToday = free;
             days.add(obj("date", d.toString(), "jalali", jalaliFa(d), "weekday_fa", WEEKDAYS[weekday(d)], "is_closed", day.closed(),
                     "bookable", bookable(d, day), "free", free, "total", sl.length(), "is_full", sl.length() > 0 && free == 0,
-                    "note", day.note, "hours", hoursText(day), "prayer", null, "slots", sl));
+                    "note", day.note, "hours", hoursText(day), "prayer", prayer(d), "slots", sl));
         }
         return obj("free_slots", freeToday, "next_free", next, "days", arr(days));
     }
@@ -293,6 +293,17 @@ final class Schedule {
                     "reason", why, "message_fa", reasonFa(why)));
         }
         return arr(out);
+    }
+
+    /** Noon and sunset (sun 4° below the horizon) azan times "HH:mm" at Mashhad's horizon, from the sun's position that day. */
+    static JSONObject prayer(LocalDate d) {
+        double lat = Math.toRadians(36.2972), lon = 59.6067, g = 2 * Math.PI / 365 * (d.getDayOfYear() - 1);
+        double eot = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g) - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
+        double decl = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g) + 0.000907 * Math.sin(2 * g)
+                - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g);
+        double noon = 720 - 4 * lon - eot + 210;
+        double ha = Math.toDegrees(Math.acos((Math.sin(Math.toRadians(-4)) - Math.sin(lat) * Math.sin(decl)) / (Math.cos(lat) * Math.cos(decl))));
+        return obj("dhuhr", hm((int) Math.round(noon)), "maghrib", hm((int) Math.round(noon + 4 * ha)));
     }
 
     // ─── dates ───

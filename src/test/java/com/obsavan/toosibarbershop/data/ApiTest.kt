@@ -67,4 +67,11 @@ class ApiTest {
         assertEquals("${day}T09:00:00+03:30", slots.first().starts_at)
         assertTrue(slots.all { it.starts_at.startsWith(day) && !it.taken })
     }
+
+    @Test fun agendaBringsNextFreeSlotAndPrayerTimes() {
+        val agenda = (runBlocking { Api.fetchAgenda(listOf("s7")) } as ApiStatus.Ok).value
+        val day = agenda.nextFree!!.startsAt.take(10)
+        val prayer = Api.prayerFor(day)!!
+        assertTrue(prayer.dhuhr < prayer.maghrib)
+    }
 }
