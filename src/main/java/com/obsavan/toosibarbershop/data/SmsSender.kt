@@ -23,14 +23,17 @@ object SmsSender {
     fun saveSub(ctx: Context, subId: Int, label: String) =
         prefs(ctx).edit().putInt("sub_id", subId).putString("sub_label", label).apply()
 
-    /** The chosen SIM while it is still in the phone, else null: the phone's default SMS SIM. */
+    /**
+     * The chosen SIM while it is still in the phone, else the phone's default SMS SIM; null when
+     * there is neither (the system then picks or asks).
+     */
     fun resolveSubId(ctx: Context): Int? {
         val saved = prefs(ctx).getInt("sub_id", -1)
-        if (saved < 0) return null
-        val active = runCatching {
+        val active = saved >= 0 && runCatching {
             ctx.getSystemService(SubscriptionManager::class.java)?.getActiveSubscriptionInfo(saved) != null
         }.getOrDefault(false)
-        return if (active) saved else null
+        if (active) return saved
+        return SmsManager.getDefaultSmsSubscriptionId().takeIf { it != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
     }
 
     /** Sends [text] to [phone] on SIM [subId] (null: the default), in parts when it is long. Never throws. */
