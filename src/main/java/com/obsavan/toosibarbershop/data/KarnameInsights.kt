@@ -35,17 +35,17 @@ data class KarnameInsights(
                 // Icon and tone are both read with "info" as the fallback argument, so one unset
                 // value doesn't change the other.
                 InsightCard(
-                    icon = it.str("icon", "info"),
-                    title = it.str("title"),
-                    text = it.str("text"),
-                    tone = it.str("tone", "info"),
+                    it.str("icon", "info"),
+                    it.str("title"),
+                    it.str("text"),
+                    it.str("tone", "info"),
                 )
             },
             suggestions = o.objList("suggestions").map {
                 SuggestCard(
-                    title = it.str("title"),
-                    text = it.str("text"),
-                    priority = it.str("priority", "medium"),
+                    it.str("title"),
+                    it.str("text"),
+                    it.str("priority", "medium"),
                 )
             },
             generatedAt = o.str("generated_at"),

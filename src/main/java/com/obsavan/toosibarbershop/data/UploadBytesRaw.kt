@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun uploadBytesRaw(bytes: ByteArray, mime: String, token: String): Triple<Int, String, String> =
+internal suspend fun uploadBytesRaw(bytes: ByteArray, mime: String, token: String): Triple<Int, String, String> =
     withContext(Dispatchers.IO) {
         // A time-based suffix makes it unlikely that the boundary appears inside the image bytes.
         val boundary = "----toosi" + System.currentTimeMillis()

@@ -12,7 +12,7 @@ suspend fun writeSalawatRequest(
     ctx: Context,
     path: String,
     body: JSONObject,
-): ApiStatus<SalawatRequest?> {
+): ApiStatus<SalawatRequest> {
     // Without a stored admin token no request is sent; the caller gets a 403 with code "UNAUTH".
     val token = AdminApi.token(ctx) ?: return ApiStatus.HttpError(
         403,

@@ -57,9 +57,9 @@ object NumberRushStore {
             (0 until arr.length()).mapNotNull { i ->
                 val o = arr.optJSONObject(i) ?: return@mapNotNull null
                 NumberRushRun(
-                    timeMs = o.optLong("t"),
-                    mistakes = o.optInt("m"),
-                    at = o.optLong("at"),
+                    o.optLong("t"),
+                    o.optInt("m"),
+                    o.optLong("at"),
                 )
             }
         }.getOrDefault(emptyList())

@@ -102,6 +102,18 @@ object AdminOutbox {
         return true
     }
 
+    /** Is the upload [marker] still named by a queued body? (see isMarkerReferenced) */
+    internal suspend fun isReferenced(context: Context, marker: String): Boolean =
+        com.obsavan.toosibarbershop.data.isMarkerReferenced(context, marker)
+
+    /** Points queued bodies at [to] instead of [from] (an uploaded image's URL for its marker). */
+    internal fun replaceRef(context: Context, from: String, to: String) = replaceInBodies(context, from, to)
+
+    /** After a flush that sent something: once the queue is empty it no longer belongs to anyone. */
+    internal fun onFlushed(context: Context) {
+        if (readAll(context).isEmpty()) File(context.noBackupFilesDir, "toosi_outbox_owner").delete()
+    }
+
     // ---- internals ----
     /** The offline-image spool dir in noBackupFilesDir. */
     internal fun imgDir(context: Context): File = File(context.noBackupFilesDir, "toosi_outbox_img").apply { mkdirs() }

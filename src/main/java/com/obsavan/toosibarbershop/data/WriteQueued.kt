@@ -6,5 +6,5 @@ import org.json.JSONObject
 /**
  * A null body is enqueued as null, not as an empty JSON string.
  */
-private suspend fun writeQueued(context: Context, method: String, path: String, body: JSONObject?): String? =
+internal suspend fun writeQueued(context: Context, method: String, path: String, body: JSONObject?): Boolean =
     AdminOutbox.enqueue(context, method, path, body?.toString())

@@ -6,5 +6,5 @@ import org.json.JSONObject
 /**
  * Queues a POST to the staff access endpoint instead of sending it now.
  */
-private suspend fun staffAccessQueued(context: Context, body: JSONObject): String? =
+internal suspend fun staffAccessQueued(context: Context, body: JSONObject): Boolean =
     AdminOutbox.enqueue(context, "POST", "/admin/staff/access", body.toString())

@@ -21,13 +21,12 @@ data class Report(
 ) {
     companion object {
         /**
-         * Shared by daily, top_days and best.day, so all three read the same keys. The payload's
-         * "revenue" lands in revenueToman.
+         * Shared by daily, top_days and best.day, so all three read the same keys.
          */
         private fun day(o: JSONObject) = ReportDay(
             date = str(o, "date"), jalali = str(o, "jalali"), weekday = num(o, "weekday"),
             weekdayFa = str(o, "weekday_fa"), count = num(o, "count"), done = num(o, "done"),
-            revenueToman = longNum(o, "revenue"), cancelled = num(o, "cancelled")
+            revenue = longNum(o, "revenue"), cancelled = num(o, "cancelled")
         )
 
         /**
@@ -67,16 +66,16 @@ data class Report(
                     newCustomers = c?.let { num(it, "new_customers") } ?: 0
                 ),
                 revenue = ReportRevenue(
-                    done = rv?.let { longNum(it, "done") } ?: 0,
-                    confirmed = rv?.let { longNum(it, "confirmed") } ?: 0,
-                    pending = rv?.let { longNum(it, "pending") } ?: 0,
-                    cancelled = rv?.let { longNum(it, "cancelled") } ?: 0,
-                    total = rv?.let { longNum(it, "total") } ?: 0,
-                    elapsed = rv?.let { longNum(it, "elapsed") } ?: 0,
-                    potential = rv?.let { longNum(it, "potential") } ?: 0,
-                    lost = rv?.let { longNum(it, "lost") } ?: 0,
-                    avgPerDay = rv?.let { longNum(it, "avg_per_day") } ?: 0,
-                    avgPerAppt = rv?.let { longNum(it, "avg_per_appt") } ?: 0
+                    rv?.let { longNum(it, "done") } ?: 0,
+                    rv?.let { longNum(it, "confirmed") } ?: 0,
+                    rv?.let { longNum(it, "pending") } ?: 0,
+                    rv?.let { longNum(it, "cancelled") } ?: 0,
+                    rv?.let { longNum(it, "total") } ?: 0,
+                    rv?.let { longNum(it, "elapsed") } ?: 0,
+                    rv?.let { longNum(it, "potential") } ?: 0,
+                    rv?.let { longNum(it, "lost") } ?: 0,
+                    rv?.let { longNum(it, "avg_per_day") } ?: 0,
+                    rv?.let { longNum(it, "avg_per_appt") } ?: 0
                 ),
                 expenses = ReportExpenses(
                     rent = ex?.let { longNum(it, "rent") } ?: 0,
@@ -85,11 +84,11 @@ data class Report(
                     total = ex?.let { longNum(it, "total") } ?: 0,
                     monthRent = ex?.let { longNum(it, "month_rent") } ?: 0,
                     monthSalaries = ex?.let { longNum(it, "month_salaries") } ?: 0,
-                    monthlyObligations = ex?.let { longNum(it, "monthly_obligations") } ?: 0,
+                    obligations = ex?.let { longNum(it, "monthly_obligations") } ?: 0,
                     items = ex?.let { it.objList("items") }?.map { o ->
                         ReportExpenseItem(
                             kind = str(o, "kind"), title = str(o, "title"), label = str(o, "label"),
-                            amountToman = longNum(o, "amount"), jmonth = str(o, "jmonth"),
+                            amount = longNum(o, "amount"), jmonth = str(o, "jmonth"),
                             jmonthFa = str(o, "jmonth_fa"), date = str(o, "date"), note = str(o, "note")
                         )
                     } ?: emptyList()
@@ -131,14 +130,14 @@ data class Report(
                         num(o, "total_appts"), str(o, "first_seen"), str(o, "last_seen"),
                         num(o, "cancel_rate")) },
                 best = ReportBest(
-                    day = be?.optJSONObject("day")?.let(::day),
-                    weekday = be?.optJSONObject("weekday")?.let { o ->
+                    be?.optJSONObject("day")?.let(::day),
+                    be?.optJSONObject("weekday")?.let { o ->
                         ReportWeekday(num(o, "weekday"), str(o, "weekday_fa"), num(o, "count"),
                             longNum(o, "revenue"), flag(o, "closed")) },
-                    month = be?.optJSONObject("month")?.let { o ->
+                    be?.optJSONObject("month")?.let { o ->
                         ReportMonth(str(o, "month"), str(o, "jalali"), num(o, "count"),
                             longNum(o, "revenue"), longNum(o, "expense"), longNum(o, "profit")) },
-                    hour = be?.optJSONObject("hour")?.let { o ->
+                    be?.optJSONObject("hour")?.let { o ->
                         ReportHour(num(o, "hour"), num(o, "count"), longNum(o, "revenue")) }
                 ),
                 monthly = root.objList("monthly").map { o ->
