@@ -178,7 +178,7 @@ class AdminActionCoroutine : suspend (CoroutineScope) -> Any? {
                 val status: ApiStatus = AdminApi.updateAppointment(
                     first as Context,
                     (fourth as AdminAppointment).id,
-                    notes = (third as MutableState<*>).value as String,
+                    adminNote = (third as MutableState<*>).value as String,
                 )
                 callback.reportStatus(
                     status,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
@@ -54,6 +55,7 @@ suspend fun loadFreeSlots(
     val apptRes = AdminApi.appointments(context)
     uiState.handle(apptRes) { list ->
         appointments.value = list
+        AdminMem["appts"] = list
         syncStamp.touch()
     }
     // Network failure while older data is still shown
@@ -61,7 +63,7 @@ suspend fun loadFreeSlots(
 
     // If this fails, the previous services list stays and decides the agenda service.
     val svcRes = AdminApi.services(context)
-    uiState.handle(svcRes) { services.value = it }
+    uiState.handle(svcRes) { services.value = it; AdminMem["services-all"] = it }
 
     // Free slots come only from the first active service in list order.
     val mainSvcId: String? = services.value.firstOrNull { it.isActive }?.id

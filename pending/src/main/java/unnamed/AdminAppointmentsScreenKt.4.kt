@@ -95,12 +95,14 @@ suspend fun loadAdminData(
     }
     loader.handle(appointmentsStatus) { list: List<AdminAppointment> ->
         appointments.value = list
+        AdminMem["appts"] = list
         onAppointments(list)
     }
     // Cached rows stay visible while offline.
     showingCached.value = appointmentsStatus is ApiStatus.NetworkError && appointments.value.isNotEmpty()
     loader.handle(scheduleStatus) { days: Map<String, WeekDay> ->
         weekDays.value = days
+        AdminMem["weekmap"] = days
         weekDaysReady.value = true
     }
     loader.handle(requestsStatus) { list: List<AdminAppointment> ->

@@ -29,14 +29,14 @@ class ProductEditSaveJob(
         val success: Boolean = AdminApi.editProduct(
             context,
             product.id,
-            category,
             (nameInput.value as String).trim(),
+            category,
             price,
             (descriptionInput.value as String).trim(),
             NumberFormatter.parseInt(stockInput.value as String),
-            unit = unitInput.value as String,
-            discount = CoreUtils.clamp(discount, 0, 100),
-            sortOrder = sortOrder
+            imageUrl = unitInput.value as String,
+            discountPercent = CoreUtils.clamp(discount, 0, 100),
+            discountToman = sortOrder
         )
         // The success flag goes to EditorResultStep on the main dispatcher, together with the done
         // and message holders.

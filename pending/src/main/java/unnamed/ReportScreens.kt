@@ -213,8 +213,8 @@ suspend fun loadReport(
     loadState.loading = true
     val day = dayDate.value.ifBlank { Api.todayKey() }
     // Report and insights are fetched one after the other, each for the same period and day.
-    loadState.handle(AdminApi.report(context, period.value, day)) { report.value = it }
-    loadState.handle(AdminApi.insights(context, period.value, day)) { insights.value = it }
+    loadState.handle(AdminApi.report(context, period.value, day)) { report.value = it; AdminMem["report-karname"] = it }
+    loadState.handle(AdminApi.insights(context, period.value, day)) { insights.value = it; AdminMem["insights-karname"] = it }
     loadState.loading = false
 }
 

@@ -294,7 +294,7 @@ suspend fun syncSalawat(context: Context, state: MutableState<SalawatState?>) {
         }
     } else {
         val result = AdminApi.salawatRead(context)
-        if (result is ApiStatus.Ok) {
+        if (result is ApiStatus.Ok && result.value != null) {
             applyServerCounts(state, context, result.value)
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun saveProductStatus(
     savingId: MutableStateHolder<Set<String>>,
     products: MutableStateHolder<List<AdminProduct>>
 ) {
-    val ok = AdminApi.editProduct(ctx, product.id, active = active)
+    val ok = AdminApi.editProduct(ctx, product.id, isActive = active)
     withContext(Dispatchers.Main) {
         // The id leaves the saving set before either branch, so the saving state clears on failure
         // as well as on success.

@@ -26,6 +26,6 @@ private suspend fun saveStaffJob(
     else
         AdminApi.editStaff(
             ctx, target.id, staffNameDraft, staffPhoneDraft,
-            staffPasswordDraft, jobTitle, level = staffLevelDraft
+            staffPasswordDraft, jobTitle, commissionPercent = staffLevelDraft
         )
 }

@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
 
 suspend fun ScheduleSaveCoroutine(
     context: Context,
@@ -29,7 +30,7 @@ suspend fun ScheduleSaveCoroutine(
     // The rows are built from whatever baseSchedule holds when this runs, so edits made later are
     // not part of this save.
     val baseCopy = ScheduleSync.toRows(baseSchedule.value)
-    if (!AdminApi.saveScheduleBase(context, baseCopy)) {
+    if (AdminApi.saveScheduleBase(context, baseCopy) !is ApiStatus.Ok) {
         callback.setBusy(false)
         // The API's last error is shown when there is one; the fixed message is used only when
         // Api.lastError is an empty string.
@@ -38,12 +39,12 @@ suspend fun ScheduleSaveCoroutine(
         })
         return
     }
-    if (!AdminApi.saveShifts(context, shifts)) {
+    if (AdminApi.saveShifts(context, shifts) !is ApiStatus.Ok) {
         // Shifts were not saved: put the previous base schedule back.
         val backupCopy = ScheduleSync.toRows(backupSchedule.value)
         // Its result only selects which of the two fixed messages appears; either way the function
         // returns without reloading.
-        val rollbackOk = AdminApi.saveScheduleBase(context, backupCopy)
+        val rollbackOk = AdminApi.saveScheduleBase(context, backupCopy) is ApiStatus.Ok
         callback.setBusy(false)
         callback.showError(if (rollbackOk) "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0633\u0627\u0639\u062a \u06a9\u0627\u0631\u06cc \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u0627\u0644\u06af\u0648\u06cc \u0642\u0628\u0644\u06cc \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0634\u062f. \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0634\u06cc\u0641\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f \u2014 \u062f\u0648\u0628\u0627\u0631\u0647 \u00ab\u0630\u062e\u06cc\u0631\u0647\u00bb \u0628\u0632\u0646." else "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0633\u0627\u0639\u062a \u06a9\u0627\u0631\u06cc \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f \u0648 \u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc \u0627\u0644\u06af\u0648\u06cc \u0642\u0628\u0644\u06cc \u0647\u0645 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f \u2014 \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0627\u0644\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f \u0645\u06cc\u0627\u0646\u200c\u0631\u0648 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647 \u0628\u0627\u0634\u062f\u061b \u0628\u0639\u062f \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u00ab\u0630\u062e\u06cc\u0631\u0647\u00bb \u0628\u0632\u0646.")
         return

@@ -653,6 +653,7 @@ suspend fun loadSchedule(
         // The saved copy always follows the server, so hasChanges compares the draft against what
         // the server now holds.
         savedBase.value = ranges
+        AdminMem["sched-base"] = rows
     }
     actionState.handle(AdminApi.shifts(context)) { rows ->
         val week = List(7) { day ->
