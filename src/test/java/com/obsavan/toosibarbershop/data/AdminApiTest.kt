@@ -42,10 +42,10 @@ class AdminApiTest {
     }
 
     @Test fun productServiceExpenseAndStaffAreWrittenAndListedBack() = runBlocking {
-        assertTrue(AdminApi.addProduct(ctx, "واکس مو", "آرایشی", 90000, "", 5))
-        assertTrue(ok(AdminApi.products(ctx)).any { it.titleFa == "واکس مو" && it.stockCount == 5 })
-        assertTrue(AdminApi.addService(ctx, "رنگ مو", 300000, 60))
-        assertTrue(ok(AdminApi.services(ctx)).any { it.titleFa == "رنگ مو" && it.durationMin == 60 })
+        assertTrue(AdminApi.addProduct(ctx, "ماسک مو", "آرایشی", 90000, "", 5))
+        assertTrue(ok(AdminApi.products(ctx)).any { it.titleFa == "ماسک مو" && it.stockCount == 5 })
+        assertTrue(AdminApi.addService(ctx, "کراتینه", 300000, 60))
+        assertTrue(ok(AdminApi.services(ctx)).any { it.titleFa == "کراتینه" && it.durationMin == 60 })
         assertTrue(AdminApi.addExpense(ctx, "other", 45000, title = "شامپو", date = Api.todayKey()))
         assertTrue(ok(AdminApi.expenses(ctx)).any { it[1] == "شامپو" && it[6] == "45000" && it[8] == Api.todayKey() })
         assertTrue(AdminApi.addStaff(ctx, "رضا", "09125555555", "2025-01-01", "", 15))
@@ -100,5 +100,18 @@ class AdminApiTest {
         assertEquals(1, AdminApi.flushOutbox(ctx).sent)
         assertEquals(0, AdminOutbox.count(ctx))
         assertTrue(ok(AdminApi.products(ctx)).any { it.titleFa == "ژل مو" })
+    }
+
+    @Test fun imageQueuedOfflineIsUploadedFirstAndItsProductPointsAtIt() = runBlocking {
+        ShopServer.stop()
+        val marker = AdminApi.uploadImage(ctx, byteArrayOf(1, 2, 3), "image/png")!!
+        assertTrue(marker.startsWith("outbox:"))
+        assertFalse(AdminApi.addProduct(ctx, "روغن مو", "آرایشی", 60000, "", 2, imageUrl = marker))
+
+        ShopServer.start()
+        login()
+        assertEquals(2, AdminApi.flushOutbox(ctx).sent)
+        val url = ok(AdminApi.products(ctx)).single { it.titleFa == "روغن مو" }.imageUrl
+        assertTrue(url.startsWith("http://127.0.0.1:") && url.endsWith(".png"))
     }
 }
