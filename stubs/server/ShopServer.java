@@ -28,6 +28,7 @@ public final class ShopServer {
     /** Starts a new server with fresh state (the previous one, if any, is stopped first). */
     public static synchronized String start() {
         stop();
+        host.AndroidHttp.install(); // the app's PATCH calls need the Android host's http: handler
         try {
             Shop shop = new Shop();
             Path seed = Paths.get("stubs", "shop-seed.json");

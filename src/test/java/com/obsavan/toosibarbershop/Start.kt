@@ -12,14 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import host.AndroidHttp
 import server.ShopServer
 
 /** Starts the program: the stand-in server, then MainActivity under Robolectric, then prints the texts and controls it shows. */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test fun run() {
-        AndroidHttp.install()
         println("== stand-in server at ${ShopServer.start()}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(20) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import host.AndroidHttp
 import server.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +18,6 @@ class AdminApiTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        AndroidHttp.install()
         ShopServer.start()
         login()
     }
