@@ -112,4 +112,17 @@ class AdminApiTest {
         val url = ok(AdminApi.products(ctx)).single { it.titleFa == "روغن مو" }.imageUrl
         assertTrue(url.startsWith("http://127.0.0.1:") && url.endsWith(".png"))
     }
+
+    @Test fun userShiftsSettingsAndSalawatAreWrittenAndReadBack() = runBlocking {
+        assertTrue(AdminApi.addUser(ctx, "علی", "کریمی", "09128888888", "pass1234", "customer", true, 10))
+        assertTrue(ok(AdminApi.users(ctx)).any { it.phone == "09128888888" && it.discountPercent == 10 })
+        assertTrue(AdminApi.saveShifts(ctx, listOf(ShiftRow(weekday = 0, open = "10:00", close = "14:00"))) is ApiStatus.Ok)
+        assertEquals(listOf("10:00-14:00"), ok(AdminApi.shifts(ctx)).filter { it.weekday == 0 }.map { "${it.open}-${it.close}" })
+        ok(AdminApi.saveSettings(ctx, true, 21, "09120000000", "", 30, 0, 0, 30, 3, true, 5, ""))
+        assertEquals(21, ok(Api.fetchSettingsCached(ctx)).maxAdvanceDays)
+        val day = Api.todayKey()
+        assertEquals(1, ok(AdminApi.salawatTap(ctx, "tap-1", day))[day])
+        assertEquals(1, ok(AdminApi.salawatTap(ctx, "tap-1", day))[day]) // the same tap counts once
+        assertEquals(1, ok(AdminApi.salawatRead(ctx))!![day])
+    }
 }
