@@ -2,11 +2,13 @@ package com.obsavan.toosibarbershop
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import com.obsavan.toosibarbershop.data.ReminderScheduler
 import unnamed.BaseActivity
 
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ReminderScheduler.INSTANCE.ensure(this)
         setContent { }
     }
 

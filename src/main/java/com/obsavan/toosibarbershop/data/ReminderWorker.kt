@@ -36,36 +36,36 @@ class ReminderWorker(context: Context, params: WorkerParameters) :
         // Scan today and the next two days; any failed day ends the run.
         val all = mutableListOf<AdminAppointment>()
         for (day in 0 until 3) {
-            val status = AdminApi.appointments(ctx, ReminderLogic.dayKeyAhead(day))
+            val status = AdminApi.appointments(ctx, ReminderLogic.INSTANCE.dayKeyAhead(day))
             if (status !is ApiStatus.Ok) return Result.success()
             all.addAll(status.value)
         }
 
         // Send every due reminder that has no pending mark yet.
-        val marks = ReminderLogic.pendingMarks(ctx)
+        val marks = ReminderLogic.INSTANCE.pendingMarks(ctx)
         // Resolved once, so every reminder in this run uses the same subscription.
         val subId = SmsSender.resolveSubId(ctx)
-        val due = ReminderLogic.dueAppointments(all, settings.reminderHours, now)
+        val due = ReminderLogic.INSTANCE.dueAppointments(all, settings.reminderHours, now)
         for (a in due) {
-            val key = ReminderLogic.key(a)
+            val key = ReminderLogic.INSTANCE.key(a)
             // Marks left by earlier runs whose report never reached the server also block a resend
             // here.
             if (key in marks) continue
-            val text = ReminderLogic.renderText(settings.reminderText, a)
+            val text = ReminderLogic.INSTANCE.renderText(settings.reminderText, a)
             val sent = SmsSender.send(ctx, a.customerPhone, text, subId)
             if (sent.isSuccess) {
-                ReminderLogic.addPendingMark(ctx, key, now)
+                ReminderLogic.INSTANCE.addPendingMark(ctx, key, now)
             }
             // A failed send is not marked, so the next run tries again.
         }
 
         // Tell the server about every pending mark; the server gets the part
         // of the key before '@'.
-        for ((key, _) in ReminderLogic.pendingMarks(ctx)) {
+        for ((key, _) in ReminderLogic.INSTANCE.pendingMarks(ctx)) {
             when (AdminApi.markReminderSent(ctx, key.substringBefore('@'))) {
-                is ApiStatus.Ok -> ReminderLogic.removePendingMark(ctx, key)
+                is ApiStatus.Ok -> ReminderLogic.INSTANCE.removePendingMark(ctx, key)
                 // HTTP errors drop the mark as well.
-                is ApiStatus.HttpError -> ReminderLogic.removePendingMark(ctx, key)
+                is ApiStatus.HttpError -> ReminderLogic.INSTANCE.removePendingMark(ctx, key)
                 // Network failure: keep the mark for the next run.
                 ApiStatus.NetworkError -> Unit
             }
