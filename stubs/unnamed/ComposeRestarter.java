@@ -33,4 +33,8 @@ public final class ComposeRestarter {
     public static String k(String s1, Object a, String s2, Object b, String s3) {
         return s1 + a + s2 + b + s3;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -36,6 +36,11 @@ public final class Dp2 implements Comparable {
         return formatDp(this.value);
     }
     
+    // Dp equality on raw values, as equals compares them.
+    public static boolean equalValues(final float a, final float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     // NaN values compare as equal to everything.
     public static int compareValues(final float a, final float b) {
         int compare;

@@ -67,3 +67,21 @@ internal suspend fun silentEffect(
         Log.e("SalonClient", "silentEffect failed", e)
     }
 }
+
+/** The root's session check as its LaunchedEffect (keyed on the token flag and the refresh key). */
+class SilentEffect(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val isLoggedIn: MutableState<*>,
+    private val currentRole: MutableState<*>,
+    private val authReady: MutableState<*>,
+    private val transientError: MutableState<*>,
+    private val appContext: Context,
+) : ju0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) {
+        silentEffect(
+            appContext, isLoggedIn as MutableState<Boolean>, currentRole as MutableState<String>,
+            authReady as MutableState<Boolean>, transientError as MutableState<String?>,
+        )
+    }
+}

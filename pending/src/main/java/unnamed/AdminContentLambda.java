@@ -5,6 +5,9 @@ import com.obsavan.toosibarbershop.data.AdminService;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One composable body per caseId, sharing one state holder whose value type depends on the case: a

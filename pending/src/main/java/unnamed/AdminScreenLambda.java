@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obsavan.toosibarbershop.data.AdminAppointment;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body serving three screens, chosen by state: 0 is the tab screen, 1 the
@@ -85,7 +86,7 @@ public final class AdminScreenLambda implements Composable {
                     ContentPadding contentPadding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
-                    Alignment topStart = Alignments.topStart;
+                    Alignment topStart = ym.f;
                     contentPadding.getClass();
                     // The caller left the receiver's change bits empty, so they are worked out
                     // here: 4 if the padding changed, 2 if not. With caller flags 16 and unchanged
@@ -117,7 +118,7 @@ public final class AdminScreenLambda implements Composable {
                         Modifier gradient = ModifierExtensions.background(padded,
                                 new LinearGradientBrush(listOf, null, start, end), null, 6);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(SharedDefaults.TOP,
-                                Alignments.start, composer, 0);
+                                ym.r, composer, 0);
                         // Node emission order: capture key hash and locals, start the node, create
                         // it on first composition or reuse it later, then set policy, locals, key
                         // hash and modifier. The matching close is the final endGroup(true).
@@ -296,7 +297,7 @@ public final class AdminScreenLambda implements Composable {
                     ((Integer) changedObject).getClass();
                     rowScope.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new AlignmentLambda(19)), Alignments.start, composer, 6);
+                            new SpacedArrangement(8.0F, true, new AlignmentLambda(19)), ym.r, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -436,7 +437,7 @@ public final class AdminScreenLambda implements Composable {
                         // The action row spans the full width, spaces items 4 apart and centres
                         // them vertically.
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new AlignmentLambda(19)), Alignments.centerVertically,
+                                new SpacedArrangement(4.0F, true, new AlignmentLambda(19)), ym.p,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();

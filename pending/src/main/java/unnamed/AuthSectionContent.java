@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class AuthSectionContent implements ComposeFunction3 {
     public final int variant;
     public final MutableState phoneEdited;
@@ -66,7 +71,7 @@ public final class AuthSectionContent implements ComposeFunction3 {
                 if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     TextComposable.text("\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, NodeUtils.typography(composer2).titleStyle, composer2, 6, 0, 131070);
                     Modifier modifier2 = PaddingHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy measurePolicy = CanvasHelper.measurePolicy(new PaddingSpec(8.0f, true, new PaddingHolder(19)), Alignments.rowAlignment, composer2, 6);
+                    MeasurePolicy measurePolicy = CanvasHelper.measurePolicy(new PaddingSpec(8.0f, true, new PaddingHolder(19)), ym.p, composer2, 6);
                     int windowInfo = Long.hashCode(composer2.compoundKeyHash);
                     Applier density = composer2.currentLocals();
                     Modifier rememberedModifier = ComposedModifier.materialize(composer2, modifier2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obsavan.toosibarbershop.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View hosting Compose content. The content lives in state, so setting it again recomposes.

@@ -245,7 +245,7 @@ public final class ComposeLambda implements ju0 {
                         ce0.e(null, null, oe1.A(789587675, new SimpleLambda(12), composer), null, null, 0, background, 0L,
                                 insets,
                                 oe1.A(-949985115,
-                                new ContentLambda(activity, activityState, context, contextState, checkState, extraState,
+                                new RootContent(activity, activityState, context, contextState, checkState, extraState,
                                         secondIndex, tabIndex, backStack, panelOpen, busyState, pendingState, tokenValid,
                                         refreshKey),
                                 composer), composer, 805306752, 187);

@@ -18,6 +18,11 @@ import com.obsavan.toosibarbershop.data.StaffMember;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Shared holder for several composable lambda bodies; {@code kind} selects which body runs
@@ -331,7 +336,7 @@ public final class ComposeLambda2 implements Composable {
                     ModifierChain fillMax = PaddingHelper.fillWidth(modifier, 1.0F);
                     ComposeLambda2Helper policy = new ComposeLambda2Helper(19);
                     PaddingSpec spacing = new PaddingSpec(8.0F, true, policy);
-                    ScopedState measureHelper = RememberHelper.columnPolicy(spacing, Alignments.horizontalStart, c, 6);
+                    ScopedState measureHelper = RememberHelper.columnPolicy(spacing, ym.r, c, 6);
                     int hash = Long.hashCode(c.compositeKeyHash);
                     ComposerSlot applier = c.applier();
                     ModifierChain resolvedModifier = ComposableLayout.materialize(c, fillMax);
@@ -373,8 +378,8 @@ public final class ComposeLambda2 implements Composable {
                     // label is only displayed.
                     for (Iterator optionIterator = options.iterator(); optionIterator.hasNext(); ) {
                         Pair option = (Pair) optionIterator.next();
-                        String optionValue = (String) option.first;
-                        String optionLabel = (String) option.second;
+                        String optionValue = (String) option.getFirst();
+                        String optionLabel = (String) option.getSecond();
                         ComposableLambda label = ComposeNode.composableLambda(450164481, new OptionLabelContent(optionLabel, optionValue, selected, 3), c);
                         boolean changed = false;
                         // Keyed on onSelect and the option value. The selected value is not a key,

@@ -13,6 +13,10 @@ import com.obsavan.toosibarbershop.data.Report;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 serves many lambdas: id selects the switch branch, and first and second hold the
@@ -29,7 +33,7 @@ public final class ContentLambda implements Function2 {
         int i = this.id;
         Modifier.Companion companion = Modifier.Companion.a;
         t52 empty = f90.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Ids 0 to 25 have their own branch. Any other id, including a negative one, runs the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Kind 0 shows the labeled button; kind 1 shows the error message with an optional retry button.
 public final class ErrorMessageLambda implements Function2 {
     public final int kind;
@@ -32,7 +36,7 @@ public final class ErrorMessageLambda implements Function2 {
                 // Kind 0 ignores the incoming flags and passes updateChangedFlags(7) instead.
                 final int changed = Results.updateChangedFlags(7);
 				BookingCalendarKt.showLabeledButton(message, action, (Composer) composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -95,7 +99,7 @@ public final class ErrorMessageLambda implements Function2 {
                 else {
                     composer1.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import com.obsavan.toosibarbershop.MainActivity;
 import com.obsavan.toosibarbershop.data.Api;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each kind is either a UI action that returns Unit or a factory for initial screen state that
@@ -57,7 +59,7 @@ public final class NavigationActions implements Callback {
             case 3: {
                 // Only the "entry" and "karname" tabs are restored. Any other saved value,
                 // including null, starts on "overview".
-                String tab = (String) AdminAppointmentsScreenKt.toRoute(Api.INSTANCE.savedAdminTab(this.context)).second;
+                String tab = (String) AdminAppointmentsScreenKt.toRoute(Api.INSTANCE.savedAdminTab(this.context)).getSecond();
                 if (Arrangement.equivalent(tab, "entry") || Arrangement.equivalent(tab, "karname")) {
                     return DividerKt.mutableStateOf(tab);
                 }
@@ -65,8 +67,8 @@ public final class NavigationActions implements Callback {
             }
             case 4: {
                 Pair route = AdminAppointmentsScreenKt.toRoute(Api.INSTANCE.savedAdminTab(this.context));
-                String section = (String) route.first;
-                String tab = (String) route.second;
+                String section = (String) route.getFirst();
+                String tab = (String) route.getSecond();
                 // The saved tab is restored only under the "manage" section. A null tab or any
                 // other section gives "users".
                 if (Arrangement.equivalent(section, "manage")) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obsavan.toosibarbershop.data.AdminCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Layout and composable lambda bodies; caseIndex selects which one runs.
 public final class ScreenContentLambda implements Composable {

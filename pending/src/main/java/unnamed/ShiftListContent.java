@@ -121,7 +121,7 @@ public final class ShiftListContent implements ku0 {
                 $composer.p(false);
 
                 yf1 colMod = PaddingHelper.e(mod, 1.0F);
-                ScopedState colPolicy = RememberHelper.a(new PaddingSpec(8.0F, true, new PaddingHolder(19)), Alignments.horizontalStart, $composer, 6);
+                ScopedState colPolicy = RememberHelper.a(new PaddingSpec(8.0F, true, new PaddingHolder(19)), ym.r, $composer, 6);
                 int colCompKey = Long.hashCode($composer.T);
                 ComposerSlot colSlot = $composer.l();
                 yf1 colModRes = ComposableLayout.A($composer, colMod);
@@ -190,7 +190,7 @@ public final class ShiftListContent implements ku0 {
                 }
 
                 yf1 containerMod = PaddingHelper.e(mod, 1.0F);
-                oz alignment = Alignments.horizontalCenter;
+                oz alignment = ym.n;
                 ScopedState containerPolicy = RememberHelper.a(z11.a, alignment, $composer2, 48);
                 int containerCompKey = Long.hashCode($composer2.T);
                 ComposerSlot containerSlot = $composer2.l();
@@ -216,7 +216,7 @@ public final class ShiftListContent implements ku0 {
                 // nested row is built.
                 IconTint titleMod = ComposeRestarter.f($composer2, containerModRes, containerModSetter, 1.0F, true);
 
-                BoxScopeRef titleAlignment = ComposeDefaults.rememberDefaults(z11.b, Alignments.verticalTop, $composer2, 0);
+                BoxScopeRef titleAlignment = ComposeDefaults.rememberDefaults(z11.b, ym.l, $composer2, 0);
 
                 int titleCompKey = Long.hashCode($composer2.T);
                 ComposerSlot titleSlot = $composer2.l();

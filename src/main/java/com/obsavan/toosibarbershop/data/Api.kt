@@ -224,6 +224,9 @@ object Api {
         o.optString("reminder_text"),
     )
 
+    /** The shop settings as the server has them now (the app-update check reads the versions). */
+    suspend fun fetchSettings(): ApiStatus<Settings> = publicRead("/settings") { settingsOf(JSONObject(it)) }
+
     /** The shop settings; without a connection, the last fetched copy (marked stale). */
     suspend fun fetchSettingsCached(ctx: Context): ApiStatus<Settings> {
         val path = "/settings"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two callbacks in one type. switchIndex 0 draws the dialog body, and any other value measures a
  * child. onLogout has a different role in each branch.
@@ -36,7 +38,7 @@ public final class LogoutDialogContent implements Callback3 {
                         remembered = new IndexedThunk(action, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Formatter.outlinedButton("خروج از حساب", false, null, false, (Callback0) remembered, composer, 54, 12);
+                    Formatter.outlinedButton("خروج از حساب", false, null, false, (Function0) remembered, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obsavan.toosibarbershop.admin.R;
+import kotlin.Unit;
 
 /**
  * One class serves many content lambdas, and kind selects which body is emitted. Kinds 0 and 12
@@ -342,7 +343,7 @@ public final class ShopScreenContent implements ComposeFunction {
                 if (composer.shouldExecute(intValue & 1, runRow)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     UiModifier fillWidth = PaddingHelper.fillWidth(base, 1.0f);
-                    VerticalAlign align = Alignments.rowAlignment;
+                    VerticalAlign align = ym.p;
                     ScopedState policy = RememberHelper.rowPolicy(LayoutDefaults.horizontal, align, composer, 48);
                     // The key hash, local map and materialized modifier are captured before the
                     // node is started, then written into it by the setters below.

@@ -5,6 +5,7 @@ import android.text.Layout;
 public abstract class TextAlignments {
    public static final Layout.Alignment leftAlignment;
    public static final Layout.Alignment rightAlignment;
+   public static final Layout.Alignment center = Layout.Alignment.ALIGN_CENTER;
 
    // ALIGN_LEFT and ALIGN_RIGHT are looked up by name, falling back to ALIGN_NORMAL.
    static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ResultFactory2 extends ResultBase {
     LayoutInfo create(int i, int i2, Map map, Function1 function1, Function1 function12);

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.provider.Settings
+import android.widget.Toast
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Phone numbers of the login card: digits, the mobile rule, and its widgets (button, status message). */
+object PhoneFormatter {
+    /** Keeps the digits of [text], Persian and Arabic-Indic digits turned into Latin ones. */
+    @JvmStatic
+    fun digits(text: String): String = buildString {
+        for (ch in text) {
+            when (ch) {
+                in '0'..'9' -> append(ch)
+                in '۰'..'۹' -> append('0' + (ch - '۰'))
+                in '٠'..'٩' -> append('0' + (ch - '٠'))
+            }
+        }
+    }
+
+    /** An Iranian mobile number: 11 digits starting with 09. */
+    @JvmStatic
+    fun isValidPhone(phone: String): Boolean = phone.length == 11 && phone.startsWith("09") && phone.all { it in '0'..'9' }
+
+    /** The text style of the login card's fields. */
+    @JvmStatic
+    fun fieldTextStyle(composer: Any?): TextStyle = TextOptions.BODY_LARGE
+
+    /** The card's main button; while loading it shows a spinner and does not take taps. */
+    @JvmStatic
+    @Composable
+    fun primaryButton(label: String, loading: Boolean, modifier: Any? = null, enabled: Boolean, onClick: () -> Unit) {
+        Button(onClick = onClick, enabled = enabled && !loading, modifier = Modifier.fillMaxWidth()) {
+            if (loading) CircularProgressIndicator(Modifier.size(16.dp).padding(end = 4.dp), strokeWidth = 2.dp)
+            Text(label)
+        }
+    }
+
+    /** A message under the form: red when it is an error. */
+    @JvmStatic
+    @Composable
+    fun statusMessage(message: String, isError: Boolean) {
+        Text(message, color = if (isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** The card the login form sits in. */
+object CurrencyFormatter {
+    @JvmStatic
+    @Composable
+    fun card(modifier: Any?, content: Any?) {
+        val body = Bridge.slot1<ColumnScope>(content)
+        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { body?.invoke(this) } }
+    }
+}
+
+/** Formatting and small widgets shared by the screens. */
+object Formatter {
+    /** An outlined button with a text label. */
+    @JvmStatic
+    @Composable
+    fun outlinedButton(label: String, loading: Boolean, modifier: Any? = null, enabled: Boolean = true, onClick: () -> Unit) {
+        OutlinedButton(onClick = onClick, enabled = enabled && !loading) { Text(label) }
+    }
+
+    /** The device parts the SMS-code request sends along: the Android id and the device model. */
+    @JvmStatic
+    fun phoneParts(context: Context): Pair<String, String> =
+        (Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "") to android.os.Build.MODEL.orEmpty()
+
+    @JvmStatic
+    fun setSending(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun setOtpSent(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+}
+
+/** Copies text to the clipboard, optionally confirming with a toast. */
+object ClipboardHelper {
+    @JvmStatic
+    fun copy(context: Context, label: String, text: String, toast: Boolean) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+        if (toast) Toast.makeText(context, "متن کپی شد", Toast.LENGTH_SHORT).show()
+    }
+}

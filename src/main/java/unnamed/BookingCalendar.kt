@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** An outlined button with a text label (danger colours it as a warning); loading keeps it from taking taps. */
+@Composable
+fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false) {
+    OutlinedButton(onClick = onClick, enabled = enabled && !loading) {
+        Text(label, color = if (danger) androidx.compose.material3.MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
+    }
+}

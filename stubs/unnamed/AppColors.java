@@ -1,0 +1,21 @@
+// Stand-in for the app's color palette (light) as the decompiled code names it; colors are packed (argb << 32).
+package unnamed;
+
+public final class AppColors {
+    public static final AppColors DEFAULT = new AppColors();
+
+    public final long accent = 0xFF6D4C41L << 32;
+    public final long text = 0xFF1C1B1FL << 32;
+    public final long muted = 0xFF6F6F6FL << 32;
+    public final long mutedText = muted;
+    public final long secondaryText = muted;
+    public final long labelColor = muted;
+    public final long danger = 0xFFB3261EL << 32;
+    public final long negative = danger;
+    public final long positive = 0xFF2E7D32L << 32;
+    public final long containerColor = 0xFFFFFFFFL << 32;
+    /** the offline-queue note */
+    public final long s = muted;
+    /** the rejected-items warning */
+    public final long w = danger;
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt / BorderKt as the decompiled code names them (modifiers and borders are plain stand-ins).
+package unnamed;
+
+public final class BorderFactory {
+    /** padding(paddingValues) */
+    public static Modifier border(Object modifier, Object padding) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(all) */
+    public static Modifier applyPadding(Object modifier, float all) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.Companion.a;
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderSpec stroke(float width, long color) {
+        return new BorderSpec();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt as the decompiled code names it: measurePolicy is the row measure policy.
+package unnamed;
+
+public final class CanvasHelper {
+    public static MeasurePolicy measurePolicy(PaddingSpec arrangement, oz alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), alignment.vertical(),
+                ComposerBridge.real(composer), 0));
+    }
+}

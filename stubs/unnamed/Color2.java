@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.Color (a boxed packed color, and copy(alpha)) as the decompiled code names it.
+package unnamed;
+
+public final class Color2 {
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    public static long copy(float alpha, long color) {
+        return Bridge.alpha(color, alpha);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materialize) and R8-merged ComposableSingletons as the decompiled code names them.
+package unnamed;
+
+public final class ComposableLayout {
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return Modifier.Companion.a;
+    }
+
+    public static Modifier resolveModifier(Composer composer, Object modifier) {
+        return Modifier.Companion.a;
+    }
+
+    /** ComposableSingletons of the shop sections whose bodies are not in the project: they draw nothing. */
+    public static final Object sectionBody = null;
+    public static final Object frameContent = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt as the decompiled code names it: rememberDefaults is the column measure policy.
+package unnamed;
+
+public final class ComposeDefaults {
+    public static k60 rememberDefaults(Object arrangement, oz alignment, Composer composer, int changed) {
+        return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(qw.of(arrangement), alignment.horizontal(),
+                ComposerBridge.real(composer), 0));
+    }
+}

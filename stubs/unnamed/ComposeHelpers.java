@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.Updater as the decompiled code names it.
+package unnamed;
+
+public final class ComposeHelpers {
+    public static void emitIfChanged(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void set(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void emitIfActive(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (and ComposeUiNode.Constructor) as the decompiled code names them.
+package unnamed;
+
+public interface ComposeNode {
+    /** rememberComposableLambda */
+    static z70 composableLambda(int key, Object block, Composer composer) {
+        return z70.remember(key, block, composer);
+    }
+}

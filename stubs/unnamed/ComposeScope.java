@@ -1,0 +1,21 @@
+// Stand-in for the layout scopes (ColumnScope, RowScope, BoxScope) and the scaffold's PaddingValues as the decompiled code names them.
+package unnamed;
+
+/** The receiver a decompiled content body is handed: the real scope or padding behind it is in real. */
+public final class ComposeScope implements ContentScope, ButtonContentScope, ColumnContentScope, ColumnScope, ModifierNode,
+        ReportTarget {
+    public final Object real;
+
+    private ComposeScope(Object real) {
+        this.real = real;
+    }
+
+    /** Layout scopes and paddings are wrapped; any other argument (an item, a value) goes through as it is. */
+    public static Object of(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScope || scope instanceof androidx.compose.foundation.layout.RowScope
+                || scope instanceof androidx.compose.foundation.layout.BoxScope || scope instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return new ComposeScope(scope);
+        }
+        return scope;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ComposeUiNode.Companion factory and setters as the decompiled code names them.
+package unnamed;
+
+public final class ComposeSetters {
+    public static final y90 nodeFactory = b90.b;
+    public static final du setMeasurePolicy = b90.f;
+    public static final du setLocals = b90.e;
+    public static final du setKeyHash = b90.g;
+    public static final du keyHashCheck = b90.h;
+    public static final du setModifier = b90.d;
+}

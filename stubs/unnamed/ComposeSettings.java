@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion as the decompiled code names it.
+package unnamed;
+
+public final class ComposeSettings {
+    public static final ComposeSettings nodes = new ComposeSettings();
+    public static final ComposeSettings instance = nodes;
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion (and R8-merged static content) as the decompiled code names it.
+package unnamed;
+
+public final class ComposeUtils {
+    /** Start (the column's horizontal alignment) */
+    public static final oz verticalTop = ym.r;
+    public static final oz horizontalStart = ym.r;
+    public static final pz center = ym.j;
+    /** A ComposableSingletons object whose render body is not in the project: it draws nothing. */
+    public static final ComposeUtils booleanContent = new ComposeUtils();
+
+    public void render(Boolean value, Object modifier, Composer composer, int changed) {
+    }
+}

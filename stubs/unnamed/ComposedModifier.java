@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materialize) and the login card's ComposableSingletons as the decompiled code names them.
+package unnamed;
+
+public final class ComposedModifier {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** The login card's labels (static content lambdas). */
+    public static final z70 passwordTabContent = Bridge.label("ورود با رمز");
+    public static final z70 smsTabContent = Bridge.label("ورود با پیامک");
+    public static final z70 phoneLabel = Bridge.label("شماره موبایل");
+    public static final z70 phoneIcon = Bridge.label("☎");
+    public static final z70 passwordLabel = Bridge.label("رمز");
+    public static final z70 codeLabel = Bridge.label("کد تأیید");
+    public static final z70 codeSecondaryContent = Bridge.lambdaInstance(-1, new ShopScreenContent(15));
+}

@@ -1,0 +1,101 @@
+// Stand-in for androidx.compose.runtime.Composer as the decompiled code names it: the invented members and fields.
+package unnamed;
+
+/**
+ * Top of the composer chain (Composer, l90, UiComposer, ComposerImpl, SlotComposer, ComposerHandle).
+ * Only ComposerBridge implements it, over the real composer; the fields are kept current by it.
+ */
+public abstract class Composer implements androidx.compose.runtime.Composer {
+    /** Real getInserting(), read as composer.inserting / composer.S. */
+    public boolean inserting;
+    public boolean S;
+    /** Real getCompoundKeyHash(), read as composer.compoundKeyHash / compositeKeyHash / T. */
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long T;
+    /** The slot table, read only by slot-table inspection code. */
+    public e92 c;
+
+    /** shouldExecute with the arguments in the decompiled order: (flags, parametersChanged). */
+    public abstract boolean S(int flags, boolean changed);
+
+    public abstract boolean shouldExecute(int flags, boolean changed);
+
+    public abstract boolean shouldRender(int flags, boolean changed);
+
+    /** skipToGroupEnd */
+    public abstract void V();
+
+    /** rememberedValue, with the empty slot answered as the decompiled empty marker ({@link t52}). */
+    public abstract Object P();
+
+    /** updateRememberedValue */
+    public abstract void m0(Object value);
+
+    /** changedInstance */
+    public abstract boolean h(Object value);
+
+    /** changed */
+    public abstract boolean f(Object value);
+
+    public abstract boolean changedFlag(boolean value);
+
+    public abstract boolean changedBoolean(boolean value);
+
+    /** startReplaceGroup */
+    public abstract void b0(int key);
+
+    /** startRestartGroup */
+    public abstract void d0(int key);
+
+    /** endRestartGroup: the Java side writes its update lambda into the returned holder's d. */
+    public abstract ScopeState t();
+
+    /** end(isNode): endNode or endReplaceGroup. */
+    public abstract void p(boolean isNode);
+
+    public abstract void end(boolean isNode);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract void endReplaceableGroup(boolean isNode);
+
+    /** startReusableNode */
+    public abstract void f0();
+
+    /** createNode with the decompiled node factory. */
+    public abstract void k(Object factory);
+
+    public abstract void createNode(Object factory);
+
+    /** useNode */
+    public abstract void p0();
+
+    /** currentCompositionLocalMap */
+    public abstract as1 l();
+
+    public abstract as1 currentLocalMap();
+
+    public abstract as1 currentLocals();
+
+    public abstract as1 applier();
+
+    public abstract as1 currentApplier();
+
+    /** consume for the decompiled composition locals. */
+    public abstract Object j(Object local);
+
+    public abstract Object consume(Object local);
+
+    /** The composition's recompose scopes, read only by slot-table inspection code. */
+    public abstract Object I();
+
+    /** Called by the bridge after each call that moves the composer, so the fields read current values. */
+    protected final void sync(boolean insertingNow, long keyHash) {
+        inserting = insertingNow;
+        S = insertingNow;
+        compoundKeyHash = keyHash;
+        compositeKeyHash = keyHash;
+        T = keyHash;
+    }
+}

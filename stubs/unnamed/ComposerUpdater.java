@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.Updater as the decompiled code names it.
+package unnamed;
+
+public final class ComposerUpdater {
+    public static void update(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runUpdate(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.SurfaceKt as the decompiled code names it: drawIcon and surface are Surface.
+package unnamed;
+
+public final class IconHelper {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+    public static void drawIcon(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.SurfaceAdapter(color, content, ComposerBridge.real(composer), 0);
+    }
+
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        drawIcon(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}

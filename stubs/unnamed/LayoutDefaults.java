@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement as the decompiled code names it: horizontal is Start.
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final qw horizontal = new qw(0.0f, true, null);
+}

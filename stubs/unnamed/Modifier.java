@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Modifier as the decompiled code names it (modifiers are plain stand-ins).
+package unnamed;
+
+public interface Modifier extends ModifierChain, UiModifier {
+    /** Stand-in for Modifier.Companion: a is the instance. */
+    final class Companion implements Modifier {
+        public static final Companion a = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor (the layout node factory) as the decompiled code names it.
+package unnamed;
+
+public interface NodeConstructor {
+}

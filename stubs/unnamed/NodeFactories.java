@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (factory and setters) as the decompiled code names it.
+package unnamed;
+
+public final class NodeFactories {
+    public static final y90 create = b90.b;
+    public static final y90 constructor = b90.b;
+    public static final y90 nodeConstructor = b90.b;
+    public static final du setPolicy = b90.f;
+    public static final du setMeasurePolicy = b90.f;
+    public static final du setLocals = b90.e;
+    public static final du setLocalMap = b90.e;
+    public static final du setApplier = b90.e;
+    public static final du setKeyHash = b90.g;
+    public static final du setCompositeKeyHash = b90.g;
+    public static final du attach = b90.h;
+    public static final du effect = b90.h;
+    public static final du onAttach = b90.h;
+    public static final du setCompositionLocals = b90.h;
+    public static final du setModifier = b90.d;
+}

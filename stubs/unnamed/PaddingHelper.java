@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt / PaddingKt as the decompiled code names them (modifiers are plain stand-ins).
+package unnamed;
+
+public final class PaddingHelper {
+    /** fillMaxWidth */
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
+
+    /** fillMaxWidth */
+    public static Modifier fillWidth(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
+
+    /** size(width, height) */
+    public static Modifier size(Object modifier, float width, float height) {
+        return Modifier.Companion.a;
+    }
+
+    /** size(all) */
+    public static Modifier size(Object modifier, float size) {
+        return Modifier.Companion.a;
+    }
+
+    /** height */
+    public static Modifier height(Object modifier, float height) {
+        return Modifier.Companion.a;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt / ColumnKt (measure policies) as the decompiled code names them.
+package unnamed;
+
+public final class RememberHelper {
+    public static p12 rowPolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
+
+    public static k60 columnPolicy(Object arrangement, oz alignment, Composer composer, int changed) {
+        return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(qw.of(arrangement), alignment.horizontal(),
+                ComposerBridge.real(composer), 0));
+    }
+}

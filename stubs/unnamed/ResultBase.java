@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.Density (the measure scope's) as the decompiled code names it.
+package unnamed;
+
+public interface ResultBase {
+    int roundToPx(float dp);
+
+    int toPx(float dp);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State as the decompiled code names it.
+package unnamed;
+
+public interface State<T> extends ReadState<T> {
+}

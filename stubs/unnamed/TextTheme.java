@@ -1,0 +1,22 @@
+// Stand-in for the app's typography (material3 Typography entries) as the decompiled code names it.
+package unnamed;
+
+public final class TextTheme {
+    public static final TextTheme DEFAULT = new TextTheme();
+
+    public final TextOptions headline = TextOptions.HEADLINE;
+    public final TextOptions title = TextOptions.TITLE;
+    public final TextOptions titleStyle = TextOptions.TITLE;
+    public final TextOptions titleOptions = TextOptions.TITLE_MEDIUM;
+    public final TextOptions titleMedium = TextOptions.TITLE_MEDIUM;
+    public final TextOptions body = TextOptions.BODY;
+    public final TextOptions bodyMedium = TextOptions.BODY;
+    public final TextOptions contentStyle = TextOptions.BODY;
+    public final TextOptions textStyle = TextOptions.BODY;
+    public final TextOptions k = TextOptions.BODY_LARGE;
+    public final TextOptions l = TextOptions.BODY;
+    public final TextOptions hintStyle = TextOptions.BODY_SMALL;
+    public final TextOptions captionOptions = TextOptions.BODY_SMALL;
+    public final TextOptions label = TextOptions.LABEL;
+    public final TextOptions labelStyle = TextOptions.LABEL;
+}

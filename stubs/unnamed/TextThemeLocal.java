@@ -1,0 +1,10 @@
+// Stand-in for the app's typography composition local as the decompiled code names it.
+package unnamed;
+
+public final class TextThemeLocal {
+    public static final ThemeHolder local = new ThemeHolder(TextTheme.DEFAULT);
+    public static final ThemeHolder LOCAL = local;
+    public static final ThemeHolder LocalTextTheme = local;
+    public static final ThemeHolder INSTANCE = local;
+    public static final ThemeHolder a = local;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal as the decompiled code names it.
+package unnamed;
+
+/** A composition local of the app theme that nothing provides: consuming it answers its default value. */
+public class ThemeHolder extends vk0 {
+    public ThemeHolder(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app's shapes (material3 Shapes) as the decompiled code names it (shapes are plain stand-ins).
+package unnamed;
+
+public final class TypographyHolder {
+    public static final TypographyHolder DEFAULT = new TypographyHolder();
+
+    public final CornerShape fieldShape = new CornerShape();
+    public final float cornerRadius = 12.0f;
+    public final ShapeSpec surfaceShape = new ShapeSpec();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the app's shapes composition local as the decompiled code names it.
+package unnamed;
+
+public final class TypographyLocal {
+    public static final ThemeHolder local = new ThemeHolder(TypographyHolder.DEFAULT);
+    public static final ThemeHolder INSTANCE = local;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) as the decompiled code names it.
+package unnamed;
+
+public abstract class UiComposer extends l90 {
+}

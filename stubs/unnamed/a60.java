@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt as the decompiled code names it: a is LocalColorScheme.
+package unnamed;
+
+public final class a60 {
+    public static final vk0 a = new vk0(new y50());
+}

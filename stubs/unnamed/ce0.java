@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.ScaffoldKt (and RecomposeScopeImpl's updateChangedFlags) as the decompiled code names them.
+package unnamed;
+
+public final class ce0 {
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content) */
+    public static void e(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, io2 insets, Object content, l90 composer, int changed, int defaults) {
+        ComposeAdaptersKt.ScaffoldAdapter(topBar, containerColor, content, ComposerBridge.real(composer), 0);
+    }
+
+    /** updateChangedFlags */
+    public static int a0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

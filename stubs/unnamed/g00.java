@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt as the decompiled code names it: c is the box measure policy.
+package unnamed;
+
+public final class g00 {
+    public static ve1 c(pz alignment, boolean propagateMinConstraints) {
+        return new ve1(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.real(), propagateMinConstraints));
+    }
+}

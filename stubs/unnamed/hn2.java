@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.EffectsKt as the decompiled code names it: g and h are LaunchedEffect.
+package unnamed;
+
+public final class hn2 {
+    public static void g(l90 composer, ju0 effect, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, ComposerBridge.real(composer), 0);
+    }
+
+    public static void h(Object key1, Object key2, ju0 effect, l90 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, ComposerBridge.real(composer), 0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt as the decompiled code names it: a is the column measure policy.
+package unnamed;
+
+public final class i60 {
+    public static k60 a(qw arrangement, oz alignment, l90 composer, int changed) {
+        return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.real(), alignment.horizontal(),
+                ComposerBridge.real(composer), 0));
+    }
+}

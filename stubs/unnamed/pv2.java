@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity.compose.BackHandlerKt (and R8-merged neighbours) as the decompiled code names it.
+package unnamed;
+
+public final class pv2 {
+    /** The forced-update dialog's title slot: a ComposableSingletons lambda whose body is not in the project; it draws nothing. */
+    public static final Object g = null;
+
+    /** BackHandler(enabled, onBack) */
+    public static void e(int defaults, l90 composer, tt0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerBridge.real(composer), 0, 0);
+    }
+}

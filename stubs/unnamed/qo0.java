@@ -1,0 +1,14 @@
+// Stand-in for R8-outlined helpers (string concatenation, the node's key-hash setters) as the decompiled code names them.
+package unnamed;
+
+public final class qo0 {
+    /** Sets the node's composite key hash, then its attach check. */
+    public static void s(int keyHash, l90 composer, du setHash, l90 composer2, yo setKey) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, setKey, null);
+    }
+
+    public static String h(String a, String b) {
+        return a + b;
+    }
+}

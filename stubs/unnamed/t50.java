@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Color helpers as the decompiled code names them: b is copy(alpha).
+package unnamed;
+
+public final class t50 {
+    public static long b(float alpha, long color) {
+        return Bridge.alpha(color, alpha);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty as the decompiled code names it.
+package unnamed;
+
+/** The empty-slot marker the decompiled code compares remembered values with; the bridge answers it for Empty. */
+public final class t52 implements EmptyMarker, ComposerEmptyToken {
+    public static final t52 INSTANCE = new t52();
+
+    private t52() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

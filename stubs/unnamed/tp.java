@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt as the decompiled code names it: A is materialize.
+package unnamed;
+
+public final class tp {
+    public static yf1 A(l90 composer, yf1 modifier) {
+        return modifier;
+    }
+}

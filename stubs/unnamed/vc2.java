@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder as the decompiled code names it: l is systemBars.
+package unnamed;
+
+public final class vc2 {
+    private static final vc2 INSTANCE = new vc2();
+
+    public final io2 l = new io2();
+
+    /** WindowInsetsHolder.current() */
+    public static vc2 b(l90 composer) {
+        return INSTANCE;
+    }
+}

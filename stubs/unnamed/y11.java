@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.ClickableKt, PaddingKt and material3's AlertDialog as the decompiled code names them.
+package unnamed;
+
+public final class y11 {
+    /** padding(all) (modifiers are plain stand-ins) */
+    public static yf1 D(yf1 modifier, float all) {
+        return modifier;
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) (modifiers are plain stand-ins) */
+    public static yf1 o(yf1 modifier, jh1 source, Object indication, boolean enabled, Object role, tt0 onClick, int defaults) {
+        return modifier;
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors ..., properties) */
+    public static void a(tt0 onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape, long c1, long c2,
+            long c3, long c4, Object properties, l90 composer, int changed, int defaults) {
+        ComposeAdaptersKt.AlertDialogAdapter(onDismiss, confirm, dismiss, title, text, ComposerBridge.real(composer), 0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt as the decompiled code names it (modifiers are plain stand-ins).
+package unnamed;
+
+public final class y82 {
+    /** fillMaxSize */
+    public static final bp0 c = new bp0();
+
+    /** fillMaxWidth */
+    public static yf1 e(yf1 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** widthIn */
+    public static yf1 i(yf1 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ComposeUiNode.Constructor (the layout node factory) as the decompiled code names it.
+package unnamed;
+
+/** The node factory the decompiled code hands createNode; the bridge creates a real layout node. */
+public final class y90 implements ComposeCallback, ComposeNode, NodeConstructor {
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl as the decompiled code names it.
+package unnamed;
+
+/** A decompiled content lambda remembered as a real composable lambda (see remember); invoking it runs the real one. */
+public final class z70 implements ju0, ku0, ComposableLambda {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public z70(androidx.compose.runtime.internal.ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(ComposerBridge.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        return real.invoke(scope instanceof ComposeScope ? ((ComposeScope) scope).real : scope, ComposerBridge.real(composer), (Integer) changed);
+    }
+
+    /** rememberComposableLambda over a Java lambda (the decompiled oe1.A, rememberComposableLambda ...). */
+    public static z70 remember(int key, Object block, Object composer) {
+        return new z70(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, JavaContent.of(block),
+                ComposerBridge.real(composer), 0));
+    }
+
+    public Object invoke(l90 composer, int changed) {
+        return invoke((Object) composer, (Object) changed);
+    }
+}
