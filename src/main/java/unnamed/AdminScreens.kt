@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AdminScreensKt")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -12,6 +12,15 @@ object DateFormatter {
         "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند",
     )
 
+    /** Day names from Saturday, the first day of the Persian week. */
+    @JvmField
+    val weekdayNamesFa: List<String> = listOf("شنبه", "یکشنبه", "دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه")
+
+    /** The position of [dateKey]'s day in [weekdayNamesFa] (Saturday 0 … Friday 6); 0 when it is not a date. */
+    @JvmStatic
+    fun weekdayIndex(dateKey: String): Int =
+        runCatching { (LocalDate.parse(dateKey.take(10)).dayOfWeek.value + 1) % 7 }.getOrDefault(0)
+
     /** The Jalali (year, month, day) of [dateKey]; (0, 0, 0) when it is not a yyyy-MM-dd date. */
     @JvmStatic
     fun toJalali(dateKey: String): Triple<Int, Int, Int> =

@@ -6,4 +6,10 @@ object NumberFormatter {
     /** [text] with its Latin digits written as Persian ones, e.g. "17:30" → "۱۷:۳۰". */
     @JvmStatic
     fun format(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+
+    @JvmStatic
+    fun localizeDigits(text: String): String = format(text)
+
+    @JvmStatic
+    fun localizeNumber(n: Int): String = format(n.toString())
 }

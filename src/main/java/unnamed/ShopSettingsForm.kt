@@ -5,26 +5,27 @@ import java.io.Serializable
 
 /**
  * The shop settings as the settings screen edits them (ScheduleScreens.kt); AdminApi.saveSettings
- * sends it whole. The low-stock threshold is text because it is typed in a text field.
+ * sends it whole. The chosen minutes, days and hours are text, as the screen's option lists hold them, and so is
+ * the low-stock threshold, typed in a text field.
  */
 data class ShopSettingsForm(
     val showPrices: Boolean = false,
-    val slotMinutes: Int = 0,
-    val noticeMinutes: Int = 0,
-    val bufferMinutes: Int = 0,
-    val horizonDays: Int = 14,
+    val slotMinutes: String = "0",
+    val noticeMinutes: String = "0",
+    val bufferMinutes: String = "0",
+    val horizonDays: String = "14",
     val phone: String = "",
     val lowStockThreshold: String = "3",
     val smsReminder: Boolean = false,
-    val reminderHours: Int = 3,
+    val reminderHours: String = "3",
     val announcement: String = "",
     val prayerQuietMin: Int = 30,
     val reminderText: String = "",
 ) : Serializable {
     companion object {
         fun from(s: Settings) = ShopSettingsForm(
-            s.showPrices, s.slotStepMin, s.minLeadMin, s.bufferMin, s.maxAdvanceDays, s.shopPhone,
-            s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours, s.announcement,
+            s.showPrices, s.slotStepMin.toString(), s.minLeadMin.toString(), s.bufferMin.toString(), s.maxAdvanceDays.toString(), s.shopPhone,
+            s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours.toString(), s.announcement,
             s.prayerQuietMin, s.reminderText,
         )
     }

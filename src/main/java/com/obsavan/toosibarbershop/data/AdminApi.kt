@@ -829,9 +829,9 @@ object AdminApi {
     /** Saves the settings screen's form; the values it does not show go back as it loaded them. */
     suspend fun saveSettings(context: Context, form: ShopSettingsForm): ApiStatus<AdminSettings> =
         saveSettings(
-            context, form.showPrices, form.horizonDays, form.phone, form.announcement, form.slotMinutes,
-            form.noticeMinutes, form.bufferMinutes, form.prayerQuietMin, form.lowStockThreshold.toIntOrNull() ?: 3,
-            form.smsReminder, form.reminderHours, form.reminderText,
+            context, form.showPrices, form.horizonDays.toIntOrNull() ?: 14, form.phone, form.announcement, form.slotMinutes.toIntOrNull() ?: 0,
+            form.noticeMinutes.toIntOrNull() ?: 0, form.bufferMinutes.toIntOrNull() ?: 0, form.prayerQuietMin, form.lowStockThreshold.toIntOrNull() ?: 3,
+            form.smsReminder, form.reminderHours.toIntOrNull() ?: 3, form.reminderText,
         )
 
     suspend fun saveScheduleOverrides(

@@ -29,7 +29,7 @@ data class AdminAppointment(
     val reminderSentAt: String,
 ) {
     /** [serviceIds], or [serviceId] alone when that list is empty and the id is not blank. */
-    fun getAllServiceIds(): List<String> {
+    val allServiceIds: List<String> get() {
         // A non-empty serviceIds list always wins; serviceId is only a fallback for a single
         // service.
         if (serviceIds.isNotEmpty()) return serviceIds

@@ -52,6 +52,14 @@ public final class DayAgenda {
         this.slots = slots;
     }
 
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final List<Slot> getSlots() {
+        return this.slots;
+    }
+
     /**
      * Compares all twelve fields in declaration order and returns false at the first difference.
      * Slots are compared last, so two agendas with identical headers but different slot lists are

@@ -63,6 +63,10 @@ public final class DayInfo {
         return this.overridden == dayInfo.overridden;
     }
 
+    public final String getDate() {
+        return this.date;
+    }
+
     public final String getHours() {
         return this.hours;
     }

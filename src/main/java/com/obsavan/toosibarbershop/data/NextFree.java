@@ -55,6 +55,10 @@ public final class NextFree {
         return true;
     }
 
+    public final String getDate() {
+        return this.date;
+    }
+
     public final String getJalali() {
         return this.jalali;
     }

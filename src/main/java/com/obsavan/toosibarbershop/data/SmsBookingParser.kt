@@ -236,6 +236,21 @@ object SmsBookingParser {
         return null
     }
 
+    /** The shop's services a request names, in the shop's order: each title is read with the same words as the request. */
+    fun matchServices(keys: Set<String>, services: List<AdminService>): List<AdminService> = services.filter { svc ->
+        val title = norm(svc.titleFa)
+        this.services.any { (key, words) -> key in keys && words.containsMatchIn(title) }
+    }
+
+    /** A shop time for a day and clock, e.g. ("2024-10-06", 9, 30) → "2024-10-06T09:30:00+03:30". */
+    fun startsAtIso(dateKey: String, hour: Int, minute: Int): String = "%sT%02d:%02d:00+03:30".format(dateKey, hour, minute)
+
+    fun plusDays(dateKey: String, n: Int): String = LocalDate.parse(dateKey).plusDays(n.toLong()).toString()
+
+    /** The SMS offering free times: greeting, heading, one numbered time a line, and how to answer. */
+    fun offerSmsText(name: String, heading: String, lines: List<String>): String =
+        "سلام ${name.ifBlank { "دوست عزیز" }}،\n$heading\n" + lines.joinToString("\n") + "\nشمارهٔ وقت دلخواه را پاسخ بده."
+
     /** The SMS confirming a booking made from an SMS request. */
     fun confirmSmsText(name: String, month: String, dayText: String, time: String, services: String): String =
         "سلام $name، نوبت $services شما برای $dayText ($month) ساعت $time ثبت شد. منتظرتان هستیم."

@@ -2,7 +2,9 @@ package com.obsavan.toosibarbershop.data
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import androidx.core.content.ContextCompat
@@ -35,6 +37,19 @@ object SmsSender {
         if (active) return saved
         return SmsManager.getDefaultSmsSubscriptionId().takeIf { it != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
     }
+
+    /** Sends [text] to [phone] on the phone's default SMS SIM. Never throws. */
+    fun sendSms(phone: String, text: String): Result<Unit> = runCatching {
+        @Suppress("DEPRECATION") val sms = SmsManager.getDefault()
+        sms.sendMultipartTextMessage(phone, null, sms.divideMessage(text), null, null)
+    }
+
+    /** Opens the phone's SMS app with [text] to [phone]; false when no app takes it. */
+    fun openSmsApp(ctx: Context, phone: String, text: String): Boolean = runCatching {
+        ctx.startActivity(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }.isSuccess
 
     /** Sends [text] to [phone] on SIM [subId] (null: the default), in parts when it is long. Never throws. */
     fun send(ctx: Context, phone: String, text: String, subId: Int?): Result<Unit> = runCatching {

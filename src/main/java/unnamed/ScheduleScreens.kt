@@ -893,7 +893,7 @@ fun ConflictRow(conflict: ScheduleConflict) {
         shape = MaterialTheme.shapes.small,
         color = MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.55f),
     ) {
-        Text("${conflict.date} ${conflict.time}", Modifier.padding(8.dp))
+        Text("${conflict.date} ${conflict.timeFa}", Modifier.padding(8.dp))
     }
 }
 

@@ -13,7 +13,7 @@ import com.obsavan.toosibarbershop.data.SmsSender
 import com.obsavan.toosibarbershop.data.SmsSuggestion
 import java.util.UUID
 
-private suspend fun slotOfferSms(
+suspend fun slotOfferSms(
     s: SmsSuggestion,
     services: List<AdminService>,
     notifier: ActionNotifier,
@@ -122,13 +122,13 @@ private suspend fun slotOfferSms(
         // numbered lines.
         SmsBookingStore.saveOffer(
             ctx, SmsOffer(
-                id = UUID.randomUUID().toString(),
-                phone = phone,
-                day = day,
-                slots = picked.map { it.starts_at },
-                serviceKeys = s.serviceKeys,
-                extraFa = s.extraFa,
-                ts = System.currentTimeMillis(),
+                UUID.randomUUID().toString(),
+                phone,
+                day,
+                picked.map { it.starts_at },
+                s.serviceKeys,
+                s.extraFa,
+                System.currentTimeMillis(),
             )
         )
         SlotTimes.refresh(ctx, resultsRef, serviceNamesRef)

@@ -152,7 +152,7 @@ fun ReportContent(
                     subtitle = "پنج خدمت پرفروش دوره",
                 ) {
                     topServices.forEach { svc ->
-                        Text(svc.name, style = MaterialTheme.typography.bodySmall)
+                        Text(svc.titleFa, style = MaterialTheme.typography.bodySmall)
                         LinearProgressIndicator(
                             progress = { svc.revenue.toFloat() / maxShareBase },
                             modifier = Modifier.fillMaxWidth(),
@@ -171,7 +171,7 @@ fun ReportContent(
                 title = "یافته\u200cهای این دوره",
                 subtitle = "خوانش خودکار از عددهای همین دوره",
             ) {
-                highlights.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                highlights.forEach { Text(it.title + " — " + it.text, style = MaterialTheme.typography.bodyMedium) }
             }
             // The action button appears only when there are pending items, and tapping it goes
             // back.

@@ -300,7 +300,7 @@ fun AdminAppointmentsScreen(
     val usersCountState = remember { mutableStateOf((AdminMem.get("users-count") as Int?) ?: 0) }
     val adminsCountState = remember { mutableStateOf((AdminMem.get("admins-count") as Int?) ?: 0) }
     val activeServicesState = remember {
-        mutableStateOf((AdminMem.get("services-active") as List<*>?) ?: emptyList())
+        mutableStateOf((AdminMem.get("services-active") as List<*>?) ?: emptyList<Any?>())
     }
     val daySlotsState = remember { mutableStateOf<Map<String, List<Slot>>>(emptyMap()) }
     val weekMapState = remember {
@@ -666,7 +666,7 @@ fun openAppointment(
     // Set before the coroutine starts so a repeat tap in the same frame already sees the guard.
     // The id is handed to loadAppointment along with the other state.
     openingId.value = appointment.id
-    haptics.performHapticFeedback(HapticFeedbackType.Confirm)
+    haptics.performHapticFeedback(HapticFeedbackType.LongPress)
     scope.launch {
         loadAppointment(
             loader, context, appointment, selected, selectedHistory, isAssistant, onOpen,
@@ -756,9 +756,9 @@ fun AdminScreen(
     val isAssistant = role == "assistant"
     // Assistants only see the daily and appointment tabs.
     val tabs = if (isAssistant) {
-        adminTabs.filter { it.id == "today" || it.id == "appts" }
+        unnamed.tabs.filter { it.id == "today" || it.id == "appts" }
     } else {
-        adminTabs
+        unnamed.tabs
     }
     val selectedTab = rememberSaveable { mutableStateOf(initialAdminTab(context, tabs, isAssistant)) }
     val manageSection = rememberSaveable { mutableStateOf(loadManageSection(context)) }
@@ -874,7 +874,7 @@ fun selectTab(
     // splitTabTarget is used.
     val (fallbackTab, section) = splitTabTarget(target)
     var tab = target
-    if (tab !in adminTabs.map { it.id }) {
+    if (tab !in unnamed.tabs.map { it.id }) {
         tab = fallbackTab
     }
     // Leaving "manage" with unsaved edits keeps both the tab and the section, so both can be

@@ -6,10 +6,11 @@ import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.DayInfo
+import com.obsavan.toosibarbershop.data.Slot
 
-private suspend fun loadDayInfo(
+suspend fun loadDaySchedule(
     sels: MutableState<String>,
-    s: MutableState<List<Any?>>,
+    s: MutableState<List<Slot>>,
     ds: MutableState<DayInfo?>,
     ss: MutableState<List<AdminService>>,
     dt: MutableState<String>,

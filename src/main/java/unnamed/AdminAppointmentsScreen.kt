@@ -111,14 +111,14 @@ fun EditAppointmentDialog(
     val baseAmount = appointment.listToman ?: appointment.priceToman ?: 0
     val rawPrice = rememberSaveable { mutableStateOf(draft?.amount ?: baseAmount.toString()) }
     val amountTouched = rememberSaveable { mutableStateOf(draft?.amountTouched ?: false) }
-    val note = rememberSaveable { mutableStateOf(draft?.note ?: appointment.customerNote) }
+    val note = rememberSaveable { mutableStateOf(draft?.note ?: appointment.note) }
     val adminNote = rememberSaveable { mutableStateOf(draft?.adminNote ?: appointment.adminNote) }
     val status = rememberSaveable { mutableStateOf(draft?.status ?: appointment.status) }
 
     LaunchedEffect(Unit) {
         // Services are fetched only when the shared cache is empty.
         if (services.value.isEmpty()) {
-            services.value = getters.adminServices()
+            services.value = getters.adminServices(context)
         }
     }
 
@@ -142,7 +142,7 @@ fun EditAppointmentDialog(
     // Only ids found in the loaded services survive here. Until services load, the label, the sum
     // and selectedIds in the payload leave out unknown ids.
     val selectedServiceObjs = services.value.filter { selectedServices.value.contains(it.id) }
-    val servicesLabel = selectedServiceObjs.joinToString(" + ") { it.title }
+    val servicesLabel = selectedServiceObjs.joinToString(" + ") { it.titleFa }
     val servicesSum = selectedServiceObjs.sumOf { it.priceToman }
     val servicesChanged = selectedServices.value.sorted() != appointment.allServiceIds.sorted()
     // The reference price follows the chosen services once they differ from the booked ones.
@@ -430,7 +430,7 @@ fun validateAndSubmitAppointment(
 }
 
 @Composable
-fun ListBackground(list: List<AdminAppointment>) {
+fun ListBackground(list: List<Triple<String, String, StatTone>>) {
     val colors = MaterialTheme.colorScheme
     val border = BorderStroke(1.dp, colors.secondary.copy(alpha = 0.25f))
     Surface(

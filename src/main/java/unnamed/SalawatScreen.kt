@@ -192,7 +192,7 @@ fun SalawatScreen() {
                         // Reads the live state, not the captured s: the lambda is remembered
                         // without s as a key, so s would be stale after the first tap.
                         val current = salawat.value ?: return@launch
-                        val updated = SalawatStore.tap(context, current)
+                        val updated = SalawatStore.tap(current, System.currentTimeMillis(), Api.todayKey(), java.util.UUID.randomUUID().toString())?.also { saveState(context, it) } ?: return@launch
                         salawat.value = updated
                         // Compares before and after this single tap, so only a threshold crossed
                         // by this tap opens the celebrating dialog, e.g. 99 → 100. Relies on
@@ -305,7 +305,7 @@ suspend fun saveState(context: Context, state: SalawatState): Result<Unit> =
     withContext(Dispatchers.IO) {
         // Exceptions from save are caught and returned as a failed Result, not thrown. The
         // in-memory state keeps the new value either way.
-        runCatching { SalawatStore.save(context, state) }
+        runCatching { SalawatStore.save(context, state).getOrThrow() }
     }
 
 @Composable
@@ -740,6 +740,7 @@ fun ParticleOrb(total: Int, tapCount: Int, comboCount: Int, onTap: () -> Unit) {
     }
 }
 
+@JvmName("WeekBars")
 @Composable
 fun WeekStrip(counts: Map<String, Int>, today: String, onClick: () -> Unit) {
     val colors = MaterialTheme.colorScheme
@@ -785,5 +786,6 @@ fun WeekStrip(counts: Map<String, Int>, today: String, onClick: () -> Unit) {
  * The angle is in radians, with 0 pointing to +x. Because screen y points down, growing angles
  * turn clockwise.
  */
+@JvmName("polarOffset")
 fun pointOnCircle(angle: Float, radius: Float, center: Offset): Offset =
     Offset(cos(angle) * radius + center.x, sin(angle) * radius + center.y)

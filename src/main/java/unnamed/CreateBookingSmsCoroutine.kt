@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminService
@@ -18,9 +19,9 @@ internal class CreateBookingSmsCoroutine(
     private val callback: ActionCallback,
     private val resourceA: Function0<Unit>,
     private val resourceB: Function0<Unit>,
-    private val bookingState: UiState<Any?>,
-    private val suggestionState: UiState<Any?>,
-    private val loadingState: UiState<Any?>
+    private val bookingState: MutableState<Any?>,
+    private val suggestionState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>
 ) {
     suspend fun run() {
         val serviceIds = services.map { it.id }

@@ -1,0 +1,465 @@
+@file:JvmMultifileClass
+@file:JvmName("AdminScreensKt")
+
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminProduct
+import com.obsavan.toosibarbershop.data.AdminService
+import com.obsavan.toosibarbershop.data.AdminUser
+import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
+import com.obsavan.toosibarbershop.data.uploadImage
+import kotlinx.coroutines.launch
+import java.text.Collator
+import java.util.Locale
+
+// The management sections (customers, services, products) and their small widgets.
+
+/** Persian alphabetical order for names. */
+val collator: Collator = Collator.getInstance(Locale("fa"))
+
+fun formatNumber(value: Int): String = toFaDigits(value)
+
+fun formatMoney(toman: Long): String = toFaDigits("%,d".format(toman).replace(',', '٬')) + " تومان"
+
+@Composable
+fun HintText(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+}
+
+private val roleNames = mapOf("admin" to "مدیر", "assistant" to "دستیار", "customer" to "مشتری")
+
+@Composable
+fun RoleBadge(role: String) {
+    Surface(shape = MaterialTheme.shapes.small, color = if (role == "customer" || role.isBlank()) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.secondaryContainer) {
+        Text(roleNames[role] ?: role.ifBlank { "مشتری" }, Modifier.padding(horizontal = 6.dp), style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The price after a percent or a fixed discount (a fixed amount wins when both are set). */
+@Composable
+fun DiscountBar(price: Int, percent: Int, fixed: Int) {
+    val off = if (fixed > 0) fixed else price * percent.coerceIn(0, 100) / 100
+    if (off <= 0 || price <= 0) return
+    Text("قیمت با تخفیف: " + formatMoney((price - off).coerceAtLeast(0).toLong()) + " (" + formatMoney(off.toLong()) + " تخفیف)")
+}
+
+@Composable
+fun DiscountPicker(onPick: (Int) -> Unit) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        listOf(0, 5, 10, 15, 20, 30, 50).forEach { p -> FilterChip(false, { onPick(p) }, { Text(if (p == 0) "بدون تخفیف" else toFaDigits(p) + "٪") }) }
+    }
+}
+
+/** A category typed freely or picked from the ones in use. */
+@Composable
+fun CategoryField(value: String, items: List<String>, expanded: Boolean, onExpandedChange: (Boolean) -> Unit, onChange: (String) -> Unit) {
+    Box {
+        OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text("دسته") }, singleLine = true,
+            trailingIcon = { TextButton({ onExpandedChange(!expanded) }) { Text("▾") } })
+        DropdownMenu(expanded && items.isNotEmpty(), { onExpandedChange(false) }) {
+            items.forEach { item -> DropdownMenuItem({ Text(item) }, { onChange(item); onExpandedChange(false) }) }
+        }
+    }
+}
+
+/** A new login shown once: the number and password, to copy or send. */
+@Composable
+fun CustomerPasswordCard(phone: String, password: String, onCopy: () -> Unit, onDismiss: () -> Unit) {
+    SectionCard(title = "رمز ورود (فقط همین یک بار نشان داده می‌شود)") {
+        Text("شماره: " + toFaDigits(phone))
+        Text("رمز: $password", fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onCopy) { Text("کپی") }
+            TextButton(onDismiss) { Text("بستن") }
+        }
+    }
+}
+
+/** The product photo: its address, a picker, and the upload of the picked file. */
+@Composable
+fun PhotoPicker(photo: String, busy: Boolean, onPick: () -> Unit, onUpload: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            when {
+                photo.isBlank() -> "بدون عکس"
+                photo.startsWith("outbox:") -> "عکس در صف آپلود"
+                else -> "عکس دارد"
+            },
+            Modifier.weight(1f),
+        )
+        OutlinedButton(onPick, enabled = !busy) { Text("انتخاب عکس") }
+        if (photo.startsWith("content:")) Button(onUpload, enabled = !busy) { Text("آپلود") }
+    }
+}
+
+fun clearUserForm(
+    firstName: MutableState<String>, lastName: MutableState<String>, isLoyal: MutableState<Boolean>, phone: MutableState<String>,
+    role: MutableState<String>, password: MutableState<String>, discount: MutableState<String>, discountText: MutableState<String>,
+    note: MutableState<String>,
+) = resetCustomerForm(firstName, lastName, isLoyal, phone, role, password, discount, discountText, note)
+
+fun fillUserForm(
+    firstName: MutableState<String>, lastName: MutableState<String>, phone: MutableState<String>, role: MutableState<String>,
+    password: MutableState<String>, passwordConfirm: MutableState<String>, isLoyal: MutableState<Boolean>, discount: MutableState<String>,
+    id: MutableState<String?>, user: AdminUser,
+) = fillCustomerForm(firstName, lastName, phone, role, password, passwordConfirm, isLoyal, discount, id, user)
+
+@Composable
+private fun PanelColumn(content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp), content = content)
+}
+
+private fun lastErrorOr(text: String) = Api.lastError.ifBlank { text }
+
+// ── Customers ──
+
+/** The customers: list and search, add and edit (role, loyalty discount, password), the trash. */
+@Composable
+fun UsersPanel(refreshKey: Int) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = rememberLoadState()
+    val users = remember { mutableStateOf(emptyList<AdminUser>()) }
+    val trash = remember { mutableStateOf(emptyList<AdminUser>()) }
+    val showTrash = remember { mutableStateOf(false) }
+    val search = remember { mutableStateOf("") }
+    val firstName = remember { mutableStateOf("") }
+    val lastName = remember { mutableStateOf("") }
+    val isLoyal = remember { mutableStateOf(false) }
+    val phone = remember { mutableStateOf("") }
+    val role = remember { mutableStateOf("0") }
+    val password = remember { mutableStateOf("0") }
+    val passwordConfirm = remember { mutableStateOf("") }
+    val discount = remember { mutableStateOf("0") }
+    val discountText = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val editId = remember { mutableStateOf<String?>(null) }
+    val shown = remember { mutableStateOf<Pair<String, String>?>(null) }
+
+    suspend fun load() {
+        state.setLoading(true)
+        state.handle(AdminApi.users(context)) { users.value = it.sortedWith(compareBy(collator) { u: AdminUser -> u.fullName }) }
+        state.handle(AdminApi.usersTrash(context)) { trash.value = it }
+        state.setLoading(false)
+    }
+    fun clear() {
+        resetCustomerForm(firstName, lastName, isLoyal, phone, role, password, discount, discountText, note)
+        password.value = ""
+        editId.value = null
+    }
+    LaunchedEffect(refreshKey) {
+        clear()
+        load()
+    }
+
+    PanelColumn {
+        ErrorBanner(state) { scope.launch { load() } }
+        StatusMessage(state)
+        LoadProgress(state)
+        shown.value?.let { (p, pw) ->
+            CustomerPasswordCard(p, pw, { ClipboardHelper.copy(context, "login", "شماره: $p\nرمز: $pw", true) }, { shown.value = null })
+        }
+        SectionCard(title = if (editId.value == null) "افزودن مشتری" else "ویرایش مشتری") {
+            OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)
+            OutlinedTextField(lastName.value, { lastName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خانوادگی") }, singleLine = true)
+            OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone))
+            OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(if (editId.value == null) "رمز (خالی: ساخته می‌شود)" else "رمز تازه (خالی: همان قبلی)") }, singleLine = true)
+            if (editId.value != null) {
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    roleNames.forEach { (key, label) -> FilterChip(role.value == key, { role.value = key }, { Text(label) }) }
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("مشتری وفادار", Modifier.weight(1f))
+                Switch(isLoyal.value, { isLoyal.value = it })
+            }
+            if (isLoyal.value) {
+                OutlinedTextField(discount.value, { discount.value = it.filter { c -> c.isDigit() }.take(3) }, Modifier.fillMaxWidth(),
+                    label = { Text("درصد تخفیف") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({
+                    val p = normalizePhone(phone.value)
+                    if (firstName.value.isBlank()) return@Button state.showError("نام را وارد کن")
+                    if (!isValidPhone(p)) return@Button state.showError("شماره موبایل معتبر نیست (۱۱ رقم با ۰۹)")
+                    val pct = if (isLoyal.value) discount.value.toIntOrNull() ?: 0 else 0
+                    state.setBusy(true)
+                    scope.launch {
+                        val id = editId.value
+                        val pw = password.value.ifBlank { if (id == null) randomPassword() else "" }
+                        val ok = if (id == null) AdminApi.addUser(context, firstName.value, lastName.value, p, pw, "customer", isLoyal.value, pct)
+                        else AdminApi.editUser(context, id, firstName.value, lastName.value, p, pw, role.value, isLoyal.value, pct)
+                        state.setBusy(false)
+                        if (!ok) return@launch state.showError(lastErrorOr("ذخیره نشد"))
+                        state.showMessage(if (id == null) "مشتری اضافه شد" else "مشتری ذخیره شد")
+                        if (pw.isNotBlank()) shown.value = p to pw
+                        clear()
+                        load()
+                    }
+                }, enabled = !state.isBusy) { Text("ذخیره") }
+                if (editId.value != null) OutlinedButton({ clear() }) { Text("انصراف") }
+            }
+        }
+        OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth(), label = { Text("جستجوی نام یا شماره") }, singleLine = true)
+        users.value.filter { search.value.isBlank() || matchesCustomer(it.fullName, it.phone, search.value.trim()) }.forEach { u ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(u.fullName.ifBlank { "بدون نام" }, fontWeight = FontWeight.Bold)
+                    Text(toFaDigits(u.phone) + if (u.isLoyal && u.discountPercent > 0) " • وفادار " + toFaDigits(u.discountPercent) + "٪" else "",
+                        style = MaterialTheme.typography.bodySmall)
+                }
+                RoleBadge(u.role)
+                TextButton({
+                    fillCustomerForm(firstName, lastName, phone, role, password, passwordConfirm, isLoyal, discount, editId, u)
+                }) { Text("ویرایش") }
+                TextButton({
+                    scope.launch {
+                        if (state.handle(AdminApi.removeUser(context, u.id)) { state.showMessage("مشتری به سطل زباله رفت") }) load()
+                    }
+                }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
+            }
+        }
+        TextButton({ showTrash.value = !showTrash.value }) { Text("سطل زباله (" + toFaDigits(trash.value.size) + ")") }
+        if (showTrash.value) {
+            trash.value.forEach { u ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(u.fullName.ifBlank { toFaDigits(u.phone) } + " • " + toFaDigits(u.daysLeft) + " روز مانده", Modifier.weight(1f))
+                    TextButton({ scope.launch { if (state.handle(AdminApi.restoreUser(context, u.id)) { state.showMessage("مشتری برگشت") }) load() } }) { Text("برگرداندن") }
+                    TextButton({ scope.launch { if (state.handle(AdminApi.purgeUser(context, u.id)) { state.showMessage("مشتری برای همیشه حذف شد") }) load() } }) {
+                        Text("حذف دائم", color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        }
+        BottomInset(0.dp)
+    }
+}
+
+/** An 8-character password without the easily confused letters and digits. */
+fun randomPassword(): String {
+    val alphabet = "abcdefghjkmnpqrstuvwxyz23456789"
+    val random = java.security.SecureRandom()
+    return String(CharArray(8) { alphabet[random.nextInt(alphabet.length)] })
+}
+
+// ── Services ──
+
+/** The services: add, edit, switch on / off for booking, delete; every change refreshes the public site. */
+@Composable
+fun ServicesPanel(refreshKey: Int) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = rememberLoadState()
+    val services = remember { mutableStateOf(emptyList<AdminService>()) }
+    val editId = remember { mutableStateOf<String?>(null) }
+    val title = remember { mutableStateOf("") }
+    val price = remember { mutableStateOf("") }
+    val minutes = remember { mutableStateOf("") }
+
+    suspend fun load() {
+        state.setLoading(true)
+        state.handle(AdminApi.services(context)) { services.value = it.sortedBy { s -> s.sortOrder } }
+        state.setLoading(false)
+    }
+    suspend fun saved(ok: Boolean, done: String) {
+        state.setBusy(false)
+        if (!ok) return state.showError(lastErrorOr("ذخیره نشد"))
+        state.showMessage(done)
+        Api.bustPublicCache(context)
+        load()
+    }
+    LaunchedEffect(refreshKey) { load() }
+
+    PanelColumn {
+        ErrorBanner(state) { scope.launch { load() } }
+        StatusMessage(state)
+        LoadProgress(state)
+        SectionCard(title = if (editId.value == null) "افزودن خدمت" else "ویرایش خدمت") {
+            OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خدمت") }, singleLine = true)
+            OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(minutes.value, { minutes.value = it }, Modifier.fillMaxWidth(), label = { Text("مدت (دقیقه)") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            HintText("نام را خالی بگذاری، نام قبلی می‌ماند. مدت مجاز: ۵ تا ۴۸۰ دقیقه.")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({
+                    val p = parseToman(price.value) ?: 0
+                    val m = parseToman(minutes.value) ?: 30
+                    val id = editId.value
+                    if (id == null && title.value.isBlank()) return@Button state.showError("نام خدمت را وارد کن")
+                    if (p <= 0) return@Button state.showError("قیمت باید بیشتر از صفر باشد")
+                    if (m < 5 || m > 480) return@Button state.showError("مدت خدمت باید بین ۵ تا ۴۸۰ دقیقه باشد")
+                    state.setBusy(true)
+                    scope.launch {
+                        val ok = if (id == null) AdminApi.addService(context, title.value.trim(), p, m)
+                        else AdminApi.editService(context, id, title.value.trim().ifBlank { null }, p, m, null)
+                        if (ok) { editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }
+                        saved(ok, "ذخیره شد")
+                    }
+                }, enabled = !state.isBusy) { Text("ذخیره") }
+                if (editId.value != null) OutlinedButton({ editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }) { Text("انصراف") }
+            }
+        }
+        HintText("خدمت غیرفعال در سایت و رزرو نشان داده نمی‌شود.")
+        services.value.forEach { s ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(s.titleFa, fontWeight = FontWeight.Bold)
+                    Text(formatMoney(s.priceToman.toLong()) + " • " + toFaDigits(s.durationMin) + " دقیقه", style = MaterialTheme.typography.bodySmall)
+                }
+                Switch(s.isActive, { on -> state.setBusy(true); scope.launch { saved(AdminApi.editService(context, s.id, null, null, null, on), "ذخیره شد") } },
+                    enabled = !state.isBusy)
+                TextButton({ editId.value = s.id; title.value = s.titleFa; price.value = s.priceToman.toString(); minutes.value = s.durationMin.toString() }) { Text("ویرایش") }
+                TextButton({ state.setBusy(true); scope.launch { saved(AdminApi.deleteService(context, s.id), "خدمت حذف شد") } }, enabled = !state.isBusy) {
+                    Text("حذف", color = MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+        BottomInset(0.dp)
+    }
+}
+
+// ── Products ──
+
+/** The web shop's products: add and edit (price, discount, stock, photo), switch on / off, delete. */
+@Composable
+fun ProductsPanel(refreshKey: Int) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = rememberLoadState()
+    val products = remember { mutableStateOf(emptyList<AdminProduct>()) }
+    val editId = remember { mutableStateOf<String?>(null) }
+    val title = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf("") }
+    val categoryOpen = remember { mutableStateOf(false) }
+    val price = remember { mutableStateOf("") }
+    val percent = remember { mutableStateOf(0) }
+    val stock = remember { mutableStateOf("") }
+    val desc = remember { mutableStateOf("") }
+    val photo = remember { mutableStateOf("") }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) photo.value = uri.toString() }
+
+    fun clear() {
+        editId.value = null; title.value = ""; category.value = ""; price.value = ""; percent.value = 0; stock.value = ""; desc.value = ""; photo.value = ""
+    }
+    suspend fun load() {
+        state.setLoading(true)
+        state.handle(AdminApi.products(context)) { products.value = it.sortedWith(compareBy(collator) { p: AdminProduct -> p.titleFa }) }
+        state.setLoading(false)
+    }
+    suspend fun saved(ok: Boolean, done: String) {
+        state.setBusy(false)
+        if (!ok) return state.showError(lastErrorOr("ذخیره نشد"))
+        state.showMessage(done)
+        Api.bustPublicCache(context)
+        load()
+    }
+    LaunchedEffect(refreshKey) { load() }
+
+    PanelColumn {
+        ErrorBanner(state) { scope.launch { load() } }
+        StatusMessage(state)
+        LoadProgress(state)
+        SectionCard(title = if (editId.value == null) "افزودن محصول" else "ویرایش محصول") {
+            OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام محصول") }, singleLine = true)
+            CategoryField(category.value, products.value.map { it.category }.filter { it.isNotBlank() }.distinct(), categoryOpen.value,
+                { categoryOpen.value = it }, { category.value = it })
+            OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            DiscountPicker { percent.value = it }
+            DiscountBar(parseToman(price.value) ?: 0, percent.value, 0)
+            OutlinedTextField(stock.value, { stock.value = it }, Modifier.fillMaxWidth(), label = { Text("موجودی") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(desc.value, { desc.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیح") })
+            PhotoPicker(photo.value, state.isBusy, { picker.launch("image/*") }) {
+                state.setBusy(true)
+                scope.launch {
+                    val bytes = runCatching { context.contentResolver.openInputStream(Uri.parse(photo.value))?.use { it.readBytes() } }.getOrNull()
+                    val url = bytes?.let { AdminApi.uploadImage(context, it, "image/jpeg") }
+                    state.setBusy(false)
+                    if (url == null) state.showError(lastErrorOr("آپلود نشد")) else { photo.value = url; state.showMessage("عکس آپلود شد") }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({
+                    val p = parseToman(price.value) ?: 0
+                    if (title.value.isBlank()) return@Button state.showError("نام محصول را وارد کن")
+                    if (p <= 0) return@Button state.showError("قیمت باید بیشتر از صفر باشد")
+                    val image = photo.value.takeIf { !it.startsWith("content:") } ?: ""
+                    val count = parseToman(stock.value) ?: 0
+                    val id = editId.value
+                    state.setBusy(true)
+                    scope.launch {
+                        val ok = if (id == null) AdminApi.addProduct(context, title.value, category.value, p, desc.value, count, image, percent.value)
+                        else AdminApi.editProduct(context, id, title.value, category.value, p, desc.value, count, imageUrl = image, discountPercent = percent.value)
+                        if (ok) clear()
+                        saved(ok, "ذخیره شد")
+                    }
+                }, enabled = !state.isBusy) { Text("ذخیره") }
+                if (editId.value != null) OutlinedButton({ clear() }) { Text("انصراف") }
+            }
+        }
+        products.value.forEach { pr ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(pr.titleFa, fontWeight = FontWeight.Bold)
+                    Text(pr.category.ifBlank { "بدون دسته" } + " • " + formatMoney(pr.priceToman.toLong()) + " • موجودی " + toFaDigits(pr.stockCount),
+                        style = MaterialTheme.typography.bodySmall)
+                }
+                Switch(pr.isActive, { on -> state.setBusy(true); scope.launch { saved(AdminApi.editProduct(context, pr.id, isActive = on), "ذخیره شد") } },
+                    enabled = !state.isBusy)
+                TextButton({
+                    editId.value = pr.id; title.value = pr.titleFa; category.value = pr.category; price.value = pr.basePriceToman.toString()
+                    percent.value = pr.discountPercent; stock.value = pr.stockCount.toString(); desc.value = pr.descFa; photo.value = pr.imageUrl
+                }) { Text("ویرایش") }
+                TextButton({ state.setBusy(true); scope.launch { saved(AdminApi.deleteProduct(context, pr.id), "محصول حذف شد") } }, enabled = !state.isBusy) {
+                    Text("حذف", color = MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+        BottomInset(0.dp)
+    }
+}

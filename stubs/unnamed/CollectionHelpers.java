@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it.
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionHelpers {
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
