@@ -2,4 +2,6 @@
 package unnamed;
 
 public class BaseActivity extends androidx.activity.ComponentActivity {
+    /** The result registry's saved state as the decompiled saver reads it. */
+    public final ResultRegistry resultRegistry = new ResultRegistry();
 }

@@ -21,4 +21,9 @@ public final class BorderFactory {
     public static BorderSpec stroke(float width, long color) {
         return new BorderSpec();
     }
+
+    /** padding(all) */
+    public static Modifier paddingAll(Object modifier, float all) {
+        return Modifier.Companion.a;
+    }
 }

@@ -13,4 +13,11 @@ public final class NodeUtils {
     public static AppColors colors(Composer composer) {
         return AppColors.DEFAULT;
     }
+
+    /** The message of a value a saveable registry cannot keep. */
+    public static String invalidValueMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types "
+                + "which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to "
+                + "rememberSaveable().";
+    }
 }

@@ -7,4 +7,6 @@ public final class TypographyHolder {
     public final CornerShape fieldShape = new CornerShape();
     public final float cornerRadius = 12.0f;
     public final ShapeSpec surfaceShape = new ShapeSpec();
+    /** the accent (retry button) color */
+    public final long tint = AppColors.DEFAULT.accent;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ce0 {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content) */
     public static void e(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
-            long contentColor, io2 insets, Object content, l90 composer, int changed, int defaults) {
+            long contentColor, io2 insets, Object content, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.ScaffoldAdapter(topBar, containerColor, content, ComposerBridge.real(composer), 0);
     }
 

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class dc2 {
-    public static void e(l90 composer, du setter, Object value) {
+    public static void e(Composer composer, du setter, Object value) {
         du.set(composer, setter, value);
     }
 
-    public static void a(l90 composer, Integer value, du setter) {
+    public static void a(Composer composer, Integer value, du setter) {
         du.set(composer, setter, value);
     }
 
-    public static void d(l90 composer, yo setter) {
+    public static void d(Composer composer, yo setter) {
         du.set(composer, setter, null);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class hn2 {
-    public static void g(l90 composer, ju0 effect, Object key) {
+    public static void g(Composer composer, ju0 effect, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, ComposerBridge.real(composer), 0);
     }
 
-    public static void h(Object key1, Object key2, ju0 effect, l90 composer) {
+    public static void h(Object key1, Object key2, ju0 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, ComposerBridge.real(composer), 0);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class i60 {
-    public static k60 a(qw arrangement, oz alignment, l90 composer, int changed) {
+    public static k60 a(qw arrangement, oz alignment, Composer composer, int changed) {
         return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.real(), alignment.horizontal(),
                 ComposerBridge.real(composer), 0));
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class o12 {
-    public static p12 a(qw arrangement, oz alignment, l90 composer, int changed) {
+    public static p12 a(qw arrangement, oz alignment, Composer composer, int changed) {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.real(), alignment.vertical(),
                 ComposerBridge.real(composer), 0));
     }

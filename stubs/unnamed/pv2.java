@@ -6,7 +6,7 @@ public final class pv2 {
     public static final Object g = null;
 
     /** BackHandler(enabled, onBack) */
-    public static void e(int defaults, l90 composer, tt0 onBack, boolean enabled) {
+    public static void e(int defaults, Composer composer, tt0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerBridge.real(composer), 0, 0);
     }
 }

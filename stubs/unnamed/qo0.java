@@ -3,7 +3,7 @@ package unnamed;
 
 public final class qo0 {
     /** Sets the node's composite key hash, then its attach check. */
-    public static void s(int keyHash, l90 composer, du setHash, l90 composer2, yo setKey) {
+    public static void s(int keyHash, Composer composer, du setHash, Composer composer2, yo setKey) {
         du.set(composer, setHash, keyHash);
         du.set(composer2, setKey, null);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tp {
-    public static yf1 A(l90 composer, yf1 modifier) {
+    public static yf1 A(Composer composer, yf1 modifier) {
         return modifier;
     }
 }

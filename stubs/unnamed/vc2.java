@@ -7,7 +7,7 @@ public final class vc2 {
     public final io2 l = new io2();
 
     /** WindowInsetsHolder.current() */
-    public static vc2 b(l90 composer) {
+    public static vc2 b(Composer composer) {
         return INSTANCE;
     }
 }

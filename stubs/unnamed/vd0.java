@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vd0 {
-    public static Object H(Object[] inputs, tt0 factory, l90 composer, int changed) {
+    public static Object H(Object[] inputs, tt0 factory, Composer composer, int changed) {
         kotlin.jvm.functions.Function0<Object> init = factory;
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, StateSaver.INSTANCE, null, init,
                 ComposerBridge.real(composer), 0, 4);

@@ -14,7 +14,7 @@ public final class y11 {
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors ..., properties) */
     public static void a(tt0 onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape, long c1, long c2,
-            long c3, long c4, Object properties, l90 composer, int changed, int defaults) {
+            long c3, long c4, Object properties, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.AlertDialogAdapter(onDismiss, confirm, dismiss, title, text, ComposerBridge.real(composer), 0);
     }
 }

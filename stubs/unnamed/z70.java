@@ -25,7 +25,7 @@ public final class z70 implements ju0, ku0, ComposableLambda {
                 ComposerBridge.real(composer), 0));
     }
 
-    public Object invoke(l90 composer, int changed) {
+    public Object invoke(Composer composer, int changed) {
         return invoke((Object) composer, (Object) changed);
     }
 }

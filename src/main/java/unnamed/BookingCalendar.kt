@@ -11,3 +11,9 @@ fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false,
         Text(label, color = if (danger) androidx.compose.material3.MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
     }
 }
+
+/** A text button with a label (an action under an error message). */
+@Composable
+fun showLabeledButton(label: String, onClick: (() -> Unit)?) {
+    androidx.compose.material3.TextButton(onClick = { onClick?.invoke() }, enabled = onClick != null) { Text(label) }
+}

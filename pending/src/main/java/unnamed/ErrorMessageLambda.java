@@ -50,7 +50,7 @@ public final class ErrorMessageLambda implements Function2 {
                     final HashPageNode$MapIterator mapIterator1 = new HashPageNode$MapIterator(19);
                     // Children are stacked from the top with 10 units of spacing, inside 14 units
                     // of padding on all sides.
-                    final PaddingSpec boxScopeRef = ComposeDefaults.rememberDefaults(new SpacedArrangement(10.0f, true, mapIterator1), ComposeUtils.verticalTop, composer1, 6);
+                    final BoxScopeRef boxScopeRef = ComposeDefaults.rememberDefaults(new SpacedArrangement(10.0f, true, mapIterator1), ComposeUtils.verticalTop, composer1, 6);
                     final int compositeKeyHash = Long.hashCode(composer1.T);
                     final as1 local = composer1.l();
                     final Modifier modifier2 = ComposableLayout.materialize(composer1, modifier);

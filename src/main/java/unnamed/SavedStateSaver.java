@@ -47,7 +47,7 @@ public final class SavedStateSaver implements StateBundleProvider {
                 return bundle;
             }
             case 1: {
-                Map map = ((ActionRegistry) source).snapshot();
+                Map map = ((ActionRegistry) source).toMap();
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
@@ -79,7 +79,7 @@ public final class SavedStateSaver implements StateBundleProvider {
                 // The latest value of every observed flow is written into the store before the
                 // values are bundled.
                 for (Map.Entry entry : (Set<Map.Entry>) flowSnapshot.entrySet()) {
-                    store.set((String) entry.getKey(), ((ObservableValue) entry.getValue()).getValue());
+                    store.set((String) entry.getKey(), ((ObservableValue) entry.getValue()).value);
                 }
                 LinkedHashMap providers = (LinkedHashMap) store.providers;
                 int providerCount = providers.size();

@@ -1,0 +1,8 @@
+// Stand-in for R8-merged helpers (Intrinsics.areEqual among them) as the decompiled code names them.
+package unnamed;
+
+public final class Arrangement {
+    public static boolean equivalent(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it.
+package unnamed;
+
+public final class CollectionUtils {
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8-outlined precondition failures (require) as the decompiled code names them.
+package unnamed;
+
+public final class CoroutineErrors {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
