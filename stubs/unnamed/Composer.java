@@ -15,6 +15,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public long T;
     /** The slot table, read only by slot-table inspection code. */
     public e92 c;
+    /** Composer internals the decompiled movable-content code saves and restores (compile-only, never bridged). */
+    public g90 M;
+    public d92 G;
+    public int[] o;
+    public hh1 v;
+
+    public void G(Object a, Object b) {
+    }
 
     /** shouldExecute with the arguments in the decompiled order: (flags, parametersChanged). */
     public abstract boolean S(int flags, boolean changed);

@@ -9,4 +9,8 @@ public final class hn2 {
     public static void h(Object key1, Object key2, ju0 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, ComposerBridge.real(composer), 0);
     }
+
+    /** A picker dialog of the decompiled lambdas (no first-commit code constructs the lambda that calls it; compile-only). */
+    public static void k(Object item, vt0 onSelect, tt0 onDismiss, Composer composer, int changed) {
+    }
 }

@@ -9,4 +9,9 @@ public final class nq1 extends IntState {
     public Integer h() {
         return getIntValue();
     }
+
+    /** setIntValue */
+    public void i(int value) {
+        setIntValue(value);
+    }
 }

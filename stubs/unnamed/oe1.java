@@ -12,4 +12,14 @@ public final class oe1 {
     public static z70 A(int key, Object block, Composer composer) {
         return z70.remember(key, block, composer);
     }
+
+    /** A two-slot layout of the decompiled lambdas (no first-commit code constructs the lambda that calls it; compile-only). */
+    public static void c(z70 first, yf1 modifier, z70 second, Composer composer, int changed) {
+    }
+
+    /** launch(scope, context, start, block) */
+    public static kotlinx.coroutines.Job w(Object scope, Object context, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

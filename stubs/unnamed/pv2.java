@@ -9,4 +9,14 @@ public final class pv2 {
     public static void e(int defaults, Composer composer, tt0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerBridge.real(composer), 0, 0);
     }
+
+    /** rememberScrollState (scrolling is a plain stand-in) */
+    public static Object R(Composer composer) {
+        return null;
+    }
+
+    /** verticalScroll (modifiers are plain stand-ins) */
+    public static yf1 S(yf1 modifier, Object state, boolean enabled) {
+        return modifier;
+    }
 }

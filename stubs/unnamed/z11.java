@@ -5,4 +5,8 @@ public final class z11 {
     public static boolean k(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** A content slot with a text style (no first-commit code constructs the lambda that calls it; compile-only). */
+    public static void e(yf1 modifier, Object style, z70 content, Composer composer, int changed) {
+    }
 }

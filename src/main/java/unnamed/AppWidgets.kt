@@ -80,6 +80,14 @@ object Formatter {
         OutlinedButton(onClick = onClick, enabled = enabled && !loading) { Text(label) }
     }
 
+    /** A number (or phone number) with Persian digits. */
+    @JvmStatic
+    fun formatNumber(value: Any?): String = NumberFormatter.format(value.toString())
+
+    /** The style of a value shown in Latin digits (a password): the body style. */
+    @JvmStatic
+    fun formatLocalized(composer: Any?): TextStyle = TextOptions.BODY
+
     /** The device parts the SMS-code request sends along: the Android id and the device model. */
     @JvmStatic
     fun phoneParts(context: Context): Pair<String, String> =

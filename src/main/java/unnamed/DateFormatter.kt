@@ -25,6 +25,10 @@ object DateFormatter {
         return LocalDate.ofEpochDay(jalCal(year).march + days).toString()
     }
 
+    /** A report month key (yyyy-MM) as the month the report screen selects, or null when it is not one. */
+    @JvmStatic
+    fun formatMonth(month: String): String? = month.takeIf { Regex("\\d{4}-\\d{2}").matches(it) }
+
     /** [dateKey] as a Jalali date in Persian digits, e.g. "2024-10-06" → "۱۴۰۳/۰۷/۱۵"; other text as it is. */
     @JvmStatic
     fun formatDate(dateKey: String): String {

@@ -86,7 +86,7 @@ public final class AdminMapper implements UnaryFunction {
                 return TextFormat.formatValue(c.value);
             case 20:
                 ValuePair p2 = (ValuePair) obj;
-                return TextConcat.concatAll("شماره: ", (String) p2.first, " — رمز: ", (String) p2.second);
+                return TextConcat.concatAll("شماره: ", (String) (Object) p2.first, " — رمز: ", (String) (Object) p2.second);
             case 21:
                 ContactData c2 = (ContactData) obj;
                 return TextFormat.formatValue(c2.value);
@@ -113,7 +113,7 @@ public final class AdminMapper implements UnaryFunction {
                 return TextConcat.wrap("\"", TextReplace.replaceAll(safe, "\"", "\"\""), "\"");
             case 23:
                 ReportDay byDate = (ReportDay) obj;
-                ResultHolder parseDate8 = DateFormatter.parseDate(byDate.getDate());
+                ResultHolder parseDate8 = ResultHolder.of(DateFormatter.toJalali(byDate.getDate()));
                 // An unparsable date yields an empty string. Otherwise only the third component of
                 // the parsed date is shown.
                 return parseDate8 != null ? TextFormat.formatDigits(String.valueOf(((Number) parseDate8.third).intValue())) : "";
@@ -127,7 +127,7 @@ public final class AdminMapper implements UnaryFunction {
                 int month = ((Number) parseDate7.first).intValue();
                 int year = ((Number) parseDate7.second).intValue();
                 int count = ((Number) parseDate7.third).intValue();
-                Object monthName = DateFormatter.MONTH_NAMES.get(month);
+                Object monthName = DateFormatter.monthNames.get(month);
                 String yearText = AdminScreensKt.formatNumber(year);
                 String countText = TextFormat.formatCount(count);
                 return monthName + " " + yearText + " — " + countText + " نوبت";

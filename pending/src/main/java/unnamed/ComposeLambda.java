@@ -381,7 +381,7 @@ public final class ComposeLambda implements ju0 {
                 }
             case 4:
                 {
-                    LoginInfo loginInfo = (LoginInfo) capture0;
+                    AdminCredentials loginInfo = (AdminCredentials) capture0;
                     Context context = (Context) capture2;
                     ni copyTarget = (ni) capture1;
                     l90 composer = (l90) arg0;
@@ -418,7 +418,7 @@ public final class ComposeLambda implements ju0 {
                                 ((yn2) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
                         // The number shown is formatted with Formatter.formatNumber rather than
                         // shown raw.
-                        ck2.b(qo0.h("\u0634\u0645\u0627\u0631\u0647: ", Formatter.formatNumber(loginInfo.phoneNumber)),
+                        ck2.b(qo0.h("\u0634\u0645\u0627\u0631\u0647: ", Formatter.formatNumber(loginInfo.phone)),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((yn2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
                         oz centerVertically = ym.p;
@@ -440,7 +440,7 @@ public final class ComposeLambda implements ju0 {
                                 ((yn2) composer.j(typographyLocal)).k, composer, 6, 0, 131070);
                         // codeText uses the style from Formatter.formatLocalized instead of the
                         // typography entry used by the other texts.
-                        ck2.b(loginInfo.codeText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ck2.b(loginInfo.password, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 Formatter.formatLocalized(composer), composer, 0, 0, 131070);
                         composer.p(true);
                         ReportSection.showLabel("\u0648\u0631\u0648\u062f \u0628\u0647 \u067e\u0646\u0644: https://panel.example/admin",

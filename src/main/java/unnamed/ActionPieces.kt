@@ -1,0 +1,66 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import com.obsavan.toosibarbershop.data.AdminUser
+import kotlinx.coroutines.delay
+
+/** A staff member's panel login, shown once after access is granted: the phone and the one-time password. */
+class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
+
+/** A phone contact's value as the import and picker lists show it. */
+class ContactData(@JvmField val value: String)
+
+/** The customers list as the copy action reads it. */
+class CustomersState(@JvmField val customers: List<*>)
+
+/** The customer a screen has open. */
+class UiState(@JvmField val customer: AdminUser)
+
+/** Shows a short message to the user (the panel's snackbar). */
+interface MessageHost {
+    fun show(message: String)
+}
+
+object AppUtils {
+    /** Whether sending SMS still needs the SEND_SMS permission. */
+    @JvmStatic
+    fun needsSmsPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED
+}
+
+/** Orders rows for a copied list by kind; 7 orders customer rows by their text (phone first). */
+class ComparatorGroup(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = a.toString().compareTo(b.toString())
+}
+
+/** Clicks on one flag state by kind; 20 closes what the flag shows (the salawat table sheet). */
+class StateClickLambda(private val kind: Int, private val state: MutableState<Any?>) : tt0 {
+    override fun invoke(): Any {
+        state.value = false
+        return Unit
+    }
+}
+
+/** Clears a "done" flag a moment after it was set (kind 0: the copied-text confirmation). */
+class StateJob(private val flag: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : ju0 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) {
+        delay(2000)
+        flag.value = false
+    }
+}
+
+/** A label line in a report section; emphasized lines use the error color. */
+object ReportSection {
+    @JvmStatic
+    @Composable
+    fun showLabel(text: String, emphasized: Boolean = false) {
+        Text(text, color = if (emphasized) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}

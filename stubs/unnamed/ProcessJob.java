@@ -1,0 +1,9 @@
+// Stand-in for an R8-named library internal the decompiled code calls as ProcessJob (compile-only).
+package unnamed;
+
+public class ProcessJob {
+    // (compile-only members below are generated from their callers)
+
+    public ProcessJob(Object p0, Object p1, Object p2, int p3) {
+    }
+}

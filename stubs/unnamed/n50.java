@@ -1,0 +1,30 @@
+// Stand-in for an R8-named library internal the decompiled code calls as n50 (compile-only).
+package unnamed;
+
+public class n50 {
+    // (compile-only members below are generated from their callers)
+
+    public static Object n0(int p0, Object p1) {
+        return null;
+    }
+
+    public static Object o0(Object p0) {
+        return null;
+    }
+
+    public static Object v0(Object p0) {
+        return null;
+    }
+
+    public static java.util.List z0(Object p0, Object p1) {
+        return null;
+    }
+
+    public static Object D0(Object p0, Object p1) {
+        return null;
+    }
+
+    public static String t0(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-named library internal the decompiled code calls as td0 (compile-only).
+package unnamed;
+
+public class td0 {
+    // (compile-only members below are generated from their callers)
+
+    public static Object f(Object p0, Object p1, Object p2, Object p3, int p4) {
+        return null;
+    }
+}
