@@ -5,8 +5,21 @@ public final class oe1 {
     /** The scrim's shape (RectangleShape); shapes are plain stand-ins. */
     public static final Object u = null;
 
+    /** The retry button's label (a ComposableSingletons lambda). */
+    public static final z70 h = Bridge.label("تلاش دوباره");
+
     /** rememberComposableLambda */
-    public static z70 A(int key, Object block, l90 composer) {
+    public static z70 A(int key, Object block, Composer composer) {
         return z70.remember(key, block, composer);
+    }
+
+    /** A two-slot layout of the decompiled lambdas (no first-commit code constructs the lambda that calls it; compile-only). */
+    public static void c(z70 first, yf1 modifier, z70 second, Composer composer, int changed) {
+    }
+
+    /** launch(scope, context, start, block) */
+    public static kotlinx.coroutines.Job w(Object scope, Object context, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
 }
