@@ -5,4 +5,12 @@ public final class Arrangement {
     public static boolean equivalent(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    public static boolean matches(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** The lazy layout's subcomposition (the decompiled prefetching list; compile-only). */
+    public static void subcompose(Object scheduler, Object modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
+    }
 }

@@ -26,4 +26,9 @@ public final class BorderFactory {
     public static Modifier paddingAll(Object modifier, float all) {
         return Modifier.Companion.a;
     }
+
+    /** border(width, shape-radius) (borders are plain stand-ins) */
+    public static Modifier border(Object modifier, float width, Object radius, int defaults) {
+        return Modifier.Companion.a;
+    }
 }

@@ -11,4 +11,20 @@ public final class Color2 {
     public static long copy(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    public static final long UNSPECIFIED = 16L;
+    /** A flag value the decompiled code compares colors against (compile-only). */
+    public static final int flag = 0;
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0f;
+    }
+
+    public static String describe(long color) {
+        return Long.toHexString(color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return Bridge.alpha(color, alpha);
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda as the decompiled code names it.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl as the decompiled code names it.
 package unnamed;
 
-public interface ComposableLambda {
+/** A decompiled content lambda as a real composable lambda (see {@link z70}, which the bridge hands around). */
+public class ComposableLambda {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** composableLambdaInstance(key, tracked, block) */
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, JavaContent.of(block)));
+    }
 }

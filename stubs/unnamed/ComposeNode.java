@@ -6,4 +6,9 @@ public interface ComposeNode {
     static z70 composableLambda(int key, Object block, Composer composer) {
         return z70.remember(key, block, composer);
     }
+
+    /** Modifier.composed / then (modifiers are plain stand-ins) */
+    static ModifierChain buildModifier(ModifierChain modifier, kotlin.jvm.functions.Function1 factory) {
+        return modifier;
+    }
 }

@@ -11,4 +11,12 @@ public final class ComposeUtils {
 
     public void render(Boolean value, Object modifier, Composer composer, int changed) {
     }
+
+    /** CenterVertically */
+    public static final oz centerVertically = ym.p;
+
+    /** drawBehind (drawing details are plain stand-ins) */
+    public static Modifier drawBehind(Object modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Modifier.Companion.a;
+    }
 }

@@ -9,4 +9,9 @@ public interface Modifier extends ModifierChain, UiModifier {
         private Companion() {
         }
     }
+
+    /** then (modifiers are plain stand-ins) */
+    default Modifier then(Modifier other) {
+        return this;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ModifierChain extends yf1 {
+
+    /** then (modifiers are plain stand-ins) */
+    default ModifierChain modify(Object other) {
+        return this;
+    }
 }

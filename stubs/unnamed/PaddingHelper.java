@@ -26,4 +26,9 @@ public final class PaddingHelper {
     public static Modifier height(Object modifier, float height) {
         return Modifier.Companion.a;
     }
+
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return Modifier.Companion.a;
+    }
 }

@@ -21,4 +21,8 @@ public final class StringFormat {
     public static int combineLongHash(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    public static int hash(int acc, int multiplier, long value) {
+        return combineLongHash(acc, multiplier, value);
+    }
 }

@@ -6,4 +6,7 @@ public class ThemeHolder extends vk0 {
     public ThemeHolder(Object value) {
         super(value);
     }
+
+    /** A theme switch's state (the decompiled tint modifier reads it; compile-only). */
+    public final gi1 state = new gi1(false);
 }

@@ -10,4 +10,7 @@ public final class bt0 {
     public bt0(int weight) {
         this.a = weight;
     }
+
+    /** Medium */
+    public static final bt0 j = new bt0(500);
 }

@@ -12,4 +12,8 @@ public final class ce0 {
     public static int a0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Adds the web-search item to a text selection menu (compile-only). */
+    public static void h(Object builder, android.content.Context context, boolean editable, String text, long range) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class cy {
     // (compile-only members below are generated from their callers)
 
-    public Object a() {
+    public Position a() {
         return null;
     }
 }

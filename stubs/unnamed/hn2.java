@@ -13,4 +13,9 @@ public final class hn2 {
     /** A picker dialog of the decompiled lambdas (no first-commit code constructs the lambda that calls it; compile-only). */
     public static void k(Object item, vt0 onSelect, tt0 onDismiss, Composer composer, int changed) {
     }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ComposerBridge.real(composer), 0);
+    }
 }

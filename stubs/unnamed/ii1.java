@@ -11,4 +11,8 @@ public class ii1 {
     public Object l(int p0) {
         return null;
     }
+
+    public Object b(Object p0) {
+        return null;
+    }
 }

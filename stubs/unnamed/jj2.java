@@ -3,4 +3,18 @@ package unnamed;
 
 public class jj2 {
     // (compile-only members below are generated from their callers)
+
+    public il1 b;
+
+    public ht1 j;
+
+    public ok2 w;
+
+    public boolean h() {
+        return false;
+    }
+
+    public jv k() {
+        return null;
+    }
 }

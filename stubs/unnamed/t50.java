@@ -5,4 +5,7 @@ public final class t50 {
     public static long b(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    /** Color.Black */
+    public static final long b = 0xFF000000L << 32;
 }

@@ -12,4 +12,9 @@ public final class t52 implements EmptyMarker, ComposerEmptyToken {
     public String toString() {
         return "Empty";
     }
+
+    /** rememberDrawablePainter (images are plain stand-ins; compile-only) */
+    public static Object i(android.graphics.drawable.Drawable drawable, Composer composer, int changed) {
+        return null;
+    }
 }

@@ -7,4 +7,8 @@ public class td0 {
     public static Object f(Object p0, Object p1, Object p2, Object p3, int p4) {
         return null;
     }
+
+    public static Object e(Object p0, Object p1, int p2, Object p3, Object p4, int p5) {
+        return null;
+    }
 }

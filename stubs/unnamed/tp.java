@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tp {
-    public static yf1 A(Composer composer, yf1 modifier) {
-        return modifier;
+    public static Modifier A(Composer composer, yf1 modifier) {
+        return Modifier.Companion.a;
     }
 }

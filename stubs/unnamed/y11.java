@@ -17,4 +17,9 @@ public final class y11 {
             long c3, long c4, Object properties, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.AlertDialogAdapter(onDismiss, confirm, dismiss, title, text, ComposerBridge.real(composer), 0);
     }
+
+    /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
+    public static Modifier E(Object modifier, float horizontal, float vertical) {
+        return Modifier.Companion.a;
+    }
 }

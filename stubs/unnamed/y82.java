@@ -14,4 +14,9 @@ public final class y82 {
     public static yf1 i(yf1 modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    /** height (modifiers are plain stand-ins) */
+    public static yf1 k(Object modifier, float height) {
+        return vf1.a;
+    }
 }

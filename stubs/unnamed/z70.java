@@ -2,11 +2,14 @@
 package unnamed;
 
 /** A decompiled content lambda remembered as a real composable lambda (see remember); invoking it runs the real one. */
-public final class z70 implements ju0, ku0, ComposableLambda {
-    public final androidx.compose.runtime.internal.ComposableLambda real;
-
+public final class z70 extends ComposableLambda implements ju0, ku0 {
     public z70(androidx.compose.runtime.internal.ComposableLambda real) {
-        this.real = real;
+        super(real);
+    }
+
+    /** composableLambdaInstance(key, tracked, block) */
+    public z70(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 
     @Override

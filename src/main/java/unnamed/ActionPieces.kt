@@ -14,19 +14,24 @@ import kotlinx.coroutines.delay
 /** A staff member's panel login, shown once after access is granted: the phone and the one-time password. */
 class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
-/** A phone contact's value as the import and picker lists show it. */
-class ContactData(@JvmField val value: String)
+/** A phone contact: its name (a) and phone number (b). */
+class ContactData(@JvmField val a: String, @JvmField val b: String) {
+    /** How the contact shows in the lists: its name, or its number when it has none. */
+    @JvmField
+    val value: String = a.ifBlank { b }
+
+    companion object {
+        /** The contact under a new name. */
+        @JvmStatic
+        fun a(contact: ContactData, name: String) = ContactData(name, contact.b)
+    }
+}
+
+/** A customer of the customers list with its follow-up flag (a customer to call back). */
+class CustomerRow(@JvmField val customer: AdminUser, @JvmField val followUp: Boolean)
 
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)
-
-/** The customer a screen has open. */
-class UiState(@JvmField val customer: AdminUser)
-
-/** Shows a short message to the user (the panel's snackbar). */
-interface MessageHost {
-    fun show(message: String)
-}
 
 object AppUtils {
     /** Whether sending SMS still needs the SEND_SMS permission. */

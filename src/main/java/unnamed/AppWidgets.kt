@@ -39,6 +39,14 @@ object PhoneFormatter {
     @JvmStatic
     fun isValidPhone(phone: String): Boolean = phone.length == 11 && phone.startsWith("09") && phone.all { it in '0'..'9' }
 
+    /** A phone number as shown: Persian digits. */
+    @JvmStatic
+    fun format(phone: String): String = NumberFormatter.format(phone)
+
+    /** The style of a value shown as typed (a password): the body style. */
+    @JvmStatic
+    fun valueStyle(composer: Any?): TextStyle = TextOptions.BODY_LARGE
+
     /** The text style of the login card's fields. */
     @JvmStatic
     fun fieldTextStyle(composer: Any?): TextStyle = TextOptions.BODY_LARGE

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /** An outlined button with a text label (danger colours it as a warning); loading keeps it from taking taps. */
 @Composable
@@ -16,4 +19,84 @@ fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false,
 @Composable
 fun showLabeledButton(label: String, onClick: (() -> Unit)?) {
     androidx.compose.material3.TextButton(onClick = { onClick?.invoke() }, enabled = onClick != null) { Text(label) }
+}
+
+/** A row of a label and its value (bold when [emphasized]); [color] and [style] tint the value when given. */
+@Composable
+fun drawStatusChip(label: String, value: String, emphasized: Boolean = false, color: Color2? = null, style: Any? = null) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth(),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+    ) {
+        Text(label)
+        Text(
+            value,
+            color = color?.let { Bridge.color(it.value) } ?: androidx.compose.ui.graphics.Color.Unspecified,
+            fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null,
+            style = (style as? TextStyle)?.real ?: androidx.compose.material3.LocalTextStyle.current,
+        )
+    }
+}
+
+/** A labelled bar: [value] out of [max], with its text. */
+@Composable
+fun ShowProgressCard(label: String, value: Long, max: Long, text: String) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        drawStatusChip(label, text)
+        androidx.compose.material3.LinearProgressIndicator(
+            progress = { if (max > 0) (value.toFloat() / max).coerceIn(0f, 1f) else 0f },
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** An empty-list line (with an optional action button). */
+@Composable
+fun showInboxItem(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
+    androidx.compose.foundation.layout.Column {
+        Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+        if (actionLabel != null && onAction != null) androidx.compose.material3.TextButton(onClick = onAction) { Text(actionLabel) }
+    }
+}
+
+/** A grid of time slots: each option is (value, label); tapping one selects its value. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun showSlotGrid(options: List<Any?>, selected: String, label: Function1<Any?, Any?>? = null, booked: Any? = null, onSelect: Function1<Any?, Any?>) {
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        for (option in options) {
+            val value = (option as? Pair<*, *>)?.first?.toString() ?: option.toString()
+            val text = (option as? Pair<*, *>)?.second?.toString() ?: label?.invoke(option)?.toString() ?: value
+            androidx.compose.material3.FilterChip(selected = value == selected, onClick = { onSelect.invoke(value) }, label = { Text(text) })
+        }
+    }
+}
+
+/** A button with a text label (the card actions' pressable button); the same as PressableButtonKt's. */
+@JvmName("showPressableButton")
+@Composable
+fun showCardButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Any? = null,
+    danger: Boolean = false,
+    loading: Boolean = false,
+    selected: Boolean = false,
+    disabled: Boolean = false,
+) = showPressableButtonImpl(label, onClick, danger, loading, disabled)
+
+/** Vertical space of [height] dp. */
+@Composable
+fun addVerticalSpace(height: Float) {
+    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(if (height > 0f) height.dp else 8.dp))
+}
+
+/** The "saved at" notice of a settings page: nothing to show until something is saved. */
+fun showLastSavedNotice(changed: Int, composer: Composer) {
+}
+
+/** A time field of a shift: shows the time and hands a new one to [onSave]. */
+@Composable
+fun showTimeAdjuster(time: String, onSave: Function1<Any?, Any?>) {
+    androidx.compose.material3.OutlinedTextField(value = time, onValueChange = { onSave.invoke(it) }, singleLine = true)
 }

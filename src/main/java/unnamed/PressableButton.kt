@@ -16,7 +16,10 @@ fun showPressableButton(
     loading: Boolean = false,
     selected: Boolean = false,
     disabled: Boolean = false,
-) {
+) = showPressableButtonImpl(label, onClick, danger, loading, disabled)
+
+@Composable
+internal fun showPressableButtonImpl(label: String, onClick: () -> Unit, danger: Boolean, loading: Boolean, disabled: Boolean) {
     OutlinedButton(onClick = onClick, enabled = !loading && !disabled) {
         Text(label, color = if (danger) MaterialTheme.colorScheme.error else Color.Unspecified)
     }

@@ -70,7 +70,7 @@ class ReminderWorkerTest {
         book(token, serviceId, "09124445566", 10 * 60) // outside the 3-hour window
 
         // The program schedules shop-reminder itself; WorkManager runs it at once.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("shop-reminder").get().single()
         val first = awaitSweep(work.id)
         val sms = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
@@ -89,5 +89,6 @@ class ReminderWorkerTest {
         assertTrue(awaitSweep(work.id).nextScheduleTimeMillis > first.nextScheduleTimeMillis) // it ran again
         assertNull(sms.lastSentMultipartTextMessageParams)
         assertNull(sms.lastSentTextMessageParams)
+        activity.pause().stop().destroy() // its composition does not outlive the test
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for an R8-named library internal the decompiled code calls as ListContent (compile-only).
+package unnamed;
+
+public class ListContent {
+    // (compile-only members below are generated from their callers)
+
+    public ListContent(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-named library internal the decompiled code calls as LocalTheme (compile-only).
+package unnamed;
+
+public class LocalTheme {
+    // (compile-only members below are generated from their callers)
+
+    public static Object accent;
+
+    public static Object isDark;
+}

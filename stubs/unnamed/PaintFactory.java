@@ -1,0 +1,14 @@
+// Stand-in for an R8-named library internal the decompiled code calls as PaintFactory (compile-only).
+package unnamed;
+
+public class PaintFactory {
+    // (compile-only members below are generated from their callers)
+
+    public static PaintHandle create() {
+        return null;
+    }
+
+    public static PaintWrapper l() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8-named library internal the decompiled code calls as Subscription (compile-only).
+package unnamed;
+
+public class Subscription {
+    // (compile-only members below are generated from their callers)
+
+    public long b;
+
+    public ColorHolder holder;
+
+    public long key;
+
+    public Object selection;
+
+    public Subscription(Object p0, long p1, Object p2) {
+    }
+}

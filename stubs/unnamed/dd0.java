@@ -1,0 +1,10 @@
+// Stand-in for an R8-named library internal the decompiled code calls as dd0 (compile-only).
+package unnamed;
+
+public class dd0 {
+    // (compile-only members below are generated from their callers)
+
+    public static Object c(Object p0, Object p1, Object p2, long p3, long p4, Object p5, Object p6, int p7) {
+        return null;
+    }
+}

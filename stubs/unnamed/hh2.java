@@ -1,0 +1,6 @@
+// Stand-in for an R8-named library internal the decompiled code calls as hh2 (compile-only).
+package unnamed;
+
+public class hh2 {
+    // (compile-only members below are generated from their callers)
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-named library internal the decompiled code calls as kf0 (compile-only).
+package unnamed;
+
+public class kf0 {
+    // (compile-only members below are generated from their callers)
+
+    public Position a(Object p0, Object p1, int p2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-named library internal the decompiled code calls as le0 (compile-only).
+package unnamed;
+
+public class le0 {
+    // (compile-only members below are generated from their callers)
+
+    public static Object F(Object p0, int p1, Object p2) {
+        return null;
+    }
+}
