@@ -20,14 +20,6 @@ class ContactData(@JvmField val value: String)
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)
 
-/** The customer a screen has open. */
-class UiState(@JvmField val customer: AdminUser)
-
-/** Shows a short message to the user (the panel's snackbar). */
-interface MessageHost {
-    fun show(message: String)
-}
-
 object AppUtils {
     /** Whether sending SMS still needs the SEND_SMS permission. */
     @JvmStatic

@@ -21,9 +21,17 @@ import kotlinx.coroutines.launch
 
 /**
  * What a screen is doing and what it last said: loading and busy flags, a success message and an
- * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]).
+ * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
+ * customers list keeps one per customer, holding the [customer] its row has open.
  */
 class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier {
+    @JvmField
+    var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
+
+    constructor(customer: com.obsavan.toosibarbershop.data.AdminUser) : this(null) {
+        this.customer = customer
+    }
+
     @set:JvmName("loadingSet")
     var loading by mutableStateOf(false)
     @set:JvmName("busySet")
@@ -50,6 +58,8 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
     }
 
     override fun showSuccess(text: String) = showMessage(text)
+
+    override fun show(message: String) = showMessage(message)
 
     override fun showError(text: String) {
         message.value = ""
@@ -91,6 +101,7 @@ typealias AdminViewModel = UiState
 
 /** Shows a message (the panel's snackbar, a screen's status line). */
 interface MessageHost {
+    fun show(message: String)
     val isBusy: Boolean
     fun showMessage(text: String)
     fun showError(text: String)
