@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 /** A staff member's panel login, shown once after access is granted: the phone and the one-time password. */
 class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
-/** A phone contact's value as the import and picker lists show it. */
-class ContactData(@JvmField val value: String)
+/** A phone contact: the value the import and picker lists show, and its name and number. */
+class ContactData(@JvmField val value: String, @JvmField val name: String = value, @JvmField val phone: String = value)
 
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)

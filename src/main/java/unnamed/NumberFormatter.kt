@@ -12,4 +12,11 @@ object NumberFormatter {
 
     @JvmStatic
     fun localizeNumber(n: Int): String = format(n.toString())
+
+    @JvmStatic
+    fun format(n: Long): String = format(n.toString())
+
+    /** Typed digits (Persian or Latin) as a number; 0 when there are none. */
+    @JvmStatic
+    fun parseInt(text: String): Int = parseToman(text) ?: 0
 }

@@ -13,19 +13,19 @@ private suspend fun resetPasswordLambda(
     confirm: AdminUser,
     selected: String,
     validateForm: () -> Unit,
-    open: MutableStateHolder,
-    password: MutableStateHolder,
-    nextPassword: MutableStateHolder,
-    message: MutableStateHolder,
-    status: MutableStateHolder
+    open: MutableStateHolder<Any?>,
+    password: MutableStateHolder<Any?>,
+    nextPassword: MutableStateHolder<Any?>,
+    message: MutableStateHolder<Any?>,
+    status: MutableStateHolder<Any?>
 ) {
     // open is true only while editUser runs and is reset before the outcome is handled.
-    open.setValue(Boolean.TRUE)
+    open.setValue(true)
     val ok=(AdminApi.editUser(context,confirm.id,password = selected))
-    open.setValue(Boolean.FALSE)
-    if (ok) { status.setValue(selected);password.setValue("");message.setValue(Boolean.TRUE)
+    open.setValue(false)
+    if (ok) { status.setValue(selected);password.setValue("");message.setValue(true)
         nextPassword.setValue("رمز عوض شد");validateForm()
-    } else { message.setValue(Boolean.FALSE)
+    } else { message.setValue(false)
         // Falls back to a fixed message when Api.lastError is blank.
         val m = Api.lastError;nextPassword.setValue(if (m.isNotBlank()) m else "تغییر رمز ممکن نشد")
     }
@@ -34,12 +34,12 @@ private suspend fun resetPasswordLambda(
 private suspend fun loadServicesLambda(
     selection: Context,
     cell: ComponentExecutionException,
-    amount: MutableStateHolder,
+    amount: MutableStateHolder<Any?>,
     update: CoroutineScope,
-    out: MutableStateHolder,
-    services: MutableStateHolder,
-    error: MutableStateHolder,
-    detail: MutableStateHolder
+    out: MutableStateHolder<Any?>,
+    services: MutableStateHolder<Any?>,
+    error: MutableStateHolder<Any?>,
+    detail: MutableStateHolder<Any?>
 ) {
     val actual = AdminApi.services(selection)
     cell.applyStatus(actual, servicesStatusHandler(services, error))

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Runs a fling along the orientation of [sourceState] and stores the result in [targetState].
  */
-class AnimateOffsetSuspendLambda(
+internal class AnimateOffsetSuspendLambda(
     val sourceState: i52,
     val targetState: py1,
     val initialValue: Long,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
  */
-class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the active body. 0 means not yet started, and each body routes any label it
@@ -164,7 +164,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Runs the delay lambda with this as its completion. If it finishes
                         // without suspending, execution goes straight on to the send.
-                        if (suspend<Any?> { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                        if (suspend { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

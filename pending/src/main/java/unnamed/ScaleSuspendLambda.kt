@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Case 0 collects a snapshot flow while [highlighted]; case 1 animates a scale of 1.0 or 0.8.
  */
-class ScaleSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class ScaleSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before starting and 1 after the only suspension; any other value goes to pv.g and returns

@@ -12,17 +12,17 @@ private suspend fun addProductLambda(
     interval: Int,
     id: Int,
     year: Int,
-    month: MutableStateHolder,
-    day: MutableStateHolder,
-    hour: MutableStateHolder,
-    hourOfDay: MutableStateHolder,
-    minute: MutableStateHolder,
-    minuteOfDay: MutableStateHolder,
-    second: MutableStateHolder,
-    nano: MutableStateHolder,
-    size: MutableStateHolder,
-    sign: MutableStateHolder,
-    state: MutableStateHolder
+    month: MutableStateHolder<Any?>,
+    day: MutableStateHolder<Any?>,
+    hour: MutableStateHolder<Any?>,
+    hourOfDay: MutableStateHolder<Any?>,
+    minute: MutableStateHolder<Any?>,
+    minuteOfDay: MutableStateHolder<Any?>,
+    second: MutableStateHolder<Any?>,
+    nano: MutableStateHolder<Any?>,
+    size: MutableStateHolder<Any?>,
+    sign: MutableStateHolder<Any?>,
+    state: MutableStateHolder<Any?>
 ) {
     repository.setBusy(true)
     // The casts throw ClassCastException unless the holders contain Strings. interval is clamped,

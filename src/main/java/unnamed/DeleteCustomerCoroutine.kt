@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 import com.obsavan.toosibarbershop.data.Api
 
@@ -9,9 +10,9 @@ internal class DeleteCustomerCoroutine(
     private val callback: ActionCallback,
     private val deleteForever: Boolean,
     private val context: Context,
-    private val state: UiState<Any?>,
-    private val status: UiState<Any?>,
-    private val errorState: UiState<Any?>
+    private val state: MutableState<Any?>,
+    private val status: MutableState<Any?>,
+    private val errorState: MutableState<Any?>
 ) {
     /**
      * Variant 0 takes the soft path and every other value takes the forever path.

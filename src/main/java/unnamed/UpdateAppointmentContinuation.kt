@@ -24,7 +24,7 @@ internal suspend fun updateAppointmentRequest(
     // The cast throws if valueState holds anything other than a String.
     val status = valueState.value as String
 
-    // Minutes are sent only when both flags are true; otherwise null goes to the API.
+    // The note is sent only when both flags are true; otherwise null goes to the API.
     val applyMinutes = if (hasExtra && hasExtraText) extraState.value as String else null
 
     // All other parameters keep their defaults
@@ -32,8 +32,7 @@ internal suspend fun updateAppointmentRequest(
         context,
         id,
         status = status,
-        applyMinutes = applyMinutes,
-        showInline = showInline
+        adminNote = applyMinutes
     )
 
     if (result is ApiStatus.Ok) {

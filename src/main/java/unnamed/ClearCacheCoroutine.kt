@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -12,8 +13,8 @@ internal class ClearCacheCoroutine(
     private val variant: Int,
     private val callback: ActionCallback,
     private val context: Context,
-    private val state: UiState<Any?>,
-    private val status: UiState<Any?>,
+    private val state: MutableState<Any?>,
+    private val status: MutableState<Any?>,
     private val deleteAll: Boolean,
     private val database: WorkDatabase_Impl,
     private val tableNames: Array<String>,

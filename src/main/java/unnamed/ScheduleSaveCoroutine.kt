@@ -9,23 +9,25 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
+import com.obsavan.toosibarbershop.data.ShiftRow
 
 suspend fun ScheduleSaveCoroutine(
     context: Context,
     callback: ActionCallback,
-    shifts: ArrayList<Any>,
+    shifts: ArrayList<ShiftRow>,
     startDate: String,
     endDate: String,
-    baseSchedule: gi1<List<Any>>,
-    backupSchedule: gi1<List<Any>>,
-    shiftStates: gi1<Any>,
-    stateP: gi1<Any>,
-    stateQ: gi1<Any>,
-    stateR: gi1<Any>,
-    stateS: gi1<Any>
+    baseSchedule: MutableState<List<Any>>,
+    backupSchedule: MutableState<List<Any>>,
+    shiftStates: MutableState<Any>,
+    stateP: MutableState<Any>,
+    stateQ: MutableState<Any>,
+    stateR: MutableState<Any>,
+    stateS: MutableState<Any>
 ) {
     // The rows are built from whatever baseSchedule holds when this runs, so edits made later are
     // not part of this save.

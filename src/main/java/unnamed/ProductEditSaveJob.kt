@@ -14,12 +14,12 @@ class ProductEditSaveJob(
     @JvmField public final val price: Int,
     @JvmField public final val discount: Int,
     @JvmField public final val sortOrder: Int,
-    @JvmField public final val nameInput: MutableStateHolder,
-    @JvmField public final val descriptionInput: MutableStateHolder,
-    @JvmField public final val stockInput: MutableStateHolder,
-    @JvmField public final val unitInput: MutableStateHolder,
-    @JvmField public final val doneState: MutableStateHolder,
-    @JvmField public final val messageState: MutableStateHolder
+    @JvmField public final val nameInput: MutableStateHolder<Any?>,
+    @JvmField public final val descriptionInput: MutableStateHolder<Any?>,
+    @JvmField public final val stockInput: MutableStateHolder<Any?>,
+    @JvmField public final val unitInput: MutableStateHolder<Any?>,
+    @JvmField public final val doneState: MutableStateHolder<Any?>,
+    @JvmField public final val messageState: MutableStateHolder<Any?>
 ) {
     public final suspend fun run(): Unit {
         // The saving flag is set before the request, so it covers the whole network call.

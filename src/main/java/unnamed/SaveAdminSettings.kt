@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminSettings
 import com.obsavan.toosibarbershop.data.Api
@@ -18,9 +19,9 @@ class SaveAdminSettings(
     private val previousShopId: String,
     private val previousPhone: Int?,
     private val mode: Int,
-    private val settingsState: gi1<SettingsDraft>,
-    private val draftState: gi1<SettingsDraft>,
-    private val hoursState: gi1<String>
+    private val settingsState: MutableState<SettingsDraft>,
+    private val draftState: MutableState<SettingsDraft>,
+    private val hoursState: MutableState<String>
 ) {
     suspend fun invoke() {
         // previousPhone must be non-null, because the !! throws before the request is sent.

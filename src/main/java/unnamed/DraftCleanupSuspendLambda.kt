@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * After a short delay, either saves the edit draft of [appointment] or removes its stored draft.
  */
-class DraftCleanupSuspendLambda(
+internal class DraftCleanupSuspendLambda(
     val draft: JSONObject?,
     val context: Context,
     val appointment: AdminAppointment,
@@ -86,7 +86,7 @@ class DraftCleanupSuspendLambda(
             label = 1
             // Label 1 is set first, so that a suspended delay resumes into the save-or-remove step
             // below.
-            if (suspend<Any?> { delay(250L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+            if (suspend { delay(250L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

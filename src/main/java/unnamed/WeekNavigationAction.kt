@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.Api
 
 /**
@@ -7,10 +8,10 @@ import com.obsavan.toosibarbershop.data.Api
  * back or forward from the anchor day, any other mode reloads the anchor week.
  */
 class WeekNavigationAction(
-    private val anchorKey: gi1<String>,
-    private val weekState: gi1<String>,
-    private val slotsState: gi1<String>,
-    private val statusState: gi1<String>,
+    private val anchorKey: MutableState<String>,
+    private val weekState: MutableState<String>,
+    private val slotsState: MutableState<String>,
+    private val statusState: MutableState<String>,
     private val yVModelProperty: Int
 ) {
     suspend operator fun invoke() {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Saves a service's enabled flag (case 1) and then reports the outcome and reloads (case 0).
  */
-class ServiceBustSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class ServiceBustSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Case 0 uses labels 1 to 3 and case 1 uses labels 1 and 2; any other value goes to pv.g and
@@ -137,7 +137,7 @@ class ServiceBustSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The success path resumes at label 1 after the cache call, then falls through
                     // to the refresh under label 2.
                     label = 1
-                    if (suspend<Any?> { Api.bustPublicCache(context) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                    if (suspend { Api.bustPublicCache(context) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -168,7 +168,7 @@ class ServiceBustSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Only the id and the flag are sent. Label 1 is set before the call so that a
                     // suspended call resumes into the cast below.
-                    outcome = suspend<Any?> {
+                    outcome = suspend {
                         AdminApi.editService(context, id, null, null, null, enabledFlag)
                     }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == COROUTINE_SUSPENDED) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 class ContactLoadJob(
     @JvmField val context: Context,
-    @JvmField val contactsState: MutableStateHolder,
-    @JvmField val busyState: MutableStateHolder,
-    @JvmField val messageState: MutableStateHolder
+    @JvmField val contactsState: MutableStateHolder<Any?>,
+    @JvmField val busyState: MutableStateHolder<Any?>,
+    @JvmField val messageState: MutableStateHolder<Any?>
 ) {
 
     /**
@@ -26,8 +26,8 @@ class ContactLoadJob(
 
 class ContactListLoadJob(
     @JvmField val context: Context,
-    @JvmField val listState: MutableStateHolder,
-    @JvmField val flagState: MutableStateHolder
+    @JvmField val listState: MutableStateHolder<Any?>,
+    @JvmField val flagState: MutableStateHolder<Any?>
 ) {
 
     suspend fun load(x: Int, flag: Boolean) : Unit {

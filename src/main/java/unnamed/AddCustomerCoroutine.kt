@@ -47,7 +47,7 @@ private suspend fun addCustomer(
                 )
             } else {
                 // A blank last error falls back to the generic failure message.
-                val lastError = Api.getLastError()
+                val lastError = Api.lastError
                 callback.setError(
                     if (lastError.isBlank()) {
                         "افزودن مشتری ممکن نشد"

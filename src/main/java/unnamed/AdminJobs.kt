@@ -1,0 +1,498 @@
+package unnamed
+
+import android.content.Context
+import android.provider.ContactsContract
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.AdminService
+import com.obsavan.toosibarbershop.data.AdminUser
+import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
+import com.obsavan.toosibarbershop.data.BaseShiftRow
+import com.obsavan.toosibarbershop.data.OverrideRow
+import com.obsavan.toosibarbershop.data.ShiftRow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// What the save and load steps behind the management screens' buttons call.
+
+/** A customers list row (the customer it holds). */
+typealias UserRow = UiState
+
+/** The screen states a save step reports through, under the names the steps use. */
+typealias BackStack = ActionCallback
+typealias EditorState = UiState
+typealias ScheduleScreenController = UiState
+
+/** An override row as the schedule's override editor holds it. */
+typealias BamDelegation = OverrideRow
+
+/** A screen state that runs a read's outcome through a handler. */
+interface ComponentExecutionException : ActionCallback {
+    fun applyStatus(status: ApiStatus<*>, handler: (ApiStatus<*>) -> Unit) = handler(status)
+    fun setSaving(value: Boolean) = setBusy(value)
+}
+
+/** The texts a schedule save shows for its failures. */
+object ScheduleMessages {
+    const val schedOverrideSaveError = "ذخیرهٔ استثناها انجام نشد"
+    const val schedOverrideLoadError = "ارتباط با سرور برقرار نشد — استثناها ذخیره نشد"
+}
+
+/** An HTTP failure shows the server's message, else the picked text; a network failure the last error, else the picked text. */
+fun UiState.handleError(status: ApiStatus<*>, pick: (ScheduleMessages) -> String) {
+    val fallback = pick(ScheduleMessages)
+    showError(if (status is ApiStatus.HttpError) status.messageFa.ifBlank { fallback } else Api.lastError.ifBlank { fallback })
+}
+
+fun UiState.showSaved(text: String) = showSuccess(text)
+
+/** A failed save's message: [pick]'s text for it when given, else the server's, else the network's. */
+fun ActionCallback.showError(status: ApiStatus<*>, pick: ((ApiStatus<*>) -> String)?) = showError(
+    pick?.invoke(status) ?: (status as? ApiStatus.HttpError)?.messageFa?.ifBlank { null } ?: Api.lastError.ifBlank { "ذخیره نشد" }
+)
+
+/** A failed settings save's text: [kind] 13 is the network failure; others the server's message. */
+class tg(private val kind: Int) : (ApiStatus<*>) -> String {
+    override fun invoke(status: ApiStatus<*>): String =
+        if (kind == 13) Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد — تنظیمات ذخیره نشد" }
+        else (status as? ApiStatus.HttpError)?.messageFa?.ifBlank { null } ?: "تنظیمات ذخیره نشد"
+}
+
+object di {
+    /** The server's message of a failed settings save. */
+    @JvmField
+    val g = tg(0)
+}
+
+/** Reports a save's outcome: the done text (when not blank) or the error, and runs [then] on success. */
+fun ActionCallback.reportStatus(status: ApiStatus<*>, done: String, failed: String, then: () -> Unit) {
+    if (status is ApiStatus.Ok) {
+        if (done.isNotBlank()) showSuccess(done)
+        then()
+    } else {
+        showError((status as? ApiStatus.HttpError)?.messageFa?.ifBlank { null } ?: Api.lastError.ifBlank { failed })
+    }
+}
+
+fun Formatter.normalizePhone(phone: String): String = BarberRepo.normalizePhone(phone)
+
+fun CurrencyFormatter.parse(text: String): Int = parseToman(text) ?: 0
+
+/** The shop settings as the decompiled settings form holds them (numbers typed as text where it types them). */
+data class SettingsDraft(
+    val showPrices: Boolean, val maxAdvanceDays: String, val shopPhone: String, val announcement: String, val slotStepMin: Int,
+    val minLeadMin: Int, val bufferMin: Int, val prayerQuietMin: Int, val lowStockThreshold: String, val reminderEnabled: Boolean,
+    val reminderHours: String, val reminderText: String,
+)
+
+// ── Customers ──
+
+/** Loads the customers and the trash into their lists. */
+suspend fun loadUsersAndTrash(callback: ActionCallback, context: Context, users: MutableState<List<UserRow>>, trash: MutableState<List<UserRow>>) {
+    callback.setLoading(true)
+    when (val r = AdminApi.users(context)) {
+        is ApiStatus.Ok -> users.value = r.value.map { UiState(it) }
+        else -> callback.showError(r, null)
+    }
+    (AdminApi.usersTrash(context) as? ApiStatus.Ok)?.let { t -> trash.value = t.value.map { UiState(it) } }
+    callback.setLoading(false)
+}
+
+/** Reloads the customers after a change; the marker is cleared, or holds the error. */
+suspend fun resetCustomerForm(callback: ActionCallback, context: Context, customers: MutableState<in List<AdminUser>>, marker: MutableState<in String>) {
+    when (val r = AdminApi.users(context)) {
+        is ApiStatus.Ok -> {
+            customers.value = r.value
+            marker.value = ""
+        }
+        else -> marker.value = (r as? ApiStatus.HttpError)?.messageFa ?: Api.lastError
+    }
+}
+
+/** Applies a customer save: the saved values go into the form, the list reloads; a failure shows why. */
+suspend fun applyCustomerSaveResult(
+    ok: Boolean, onMsg: ActionCallback, password: String, onDone: () -> Unit, ctx: Context, tempPass: MutableState<String>,
+    customerName: MutableState<String>, savingCusId: String, customerPass: MutableState<String>, pickedSuggestion: MutableState<String>,
+    customersList: MutableState<List<AdminUser>>,
+) {
+    if (!ok) {
+        onMsg.showError(Api.lastError.ifBlank { "ذخیره نشد" })
+        return
+    }
+    tempPass.value = password
+    customerName.value = savingCusId
+    customerPass.value = password
+    pickedSuggestion.value = ""
+    onMsg.showSuccess("ذخیره شد")
+    onDone()
+    (AdminApi.users(ctx) as? ApiStatus.Ok)?.let { customersList.value = it.value }
+}
+
+/** How a batch of contact imports ended. */
+data class BatchSummary(
+    val added: Int, val failed: List<String>, val queued: List<String>, val credentials: List<Pair<String, String>>, val cancelled: Boolean,
+)
+
+/** A count that screens show while a batch runs. */
+class ProgressCounter {
+    var value by mutableIntStateOf(0)
+
+    fun set(v: Int) {
+        value = v
+    }
+}
+
+fun incrementBy(counter: ProgressCounter, n: Int) = counter.set(counter.value + n)
+
+/** A contact's name as (first, rest). */
+fun splitName(name: String): Pair<String, String> {
+    val parts = name.trim().split(Regex("\\s+"), limit = 2)
+    return parts[0] to parts.getOrElse(1) { "" }
+}
+
+fun formatDigits(text: String): String = NumberFormatter.format(text)
+
+fun lastChars(n: Int, text: String): String = text.takeLast(n)
+
+/** The phone's contacts with a number (the first [LIMIT]); failed when the provider could not be read. */
+class ContactsReadResult(val contacts: List<ContactData>, val failed: Boolean, val truncated: Boolean) : List<ContactData> by contacts {
+    companion object {
+        const val LIMIT = 2000
+    }
+}
+
+/** Reads the phone's contacts that have a mobile number, on the caller's dispatcher. */
+class ContactsRead(private val context: Context, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val rows = ArrayList<ContactData>()
+        val ok = runCatching {
+            context.contentResolver.query(
+                ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER),
+                null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+            )?.use { c ->
+                while (c.moveToNext() && rows.size <= ContactsReadResult.LIMIT) {
+                    val phone = normalizePhone(c.getString(1).orEmpty())
+                    if (isValidPhone(phone) && rows.none { it.phone == phone }) rows.add(ContactData(phone, c.getString(0).orEmpty(), phone))
+                }
+            }
+        }.isSuccess
+        return ContactsReadResult(rows.take(ContactsReadResult.LIMIT), !ok, rows.size > ContactsReadResult.LIMIT)
+    }
+}
+
+// ── Services and products ──
+
+/** A services read's handler: the list, or the error text. */
+fun servicesStatusHandler(services: MutableState<Any?>, error: MutableState<Any?>): (ApiStatus<*>) -> Unit = { status ->
+    when (status) {
+        is ApiStatus.Ok -> {
+            services.value = status.value
+            error.value = ""
+        }
+        is ApiStatus.HttpError -> error.value = status.messageFa
+        ApiStatus.NetworkError -> error.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
+    }
+}
+
+/** Reloads the services into [out]; the first one becomes the selected [detail] when none is. */
+suspend fun refreshList(context: Context, amount: MutableState<Any?>, out: MutableState<Any?>, detail: MutableState<Any?>) {
+    val r = AdminApi.services(context)
+    if (r !is ApiStatus.Ok) return
+    out.value = r.value
+    if (detail.value == null) detail.value = r.value.firstOrNull()
+}
+
+suspend fun loadProducts(callback: ActionCallback, context: Context, products: MutableState<in List<com.obsavan.toosibarbershop.data.AdminProduct>>) {
+    when (val r = AdminApi.products(context)) {
+        is ApiStatus.Ok -> products.value = r.value
+        else -> callback.showError(r, null)
+    }
+}
+
+suspend fun loadServices(callback: ActionCallback, context: Context, services: MutableState<in List<AdminService>>) {
+    when (val r = AdminApi.services(context)) {
+        is ApiStatus.Ok -> services.value = r.value
+        else -> callback.showError(r, null)
+    }
+}
+
+/** A product add's outcome: the form's text fields (category, description, price, photo) are cleared on success. */
+fun appointmentStatusAction(
+    repository: ComponentExecutionException, ok: Boolean, context: Context, minute: MutableState<Any?>, size: MutableState<Any?>,
+    category: MutableState<Any?>, sign: MutableState<Any?>, second: MutableState<Any?>, price: MutableState<Any?>,
+    hourOfDay: MutableState<Any?>, minuteOfDay: MutableState<Any?>, description: MutableState<Any?>, image: MutableState<Any?>,
+    state: MutableState<Any?>,
+) {
+    repository.setBusy(false)
+    if (!ok) {
+        repository.showError(Api.lastError.ifBlank { "افزودن محصول ممکن نشد" })
+        return
+    }
+    listOf(category, price, description, image).forEach { it.value = "" }
+    repository.showSuccess("محصول اضافه شد")
+}
+
+// ── Expenses and staff ──
+
+/** Loads the expenses and the staff into their lists. */
+suspend fun loadStaffAndExpenses(
+    callback: ActionCallback, context: Context, expenses: MutableState<Any?>, staff: MutableState<Any?>, defaultTitle: String,
+    page: MutableState<Any?>, dialog: MutableState<Any?>, loading: MutableState<Any?>,
+) {
+    loading.value = true
+    when (val r = AdminApi.expenses(context)) {
+        is ApiStatus.Ok -> expenses.value = r.value
+        else -> callback.showError(r, null)
+    }
+    (AdminApi.staff(context) as? ApiStatus.Ok)?.let { staff.value = it.value }
+    loading.value = false
+}
+
+// ── Appointments ──
+
+/** Reloads a paged appointments list from its first page. */
+suspend fun refreshAppointments(
+    onMsg: ActionCallback, ctx: Context, items: MutableState<List<AdminAppointment>>, loadAppointments: suspend () -> Unit,
+    listFilter: MutableState<String>, statusFilter: MutableState<String>, pageNumber: MutableIntState, searchText: MutableState<String>,
+    pageCount: MutableIntState,
+) {
+    pageNumber.intValue = 1
+    loadAppointments()
+    pageCount.intValue = (items.value.size + 19) / 20
+}
+
+/** Reloads the appointments into [list] (a callback taking them), with loading and error states. */
+suspend fun refreshAppointments(
+    controller: ActionCallback, loading: MutableState<Any?>, error: MutableState<Any?>, context: Context, isNew: Boolean,
+    list: AppointmentList, valueState: MutableState<Any?>, flagState: MutableState<Any?>, resultState: MutableState<Any?>,
+    stateA: MutableState<Any?>, stateB: MutableState<Any?>,
+) {
+    loading.value = true
+    when (val r = AdminApi.appointments(context)) {
+        is ApiStatus.Ok -> {
+            error.value = ""
+            list.invoke(r.value)
+        }
+        is ApiStatus.HttpError -> error.value = r.messageFa
+        ApiStatus.NetworkError -> error.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
+    }
+    loading.value = false
+}
+
+/** Server codes of a time that cannot take the appointment; the form shows them next to the time. */
+val unavailableReasons = setOf("SLOT_TAKEN", "OUTSIDE_HOURS", "CLOSED_DAY", "PAST_TIME", "CONFLICT")
+
+// ── Schedule ──
+
+/** The working-hours screen's shared loads and conversions. */
+object ScheduleSync {
+    /** Base pattern ranges as the server's rows (blank rows dropped, times padded). */
+    fun toRows(ranges: Any?): List<BaseShiftRow> = validShifts((ranges as List<*>).filterIsInstance<ScheduleRange>()).toBaseShiftRows()
+
+    /** Loads the base pattern and the week's shifts again, keeping drafts edited since [start] / [end] were taken. */
+    suspend fun reload(
+        callback: ActionCallback, context: Context, shifts: MutableState<in List<ShiftRow>>, backup: MutableState<in List<ScheduleRange>>,
+        base: MutableState<in List<ScheduleRange>>, p: MutableState<*>, q: MutableState<*>, r: MutableState<*>, s: MutableState<*>,
+        spinner: Boolean, start: String, end: String,
+    ) {
+        if (spinner) callback.setLoading(true)
+        (AdminApi.scheduleBase(context) as? ApiStatus.Ok)?.value?.let { rows ->
+            val ranges = rows.map { ScheduleRange(it.open.formatTime(), it.close.formatTime(), it.label) }
+            base.value = ranges
+            backup.value = ranges
+        }
+        when (val w = AdminApi.shifts(context)) {
+            is ApiStatus.Ok -> shifts.value = w.value
+            else -> callback.showError(w, null)
+        }
+        callback.setLoading(false)
+    }
+}
+
+/** The schedule screens under the name the decompiled code calls them by. */
+object ScheduleScreens {
+    @JvmField
+    val DAY_NAMES: List<String> = weekdayNames
+
+    @JvmStatic
+    fun validate(day: String, shifts: List<*>): String = validateDayShifts(day, shifts.filterIsInstance<ScheduleRange>())
+
+    @JvmStatic
+    fun normalizeWindows(shifts: List<*>): List<ScheduleRange> = validShifts(shifts.filterIsInstance<ScheduleRange>())
+
+    @JvmStatic
+    fun formatTime(time: String): String = time.formatTime()
+
+    /** Loads the overrides into [saved]; a failure marks the load failed with its message, offline when there is no network. */
+    suspend fun fetchScheduleWithDefaults(
+        ui: UiState, context: Context, isLoading: MutableState<Boolean>, loadFailed: MutableState<Boolean>, loadError: MutableState<String>,
+        isOffline: MutableState<Boolean>, fetchResult: MutableState<PendingResult<MutableList<Any?>, Unit>>,
+        saved: MutableState<List<OverrideRow>>, isRefreshing: MutableState<Boolean>,
+    ) {
+        isRefreshing.value = true
+        when (val r = AdminApi.scheduleOverrides(context)) {
+            is ApiStatus.Ok -> {
+                saved.value = r.value
+                loadFailed.value = false
+                fetchResult.value = PendingResult(r.value.toMutableList<Any?>(), Unit)
+            }
+            is ApiStatus.HttpError -> { loadFailed.value = true; loadError.value = r.messageFa }
+            ApiStatus.NetworkError -> { loadFailed.value = true; isOffline.value = true; loadError.value = Api.lastError }
+        }
+        isLoading.value = false
+        isRefreshing.value = false
+    }
+}
+
+/** A loaded value with what came along with it. */
+data class PendingResult<A, B>(val value: A, val extra: B)
+
+/** The result of a product edit on the main thread: done on success, the message either way. */
+class EditorResultStep(
+    private val editor: EditorState, private val success: Boolean, private val context: Context,
+    private val done: MutableState<Any?>, private val message: MutableState<Any?>, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        editor.setSaving(false)
+        if (success) {
+            done.value = true
+            message.value = "محصول ذخیره شد"
+            Api.bustPublicCache(context)
+        } else {
+            message.value = Api.lastError.ifBlank { "ذخیره نشد" }
+        }
+    }
+}
+
+fun Formatter.formatNumber(n: Int): String = toFaDigits(n)
+
+// ── Booking form ──
+
+/** The booking form's state (busy flag and its message line). */
+typealias BookingActionHost = UiState
+
+/** A time of the booking grid: free or taken. */
+data class SlotItem(val startsAt: String, val label: String, val taken: Boolean)
+
+/** A time the booking form offers. */
+data class OptionItem(val value: String, val label: String)
+
+fun fmtFa(iso: String): String = formatTimeFa(iso)
+
+/** Loads the booking week around [day] ("" = today): the week's start, a line of its open days, and any error. */
+suspend fun loadWeek(week: MutableState<String>, slots: MutableState<String>, status: MutableState<String>, anchor: MutableState<String>, day: String) {
+    anchor.value = day.ifBlank { Api.todayKey() }
+    status.value = ""
+    when (val r = Api.fetchWeek()) {
+        is ApiStatus.Ok -> {
+            week.value = r.value.start
+            slots.value = r.value.days.filter { !it.isClosed }.joinToString("، ") { weekdayNames[weekdayIndex(it.date)] + " " + toFaDigits(it.hours) }
+        }
+        is ApiStatus.HttpError -> status.value = r.messageFa
+        ApiStatus.NetworkError -> status.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
+    }
+}
+
+// ── Contacts and callers ──
+
+/** A recent caller: the name the phone knows, and the number. */
+data class CallerEntry(val name: String, val number: String)
+
+fun contactName(context: Context, number: String): String? = SmsContacts.findName(context, number)
+
+/** The last ten distinct callers from the call log (incoming and missed), newest first. */
+suspend fun recentCallers(context: Context): List<CallerEntry> {
+    val out = LinkedHashMap<String, CallerEntry>()
+    runCatching {
+        context.contentResolver.query(
+            android.provider.CallLog.Calls.CONTENT_URI,
+            arrayOf(android.provider.CallLog.Calls.NUMBER, android.provider.CallLog.Calls.CACHED_NAME),
+            null, null, android.provider.CallLog.Calls.DATE + " DESC",
+        )?.use { c ->
+            while (c.moveToNext() && out.size < 10) {
+                val number = normalizePhone(c.getString(0).orEmpty())
+                if (isValidPhone(number) && number !in out) out[number] = CallerEntry(c.getString(1).orEmpty().ifBlank { contactName(context, number).orEmpty() }, number)
+            }
+        }
+    }
+    return out.values.toList()
+}
+
+// ── Edit drafts ──
+
+/** The edit form's options. */
+object AppointmentEditScreen {
+    /** The statuses an edit can set. */
+    val options = listOf("pending", "confirmed", "done", "cancelled")
+}
+
+/** A draft as the form's states hold it (nullable as read from them). */
+fun AppointmentDraftState(
+    services: List<*>?, durations: Map<*, *>?, name: String?, phone: String?, date: String?, picked: String?, amount: String?,
+    amountTouched: Boolean?, note: String?, adminNote: String?, status: String?,
+) = DraftValues(
+    services.orEmpty().map { it.toString() }, durations.orEmpty().entries.associate { (k, v) -> k.toString() to ((v as? Int) ?: 0) },
+    name.orEmpty(), phone.orEmpty(), date.orEmpty(), picked.orEmpty(), amount.orEmpty(), amountTouched ?: false, note.orEmpty(),
+    adminNote.orEmpty(), status.orEmpty(),
+)
+
+/** The edit drafts kept per appointment in "appt-edit-drafts", with the signature they were made against. */
+class AppointmentDraftStore {
+    fun save(context: Context, appointment: AdminAppointment, v: DraftValues) {
+        val json = org.json.JSONObject()
+            .put("sig", formatSignature(appointment))
+            .put("services", org.json.JSONArray(v.serviceIds))
+            .put("durs", org.json.JSONObject(v.serviceDurations))
+            .put("name", v.name).put("phone", v.phone).put("date", v.date).put("picked", v.picked)
+            .put("amount", v.amount).put("amountTouched", v.amountTouched).put("note", v.note)
+            .put("adminNote", v.adminNote).put("status", v.status)
+        context.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().putString(appointment.id, json.toString()).apply()
+    }
+
+    companion object {
+        val instance = AppointmentDraftStore()
+    }
+}
+
+// ── Services list ──
+
+/** The services list of the manage tab: reload after a change. */
+object ServiceListScreen {
+    /** The list as last loaded. */
+    val state = androidx.compose.runtime.mutableStateOf<List<AdminService>>(emptyList())
+
+    private suspend fun refresh(callback: MessageHost, context: Context, error: MutableState<Any?>) {
+        when (val r = AdminApi.services(context)) {
+            is ApiStatus.Ok -> {
+                state.value = r.value
+                error.value = ""
+            }
+            is ApiStatus.HttpError -> error.value = r.messageFa
+            ApiStatus.NetworkError -> error.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
+        }
+    }
+
+    /** [refresh] as a step of a decompiled state machine, resumed through [completion]. */
+    fun refreshServices(callback: MessageHost, context: Context, error: gi1, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { refresh(callback, context, error) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+// ── Report loads ──
+
+/** One of the finance loads started together: kind 0 the month's report, 1 the expenses. */
+class LoadDataAction(private val context: Context, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind == 0) AdminApi.report(context, "month", Api.todayKey()) else AdminApi.expenses(context)
+}
+
+/** The staff list, loaded with the finance page. */
+class LoadPageAction(private val context: Context, private val refresh: Boolean) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = AdminApi.staff(context)
+}
