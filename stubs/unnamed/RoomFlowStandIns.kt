@@ -35,6 +35,10 @@ object Checks {
     @JvmStatic
     fun fail() {
     }
+
+    /** A pointer change that has been released (changedToUp). */
+    @JvmStatic
+    fun isReleased(change: PointerChange): Boolean = false
 }
 
 /** Executor.asCoroutineDispatcher() */

@@ -29,4 +29,8 @@ public class i52 {
     public long h(Object p0) {
         return 0L;
     }
+
+    /** The fling behaviour and the orientation, as the fling lambda reads them. */
+    public FlingBehaviorRef c;
+    public wn1 d;
 }

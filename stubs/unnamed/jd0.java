@@ -7,4 +7,14 @@ public class jd0 {
     public static Object g(Object p0, Object p1, Object p2, Object p3, int p4) {
         return null;
     }
+
+    /** distinctUntilChanged(flow) */
+    public static jd0 a0(Object flow) {
+        return new jd0();
+    }
+
+    /** collect(collector) */
+    public Object a(Object collector, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

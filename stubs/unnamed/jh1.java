@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class jh1 {
+
+    /** emit(interaction) */
+    public Object b(Object interaction, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

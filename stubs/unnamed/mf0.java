@@ -3,4 +3,14 @@ package unnamed;
 
 public class mf0 {
     // (compile-only members below are generated from their callers)
+
+    /** currentPage */
+    public int l() {
+        return 0;
+    }
+
+    /** pageCount */
+    public int o() {
+        return 0;
+    }
 }

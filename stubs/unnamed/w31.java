@@ -6,4 +6,9 @@ public final class w31 {
     public static yf1 h(yf1 modifier, long color, Object shape) {
         return modifier;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask; specs are plain stand-ins. */
+    public static fp0 D(float dampingRatio, float stiffness, Object threshold, int defaults) {
+        return new zb2();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun runTimedDelay(
-    runner: ComposeFunction3,
+    runner: suspend (ActionSource, PackedValue) -> Unit,
     target: ActionSource,
     timing: BookingTiming
 ) {

@@ -1,0 +1,202 @@
+// Stand-ins for Compose pointer-input, fling / pager, decay-animation and kotlinx flow-combine internals as the
+// decompiled Kotlin names them. Suspending members are why they are Kotlin.
+package unnamed
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+// ── Pointer input ──
+
+/** Waits until no pointer is pressed (the gesture loop's awaitAllPointersUp). */
+suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass) {
+    while (currentEvent.changes.any { it.pressed }) awaitPointerEvent(pass)
+}
+
+/** PointerEvent.classification (the deep-press classification of the MotionEvent). */
+val PointerEvent.classification: Int get() = 0
+
+class PointersReleased(@JvmField val change: PointerInputChange)
+object DeepPressed
+object GestureCanceled
+
+/** A source of items for a sequence; null ends it. */
+open class LambdaAdapter {
+    open fun next(): Any? = null
+}
+
+/** A pointer change as the gesture helpers read it. */
+open class PointerChange(@JvmField val uptimeMillis: Long) {
+    open fun consume() {}
+}
+
+class PointerEventRef(@JvmField val changes: List<PointerChange>)
+class PointerOwner(@JvmField var currentEvent: PointerEventRef)
+
+/** A pointer-input scope with its current event. */
+open class PointerScope(@JvmField val owner: PointerOwner) {
+    open fun viewConfiguration(): Any? = null
+}
+
+/** The touch-slop detector's offset (packed; unspecified until the slop is passed). */
+class SlopState(@JvmField var offset: Long)
+
+enum class GestureResult { Drag, Up, Cancel }
+
+object PointerTimeouts {
+    suspend fun awaitWithin(scope: PointerScope, timeoutMillis: Long, block: Any?): PointerChange? = null
+}
+
+object PointerAwaits {
+    suspend fun nextChange(scope: PointerScope): PointerChange = scope.owner.currentEvent.changes.first()
+}
+
+/** An R8-merged lambda picked by index. */
+class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
+
+object ListUtils {
+    @JvmStatic
+    fun element(list: List<*>): Any? = list.first()
+}
+
+// ── Fling / pager ──
+
+interface ScrollHandle
+
+interface FlingHandler {
+    suspend fun performFling(scope: ScrollHandle, initialVelocity: Float): Float
+}
+
+open class TargetFlingBehavior {
+    open suspend fun performFling(scope: ScrollHandle, initialVelocity: Float, onRemaining: (Float) -> Unit): Float = 0f
+}
+
+class AnimationTracker {
+    fun isActive(): Boolean = false
+}
+
+class LayoutScopeHolder(@JvmField val scope: CoroutineScope)
+
+/** A pager's scroll position. */
+open class SliderState {
+    @JvmField var offsetFraction = 0f
+    @JvmField var currentPage = 0
+    @JvmField val animationTracker = AnimationTracker()
+    @JvmField val layoutHolder: MutableState<LayoutScopeHolder> = mutableStateOf(LayoutScopeHolder(MainScope()))
+    open suspend fun snapToPage(fraction: Float, page: Int, force: Boolean) {}
+}
+
+fun onRemainingFlingDistance(handler: FlingHandler, scope: ScrollHandle, distance: Float) {}
+
+suspend fun settleScroll(state: SliderState) {}
+
+// ── Decay / settle ──
+
+class FloatHolder {
+    @JvmField var value = 0f
+}
+
+class OffsetStateRef {
+    fun readValue(): Float = Float.NaN
+}
+
+open class AnimatedTarget {
+    @JvmField val offsetState = OffsetStateRef()
+}
+
+class MotionSpec
+class DecayCurve
+class SettleScope
+
+open class FloatProvider {
+    open fun positionOf(input: Any?): Float = Float.NaN
+}
+
+class SettleCallback(@JvmField val target: Float, @JvmField val current: FloatHolder, @JvmField val scope: SettleScope, @JvmField val holder: FloatHolder, @JvmField val kind: Int)
+
+suspend fun animateToTarget(target: AnimatedTarget, velocity: Float, scope: SettleScope, source: FloatProvider, input: Any?, spec: MotionSpec) {}
+
+fun decayTargetValue(curve: DecayCurve, value: Float, velocity: Float): Float = value
+
+fun createAnimationState(value: Float, velocity: Float, defaults: Int): Any? = null
+
+suspend fun runDecay(state: Any?, curve: DecayCurve, sequential: Boolean, callback: SettleCallback) {}
+
+// ── Zero animation ──
+
+/** A FloatSpec vectorizes into a VectorizedFiniteAnimationSpec. */
+class FloatSpec(private val spec: FiniteAnimationSpec<Float>) {
+    fun vectorize(converter: TwoWayConverter<Float, AnimationVector1D>): VectorizedSpec = VectorizedSpec(spec.vectorize(converter))
+}
+
+class VectorizedSpec(@JvmField val real: VectorizedFiniteAnimationSpec<AnimationVector1D>)
+
+object VectorConverters {
+    @JvmField
+    val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+}
+
+class FloatVector(@JvmField val value: Float)
+
+fun interface ValueConsumer {
+    fun accept(value: Float)
+}
+
+fun interface FrameNotifier {
+    fun notifyFrame()
+}
+
+object ContextKeys {
+    @JvmField
+    val durationScale: CoroutineContext.Key<MotionDurationScale> = MotionDurationScale
+}
+
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The frame clock a runner waits on. */
+class FrameClockRef {
+    suspend fun awaitFrame(step: Any?) {
+        androidx.compose.runtime.withFrameNanos { }
+    }
+}
+
+class ZeroStepFrame(@JvmField val runner: ZeroAnimationRunner, @JvmField val scale: Float, @JvmField val beforeFrame: ValueConsumer)
+class IndexedFrameStep(@JvmField val runner: ZeroAnimationRunner, @JvmField val index: Int, @JvmField val beforeFrame: ValueConsumer)
+
+// ── Flow combine ──
+
+/** A collector bound to the collecting coroutine's context (SafeCollector). */
+class CheckedCollector(private val collector: FlowCollector<Any?>, private val context: CoroutineContext) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = collector.emit(value)
+    fun releaseIntercepted() {}
+}
+
+/** The scope coroutine a combine runs in. */
+class FlowScopeCoroutine(@JvmField val completion: Continuation<Unit>, @JvmField val context: CoroutineContext)
+
+fun runUndispatched(coroutine: FlowScopeCoroutine, receiver: FlowScopeCoroutine, block: suspend () -> Unit): Any? = Unit
+
+suspend fun combineSources(
+    sources: Array<kotlinx.coroutines.flow.Flow<Any?>>, factory: () -> Array<Any?>,
+    transform: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, collector: FlowCollector<Any?>,
+) {
+}
+
+suspend fun emitCombined(collector: FlowCollector<Any?>, values: Array<Any?>) = collector.emit(values.toList())

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.AnimationSpec as the decompiled code names it.
+package unnamed;
+
+public class fp0 {
+}
