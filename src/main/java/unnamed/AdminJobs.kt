@@ -496,3 +496,26 @@ class LoadDataAction(private val context: Context, private val kind: Int) : susp
 class LoadPageAction(private val context: Context, private val refresh: Boolean) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = AdminApi.staff(context)
 }
+
+/** A purge's outcome on the main thread: the chosen customer and the trash list are cleared on success. */
+class PurgeUserResultAction(
+    private val callback: ActionCallback, private val status: ApiStatus<Unit>, private val selected: MutableState<*>,
+    private val context: Context, private val trash: MutableState<*>, private val confirm: MutableState<*>, private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback.setLoading(false)
+        callback.reportStatus(status, "مشتری برای همیشه حذف شد", "حذف دائم انجام نشد") {
+            (selected as MutableState<Any?>).value = null
+            (confirm as MutableState<Any?>).value = false
+        }
+        if (status is ApiStatus.Ok) (AdminApi.usersTrash(context) as? ApiStatus.Ok)?.let { (trash as MutableState<Any?>).value = it.value }
+    }
+}
+
+/** Runs a captured callback (an R8-merged lambda of the decompiled code). */
+class CallbackAction(private val block: Function0<*>, private val completion: Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        block()
+    }
+}

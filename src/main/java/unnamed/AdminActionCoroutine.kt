@@ -175,7 +175,7 @@ class AdminActionCoroutine : suspend (CoroutineScope) -> Any? {
             1 -> {
                 val callback = second as ActionCallback
                 callback.setLoading(true)
-                val status: ApiStatus = AdminApi.updateAppointment(
+                val status: ApiStatus<*> = AdminApi.updateAppointment(
                     first as Context,
                     (fourth as AdminAppointment).id,
                     adminNote = (third as MutableState<*>).value as String,
