@@ -10,4 +10,22 @@ public final class Helpers {
         } catch (Throwable ignored) {
         }
     }
+
+    /**
+     * The SMS suggestion card (app composable SmsSuggestionItem) in a restart group whose restart lambda is
+     * {@link SmsSuggestionContent}.
+     */
+    public static void smsSuggestion(com.obsavan.toosibarbershop.data.SmsSuggestion suggestion, java.util.List items, boolean showSend,
+            boolean sending, boolean expanded, boolean editable, Callback onSend, Callback onEdit, Callback onDismiss, Callback onToggle,
+            Composer composer, int changed) {
+        ComposerBridge bridge = ComposerBridge.wrap(composer);
+        bridge.startRestartGroup(-1106489393);
+        SmsSuggestionItemKt.SmsSuggestionItem(suggestion, items, showSend, sending, expanded, editable, onSend, onEdit, onDismiss,
+                onToggle, bridge.real, 0);
+        ScopeState scope = bridge.t();
+        if (scope != null) {
+            scope.d = new SmsSuggestionContent(suggestion, items, showSend, sending, expanded, editable, onSend, onEdit, onDismiss,
+                    onToggle, changed);
+        }
+    }
 }

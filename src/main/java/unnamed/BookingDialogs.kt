@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -237,6 +238,7 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
     val offering = remember { mutableStateOf<String?>(null) }
     val offerList = remember { mutableStateOf(emptyList<SmsOffer>()) }
     val serviceNames = remember { mutableStateOf(emptyMap<String, String>()) }
+    val expanded = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { refreshSmsLists(context, suggestions, offers) }
     @Suppress("UNCHECKED_CAST")
     val list = suggestions.value as List<SmsSuggestion>
@@ -256,34 +258,31 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
         if (waiting.isNotEmpty()) Text(toFaNumber(waiting.size) + " پیشنهاد وقت منتظر پاسخ مشتری", style = MaterialTheme.typography.bodySmall)
         list.forEach { s ->
             val matched = SmsBookingParser.matchServices(s.serviceKeys, services)
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(s.name.ifBlank { toFaDigits(s.phone) } + " • " + matched.joinToString(" + ") { it.titleFa }.ifBlank { "خدمت نامشخص" }, fontWeight = FontWeight.Bold)
-                Text(s.text, style = MaterialTheme.typography.bodySmall)
-                if (s.dateKnown) {
-                    Text(JalaliDateFormatter.dayLabel(s.dateKey) + if (s.timeKnown) " ساعت " + toFaDigits("%02d:%02d".format(s.hour, s.minute)) else "")
-                }
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    if (s.dateKnown && s.timeKnown && matched.isNotEmpty()) {
-                        Button({
-                            busy.value = s.id
-                            scope.launch {
-                                CreateBookingSmsCoroutine(context, matched, s, state, onBooked, {}, suggestions, offers, busy).run()
-                            }
-                        }, enabled = busy.value == null) { Text("ثبت نوبت") }
-                    }
-                    OutlinedButton({
-                        offering.value = s.id
-                        scope.launch {
-                            slotOfferSms(s, services, state, context, offering, offerList, serviceNames)
-                            refreshSmsLists(context, suggestions, offers)
-                        }
-                    }, enabled = offering.value == null) { Text("پیشنهاد وقت خالی") }
-                    OutlinedButton({ onEdit(s) }) { Text("ویرایش") }
-                    TextButton({
-                        SmsBookingStore.remove(context, s.id)
+            // Each suggestion is the decompiled card (Helpers.smsSuggestion), its booking button under it.
+            Helpers.smsSuggestion(
+                s, matched, true, offering.value != null, expanded.value == s.id, true,
+                callback {
+                    offering.value = s.id
+                    scope.launch {
+                        slotOfferSms(s, services, state, context, offering, offerList, serviceNames)
                         refreshSmsLists(context, suggestions, offers)
-                    }) { Text("حذف") }
-                }
+                    }
+                },
+                callback { onEdit(s) },
+                callback {
+                    SmsBookingStore.remove(context, s.id)
+                    refreshSmsLists(context, suggestions, offers)
+                },
+                callback { expanded.value = if (expanded.value == s.id) null else s.id },
+                ComposerBridge.wrap(currentComposer), 0,
+            )
+            if (s.dateKnown && s.timeKnown && matched.isNotEmpty()) {
+                Button({
+                    busy.value = s.id
+                    scope.launch {
+                        CreateBookingSmsCoroutine(context, matched, s, state, onBooked, {}, suggestions, offers, busy).run()
+                    }
+                }, enabled = busy.value == null) { Text("ثبت نوبت") }
             }
         }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -4,6 +4,8 @@ import com.obsavan.toosibarbershop.data.SmsSuggestion;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SmsSuggestionContent implements ComposeFunction2 {
     public final SmsSuggestion suggestion;
     public final List items;

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.obsavan.toosibarbershop.data.SmsBookingStore;
 import com.obsavan.toosibarbershop.data.SmsSuggestion;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One-shot job that stores an SMS suggestion and then reports the update.
  */
@@ -15,18 +18,18 @@ public final class AddSmsSuggestionCoroutine extends SuspendLambda implements Ap
     public final MutableState $status$delegate;
 
     public AddSmsSuggestionCoroutine(Context context, SmsSuggestion smsSuggestion, MutableState running, MutableState status, Continuation completion) {
+        super(1, completion);
         this.$context = context;
         this.$suggestion = smsSuggestion;
         this.$running$delegate = running;
         this.$status$delegate = status;
-        super(1, completion);
     }
 
     @Override // unnamed.AppointmentList
     public final Object invoke(Object obj) {
         // Each call runs on a fresh instance, so the captured context and states are never shared
         // between runs.
-        return new AddSmsSuggestionCoroutine(this.$context, this.$suggestion, this.$running$delegate, this.$status$delegate, (Continuation) obj).invokeSuspend(Unit.a);
+        return new AddSmsSuggestionCoroutine(this.$context, this.$suggestion, this.$running$delegate, this.$status$delegate, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +40,6 @@ public final class AddSmsSuggestionCoroutine extends SuspendLambda implements Ap
         SmsBookingStore.INSTANCE.add(this.$context, this.$suggestion);
         $this$remember$iv = this.$context;
         BookingNotifier.notifyUpdated($this$remember$iv, this.$running$delegate, this.$status$delegate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
