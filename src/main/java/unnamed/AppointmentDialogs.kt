@@ -340,6 +340,7 @@ fun AppointmentMessageContent(
     viewModel: AdminViewModel, permissionLauncher: ManagedActivityResultLauncher<String, Boolean>, coroutineScope: CoroutineScope,
     context: Context, onSent: () -> Unit, onDismiss: () -> Unit, canSendSms: MutableState<Boolean>, pendingSend: MutableState<Boolean>,
 ) {
+    ShowSimPicker("ارسال پیامک از:")
     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         templates.forEach { (label, body) -> FilterChip(messageText.value == body, { messageText.value = body }, { Text(label) }) }
     }

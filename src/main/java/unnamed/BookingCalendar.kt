@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /** An outlined button with a text label (danger colours it as a warning); loading keeps it from taking taps. */
 @Composable
@@ -16,4 +18,37 @@ fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false,
 @Composable
 fun showLabeledButton(label: String, onClick: (() -> Unit)?) {
     androidx.compose.material3.TextButton(onClick = { onClick?.invoke() }, enabled = onClick != null) { Text(label) }
+}
+
+/**
+ * The SIM an SMS goes from: a chip for each active SIM (the choice is saved with SmsSender.saveSub) and one for
+ * the phone's default. Without a second SIM, or without READ_PHONE_STATE, nothing is shown.
+ */
+@Composable
+fun ShowSimPicker(label: String) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val sims = androidx.compose.runtime.remember {
+        runCatching {
+            context.getSystemService(android.telephony.SubscriptionManager::class.java)?.activeSubscriptionInfoList.orEmpty()
+                .map { com.obsavan.toosibarbershop.data.SmsSender.SimOption(it.subscriptionId, it.displayName?.toString().orEmpty()) }
+        }.getOrDefault(emptyList())
+    }
+    if (sims.size < 2) return
+    val chosen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(com.obsavan.toosibarbershop.data.SmsSender.resolveSubId(context) ?: -1) }
+    Text(label)
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        sims.forEach { sim ->
+            androidx.compose.material3.FilterChip(chosen.value == sim.subId, {
+                chosen.value = sim.subId
+                com.obsavan.toosibarbershop.data.SmsSender.saveSub(context, sim.subId, sim.label)
+            }, { Text(sim.label.ifBlank { "سیم " + toFaDigits(sim.subId) }) })
+        }
+        androidx.compose.material3.FilterChip(false, {
+            com.obsavan.toosibarbershop.data.SmsSender.saveSub(context, -1, "")
+            chosen.value = com.obsavan.toosibarbershop.data.SmsSender.resolveSubId(context) ?: -1
+        }, { Text("پیش‌فرض گوشی") })
+    }
 }

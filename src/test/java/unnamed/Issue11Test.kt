@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.provider.ContactsContract
 import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,6 +20,7 @@ import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.SmsBookingStore
+import com.obsavan.toosibarbershop.data.SmsSender
 import com.obsavan.toosibarbershop.data.SmsSuggestion
 import device.ContactsProvider
 import java.time.DayOfWeek
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSmsManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import server.ShopServer
 
 /**
@@ -78,13 +81,13 @@ class Issue11Test {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun sms() = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
+    private fun sms(sub: Int = 1) = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(sub))
 
-    /** The text last sent on SIM 1 to [phone], single or in parts. */
-    private fun sentTo(phone: String): String? {
-        val single = sms().lastSentTextMessageParams
+    /** The text last sent on SIM [sub] to [phone], single or in parts. */
+    private fun sentTo(phone: String, sub: Int = 1): String? {
+        val single = sms(sub).lastSentTextMessageParams
         if (single != null && single.destinationAddress == phone) return single.text
-        val multi = sms().lastSentMultipartTextMessageParams
+        val multi = sms(sub).lastSentMultipartTextMessageParams
         return if (multi != null && multi.destinationAddress == phone) multi.parts.joinToString("") else null
     }
 
@@ -114,6 +117,22 @@ class Issue11Test {
         compose.onNodeWithText("ارسال").performClick()
         until { sentTo("09124445566") != null }
         assertTrue(sentTo("09124445566")!!.startsWith("سلام رضا، یادآوری نوبت شما"))
+    }
+
+    @Test fun chosenSimIsSavedAndCarriesTheSms() {
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("ایرانسل").buildSubscriptionInfo(),
+            SubscriptionInfoBuilder.newBuilder().setId(2).setDisplayName("همراه اول").buildSubscriptionInfo(),
+        )
+        val appointment = booked(openDay())
+        compose.setContent { AppointmentMessageDialog(appointment, {}, {}) }
+        compose.onNodeWithText("همراه اول").performClick()
+        compose.onNodeWithText("تشکر").performClick()
+        compose.onNodeWithText("ارسال").performClick()
+        until { sentTo("09124445566", 2) != null }
+        assertEquals(2, SmsSender.resolveSubId(app))
+        assertNull(sentTo("09124445566", 1))
     }
 
     @Test fun withoutSendPermissionTheAppAsksForIt() {
