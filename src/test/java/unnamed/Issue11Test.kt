@@ -195,6 +195,7 @@ class Issue11Test {
             val s = runBlocking { Api.fetchSettings() }
             s is ApiStatus.Ok && s.value.reminderEnabled && s.value.reminderHours == 24
         }
+        until { !shown("ذخیره") } // saved: the save bar goes
         compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick) // reminders off
         until { shown("ذخیره") }
         compose.onNodeWithText("ذخیره").performClick()
