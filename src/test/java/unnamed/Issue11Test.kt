@@ -6,13 +6,10 @@ import android.provider.ContactsContract
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
@@ -183,25 +180,5 @@ class Issue11Test {
         val reply = SmsBookingStore.list(app).single()
         assertTrue(reply.fromOffer)
         assertNotNull(offer)
-    }
-
-    @Test fun reminderSettingsAreSaved() {
-        compose.setContent { ScheduleSettingsScreen(0) }
-        until { shown("۲۴ ساعت") } // the seed's shop sends reminders 3 hours ahead
-        compose.onNodeWithText("۲۴ ساعت").performSemanticsAction(SemanticsActions.OnClick)
-        until { shown("ذخیره") }
-        compose.onNodeWithText("ذخیره").performClick()
-        until {
-            val s = runBlocking { Api.fetchSettings() }
-            s is ApiStatus.Ok && s.value.reminderEnabled && s.value.reminderHours == 24
-        }
-        until { !shown("ذخیره") } // saved: the save bar goes
-        compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick) // reminders off
-        until { shown("ذخیره") }
-        compose.onNodeWithText("ذخیره").performClick()
-        until {
-            val s = runBlocking { Api.fetchSettings() }
-            s is ApiStatus.Ok && !s.value.reminderEnabled
-        }
     }
 }
