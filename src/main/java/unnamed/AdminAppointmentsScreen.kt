@@ -1486,3 +1486,6 @@ fun AppointmentsScreen(role: String, onNavigate: (String) -> Unit, refreshKey: I
         )
     }
 }
+
+/** A day key as a list shows it (the Jalali day label). */
+fun formatLabel(dateKey: String): String = formatDayLabel(dateKey)

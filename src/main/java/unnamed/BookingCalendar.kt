@@ -17,3 +17,7 @@ fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false,
 fun showLabeledButton(label: String, onClick: (() -> Unit)?) {
     androidx.compose.material3.TextButton(onClick = { onClick?.invoke() }, enabled = onClick != null) { Text(label) }
 }
+
+/** Why a day or time cannot be booked, as the booking form collects them; read when the services load. */
+@JvmField
+val unavailableReasons: Set<String> = emptySet()

@@ -10,11 +10,11 @@ public final class AppointmentStatusContent implements tt0 {
     public final int mode;
     public final AdminAppointment appointment;
     public final CoroutineScope2 scope;
-    public final ni navigator;
+    public final UiState navigator;
     public final android.content.Context context;
     public final MutableStateHolder titleState;
     public final MutableStateHolder dateState;
-    public final vt0 contentProvider;
+    public final SyncStamp contentProvider;
     public final MutableStateHolder notesState;
     public final MutableStateHolder priceState;
     public final nq1 itemsState;
@@ -25,8 +25,8 @@ public final class AppointmentStatusContent implements tt0 {
      * mode is the last constructor argument, but it is assigned first. Callers must pass it last.
      */
     public AppointmentStatusContent(AdminAppointment appointment, CoroutineScope2 scope,
-            ni navigator, android.content.Context context, MutableStateHolder titleState,
-            MutableStateHolder dateState, vt0 contentProvider,
+            UiState navigator, android.content.Context context, MutableStateHolder titleState,
+            MutableStateHolder dateState, SyncStamp contentProvider,
             MutableStateHolder notesState, MutableStateHolder priceState, nq1 itemsState,
             MutableStateHolder errorState, nq1 listState, int mode) {
         this.mode = mode;
