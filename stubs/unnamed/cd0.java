@@ -3,4 +3,14 @@ package unnamed;
 
 public class cd0 {
     // (compile-only members below are generated from their callers)
+
+    /** The coroutine scope a screen launches its saves in (rememberCoroutineScope). */
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    public cd0() {
+    }
+
+    public cd0(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
 }

@@ -14,4 +14,9 @@ public final class mu2 {
     public static java.util.List y(Object tracker, Object from, float offset, Object to) {
         return kotlin.collections.CollectionsKt.emptyList();
     }
+
+    /** listOfNotNull(elements): the non-null elements as a list. */
+    public static java.util.List Q(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

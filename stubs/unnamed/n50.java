@@ -24,7 +24,9 @@ public class n50 {
         return null;
     }
 
+    /** joinToString(iterable, separator, prefix, postfix, transform); a null part takes its default. */
     public static String t0(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        return null;
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) p0, p1 != null ? (CharSequence) p1 : ", ",
+                p2 != null ? (CharSequence) p2 : "", p3 != null ? (CharSequence) p3 : "", -1, "...", (kotlin.jvm.functions.Function1) p4);
     }
 }

@@ -14,4 +14,6 @@ public final class ym {
     public static final oz p = new oz(0.0f);
     /** Start */
     public static final oz r = new oz(-1.0f);
+    /** Top (the vertical alignment of a row) */
+    public static final oz o = new oz(-1.0f);
 }

@@ -12,4 +12,16 @@ object NumberFormatter {
 
     @JvmStatic
     fun localizeNumber(n: Int): String = format(n.toString())
+
+    /** A typed amount ("۱۵۰,۰۰۰") as a number; null when it holds no digits or is too large for an Int. */
+    @JvmStatic
+    fun parseAmount(text: String): Int? = parseToman(text)
+
+    /** 150000 → "۱۵۰٬۰۰۰ تومان". */
+    @JvmStatic
+    fun formatAmount(amount: Int): String = formatToman(amount)
+
+    /** A sum of amounts, which may pass an Int, as [formatAmount] writes it. */
+    @JvmStatic
+    fun formatTotal(total: Long): String = format("%,d".format(total).replace(',', '٬')) + " تومان"
 }

@@ -114,7 +114,7 @@ public final class ExpenseScreenContent implements ku0 {
                         // pattern with its own keys.
                         Object onTitleChange = composer.P();
                         if (titleChanged || onTitleChange == empty) {
-                            onTitleChange = new ValueSetterLambda(1, title);
+                            onTitleChange = new ValueSetterAction(1, title);
                             composer.m0(onTitleChange);
                         }
                         FormComponents.AmountText("\u0639\u0646\u0648\u0627\u0646", titleValue, (vt0) onTitleChange,
@@ -125,7 +125,7 @@ public final class ExpenseScreenContent implements ku0 {
                         boolean amountChanged = composer.f(amount);
                         Object onAmountChange = composer.P();
                         if (amountChanged || onAmountChange == empty) {
-                            onAmountChange = new ValueSetterLambda(2, amount);
+                            onAmountChange = new ValueSetterAction(2, amount);
                             composer.m0(onAmountChange);
                         }
                         FormComponents.NumberInput("\u0645\u0628\u0644\u063a", amountValue, (vt0) onAmountChange, null, null, composer, 6, 24);
@@ -199,7 +199,7 @@ public final class ExpenseScreenContent implements ku0 {
                         boolean noteChanged = composer.f(note);
                         Object onNoteChange = composer.P();
                         if (noteChanged || onNoteChange == empty) {
-                            onNoteChange = new ValueSetterLambda(3, note);
+                            onNoteChange = new ValueSetterAction(3, note);
                             composer.m0(onNoteChange);
                         }
                         FormComponents.AmountText("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)",
@@ -283,7 +283,7 @@ public final class ExpenseScreenContent implements ku0 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        CommonComponents.ShowSpinner(0, composer);
+                        FormComponents.ShowSpinner(0, composer);
                         // An empty list shows one placeholder message and skips both the rows and
                         // the total.
                         if (list.isEmpty()) {
@@ -337,7 +337,7 @@ public final class ExpenseScreenContent implements ku0 {
                                 FormComponents.ShowSlotDetails(headline, subtitle, editAction, (tt0) onDelete, composer, 0, 16);
                             }
                             composer.p(false);
-                            CommonComponents.ShowSpinner(0, composer);
+                            FormComponents.ShowSpinner(0, composer);
                             Iterator iterator = list.iterator();
                             // Int amounts are summed into a long. For example, two amounts of
                             // 2,000,000,000 total 4,000,000,000, which an int cannot hold.

@@ -52,6 +52,6 @@ public final class ResetFormAction implements Callback {
                 this.$selectedTime$delegate.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return jo2.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obsavan.toosibarbershop.data.Expense;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing: it stores the captured expense in state. kind only tells
  * instances apart.

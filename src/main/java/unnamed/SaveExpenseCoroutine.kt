@@ -8,7 +8,7 @@ import com.obsavan.toosibarbershop.data.Expense
 
 // type 0 saves an "other" expense, any other value a salary payment;
 // an existing expense is edited, otherwise a new one is added
-private suspend fun saveExpenseCoroutine(
+suspend fun saveExpenseCoroutine(
     type: Int,
     navigationStack: BackStack,
     expense: Expense?,

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.obsavan.toosibarbershop.data.ApiStatus;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadStaffAndExpenses; its fields hold that function's state across suspension
  * points.
