@@ -1,10 +1,11 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ArrayChecks (compile-only).
+// Stand-in for kotlin.collections.ArraysKt (contains) as the decompiled code names it.
 package unnamed;
 
-public class ArrayChecks {
-    // (compile-only members below are generated from their callers)
+public final class ArrayChecks {
+    private ArrayChecks() {
+    }
 
-    public static boolean contains(Object p0, char p1) {
-        return false;
+    public static boolean contains(char[] array, char c) {
+        return kotlin.collections.ArraysKt.contains(array, c);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as CsvRules (compile-only).
+// Stand-in for an R8-named library internal the decompiled code calls as CsvRules: the CSV export's constants.
 package unnamed;
 
-public class CsvRules {
-    // (compile-only members below are generated from their callers)
+public final class CsvRules {
+    /** First characters that make a spreadsheet read a cell as a formula. */
+    public static final char[] FORMULA_CHARS = {'=', '+', '-', '@'};
 
-    public static Object FORMULA_CHARS;
+    private CsvRules() {
+    }
 }

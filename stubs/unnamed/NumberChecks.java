@@ -1,10 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as NumberChecks (compile-only).
+// Stand-in for the number screen of kotlin.text.StringsKt.toDoubleOrNull as the decompiled code names it.
 package unnamed;
 
-public class NumberChecks {
-    // (compile-only members below are generated from their callers)
+public final class NumberChecks {
+    private NumberChecks() {
+    }
 
-    public static boolean looksNumeric(Object p0) {
-        return false;
+    /** Whether the text reads as a number (the check toDoubleOrNull makes before parsing). */
+    public static boolean looksNumeric(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text) != null;
     }
 }

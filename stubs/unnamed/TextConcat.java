@@ -1,18 +1,19 @@
-// Stand-in for an R8-named library internal the decompiled code calls as TextConcat (compile-only).
+// Stand-in for Kotlin string templates (StringBuilder concatenation) as the decompiled code names them.
 package unnamed;
 
-public class TextConcat {
-    // (compile-only members below are generated from their callers)
-
-    public static Object concat(Object p0, Object p1) {
-        return null;
+public final class TextConcat {
+    private TextConcat() {
     }
 
-    public static Object wrap(Object p0, Object p1, Object p2) {
-        return null;
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
     }
 
-    public static Object concatAll(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    public static String wrap(Object prefix, Object text, Object suffix) {
+        return String.valueOf(prefix) + text + suffix;
+    }
+
+    public static String concatAll(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for an R8-named library internal the decompiled code calls as TextReplace (compile-only).
+// Stand-in for kotlin.text.StringsKt.replace as the decompiled code names it.
 package unnamed;
 
-public class TextReplace {
-    // (compile-only members below are generated from their callers)
+public final class TextReplace {
+    private TextReplace() {
+    }
 
-    public static Object replaceAll(Object p0, Object p1, Object p2) {
-        return null;
+    public static String replaceAll(String text, String old, String replacement) {
+        return kotlin.text.StringsKt.replace(text, old, replacement, false);
     }
 }

@@ -71,10 +71,8 @@ suspend fun loadDashboard(
         val users = AdminApi.users(context)
         if (users is ApiStatus.Ok) {
             AdminMem["users"] = users.value
-            usersCountState.value = users.value.count { it.role != "admin" && it.role != "assistant" }
-            adminsCountState.value = users.value.count { it.role == "admin" }
-            AdminMem["users-count"] = usersCountState.value
-            AdminMem["admins-count"] = adminsCountState.value
+            // Counts customers and admins and caches both (the first commit's users callback, mode 9).
+            AdminStatsUpdater(HeldState(usersCountState), HeldState(adminsCountState), 9).invoke(users.value)
         }
     }
     val week = Api.fetchWeek()
@@ -179,6 +177,10 @@ fun DayAppointmentsPager(
             weekMapState.value[day]?.let { info ->
                 if (info.isClosed) Text("تعطیل", color = MaterialTheme.colorScheme.error)
                 else if (info.hours.isNotBlank()) Text("ساعت کاری: " + toFaDigits(info.hours), style = MaterialTheme.typography.bodySmall)
+            }
+            // Noon and sunset azan join the day's timeline on days that are not closed.
+            if (weekMapState.value[day]?.isClosed != true) Api.prayerFor(day)?.let {
+                Text("اذان ظهر " + toFaDigits(it.dhuhr) + " • اذان مغرب " + toFaDigits(it.maghrib), style = MaterialTheme.typography.bodySmall)
             }
             if (dayAppointments.isEmpty()) Text("نوبتی ثبت نشده", color = MaterialTheme.colorScheme.onSurfaceVariant)
             dayAppointments.forEach { a ->

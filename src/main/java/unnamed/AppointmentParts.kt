@@ -298,10 +298,10 @@ fun AppointmentsFilterPanel(
             AssistChip({
                 val csv = (listOf("date,time,name,phone,service,status,price") + matched.map {
                     listOf(dayKey(it.startsAt), it.startsAt.substringAfter('T').take(5), it.customerName, it.customerPhone, it.serviceTitle, it.status, it.priceToman ?: it.listToman ?: 0)
-                        .joinToString(",") { v -> v.toString().replace(',', ' ') }
+                        .joinToString(",") { v -> AdminMapper(22).invoke(v.toString()) as String }
                 }).joinToString("\n")
                 ClipboardHelper.copy(context, "appointments.csv", csv, true)
-            }, { Text("csv") })
+            }, { Text("خروجی") }, enabled = matched.isNotEmpty())
         }
     }
     if (searchOpen.value) {
