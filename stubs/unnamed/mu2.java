@@ -14,4 +14,10 @@ public final class mu2 {
     public static java.util.List y(Object tracker, Object from, float offset, Object to) {
         return kotlin.collections.CollectionsKt.emptyList();
     }
+
+    /** A full name split at its first space into given and family name. */
+    public static dq1 Z(String name) {
+        int space = name.indexOf(' ');
+        return space < 0 ? new dq1(name, "") : new dq1(name.substring(0, space), name.substring(space + 1).trim());
+    }
 }

@@ -9,4 +9,9 @@ public final class z11 {
     /** A content slot with a text style (no first-commit code constructs the lambda that calls it; compile-only). */
     public static void e(yf1 modifier, Object style, z70 content, Composer composer, int changed) {
     }
+
+    /** closeFinally: closes the resource, keeping the first failure. */
+    public static void p(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

@@ -15,7 +15,10 @@ import kotlinx.coroutines.delay
 class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
 /** A phone contact's value as the import and picker lists show it. */
-class ContactData(@JvmField val value: String)
+class ContactData(@JvmField val value: String) {
+    /** The contact's id in the phone's contacts (0 when it did not come from there). */
+    @JvmField var e: Long = 0
+}
 
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)

@@ -199,6 +199,8 @@ fun restoreAppointmentFilters(viewMode: MutableState<String>, selectedDate: Muta
     (AdminMem["appts-view"] as String?)?.let { viewMode.value = it }
     (AdminMem["appts-day"] as String?)?.let { selectedDate.value = it }
     (AdminMem["appts-status"] as String?)?.let { statusFilter.value = it }
+    // The first commit's checks on what was restored: range day or all, date within -60..+180 days, no cancelled filter.
+    ContactSyncCoroutine(HeldState(viewMode), HeldState(selectedDate), HeldState(statusFilter), null, 2).invokeSuspend(Unit)
 }
 
 fun saveAppointmentFilters(viewMode: MutableState<String>, selectedDate: MutableState<String>) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
@@ -127,6 +128,15 @@ class Issue9Test {
         rule.onNodeWithText("روز قبل").performClick()
         rule.onNodeWithText("روز قبل").performClick()
         waitFor(JalaliDateFormatter.dayLabel(Api.addDays(today, -1)))
+    }
+
+    @Test fun aSavedDayOutOfRangeComesBackAsToday() {
+        AdminMem["appts-view"] = "day"
+        AdminMem["appts-day"] = Api.addDays(today, -61)
+        launch()
+        rule.onNodeWithText("نوبت‌ها").performClick()
+        waitFor(JalaliDateFormatter.dayLabel(today))
+        assertTrue(!shown(JalaliDateFormatter.dayLabel(Api.addDays(today, -61))))
     }
 
     @Test fun exportChipWritesTheListedAppointmentsAsCsv() {

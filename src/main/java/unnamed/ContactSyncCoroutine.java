@@ -11,6 +11,10 @@ import com.obsavan.toosibarbershop.data.Api;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine whose mode picks the work done. create copies the same fields into a fresh instance of
  * the same mode.
@@ -50,7 +54,7 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
         int currentMode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (currentMode) {
@@ -72,7 +76,7 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int currentMode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean success = true;
         Object extraValue = this.extra;
         Object argumentValue = this.argument;
@@ -91,7 +95,7 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
                     String trimmedName = dd2.S(newName).toString();
                     // data1 gets the whole trimmed name, while the two parts go to data2 and
                     // data3.
-                    Pair nameParts = mu2.Z(trimmedName);
+                    dq1 nameParts = mu2.Z(trimmedName);
                     String givenName = (String) nameParts.e;
                     String familyName = (String) nameParts.f;
                     Object outcome;
@@ -175,8 +179,8 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
                 // Both fields are filled only when the first is blank and a result exists, so
                 // existing text is never overwritten.
                 if (dd2.H((String) firstText.getValue()) && resultHolder != null) {
-                    firstText.setValue(String.valueOf(((Number) resultHolder.e).intValue()));
-                    ((MutableStateHolder) extraValue).setValue(String.valueOf(((Number) resultHolder.f).intValue()));
+                    firstText.setValue(String.valueOf(((Number) resultHolder.first).intValue()));
+                    ((MutableStateHolder) extraValue).setValue(String.valueOf(((Number) resultHolder.second).intValue()));
                 }
                 return unit;
             case 2:
@@ -184,7 +188,7 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
                 MutableStateHolder selectedDate = (MutableStateHolder) argumentValue;
                 ResultUtils.X(result);
                 MutableStateHolder rangeTab = (MutableStateHolder) this.input;
-                List list2 = AdminAppointmentsScreenKt.tabs;
+                List list2 = AdminAppointmentsScreenKt.getTabs();
                 // Any tab other than day or all becomes day. The date becomes tomorrow for the
                 // tomorrow tab and today otherwise.
                 if (!z11.k((String) rangeTab.getValue(), "day") && !z11.k((String) rangeTab.getValue(), "all")) {
