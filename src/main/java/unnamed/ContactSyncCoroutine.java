@@ -175,7 +175,7 @@ public final class ContactSyncCoroutine extends CoroutineImpl implements Functio
                 ResultHolder resultHolder = (ResultHolder) this.input;
                 ResultUtils.X(result);
                 MutableStateHolder firstText = (MutableStateHolder) argumentValue;
-                List list = AdminScreensKt2.periodOptions;
+                List list = ReportScreensKt.getPeriodOptions();
                 // Both fields are filled only when the first is blank and a result exists, so
                 // existing text is never overwritten.
                 if (dd2.H((String) firstText.getValue()) && resultHolder != null) {
