@@ -12,4 +12,9 @@ public final class z11 {
 
     /** Arrangement.Start (R8 merged it here): no space between children. */
     public static final qw a = new qw(0.0f, false, null);
+
+    /** closeFinally: closes the resource, keeping the first failure. */
+    public static void p(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

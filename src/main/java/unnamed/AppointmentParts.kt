@@ -199,6 +199,8 @@ fun restoreAppointmentFilters(viewMode: MutableState<String>, selectedDate: Muta
     (AdminMem["appts-view"] as String?)?.let { viewMode.value = it }
     (AdminMem["appts-day"] as String?)?.let { selectedDate.value = it }
     (AdminMem["appts-status"] as String?)?.let { statusFilter.value = it }
+    // The first commit's checks on what was restored: range day or all, date within -60..+180 days, no cancelled filter.
+    ContactSyncCoroutine(HeldState(viewMode), HeldState(selectedDate), HeldState(statusFilter), null, 2).invokeSuspend(Unit)
 }
 
 fun saveAppointmentFilters(viewMode: MutableState<String>, selectedDate: MutableState<String>) {
@@ -298,10 +300,10 @@ fun AppointmentsFilterPanel(
             AssistChip({
                 val csv = (listOf("date,time,name,phone,service,status,price") + matched.map {
                     listOf(dayKey(it.startsAt), it.startsAt.substringAfter('T').take(5), it.customerName, it.customerPhone, it.serviceTitle, it.status, it.priceToman ?: it.listToman ?: 0)
-                        .joinToString(",") { v -> v.toString().replace(',', ' ') }
+                        .joinToString(",") { v -> AdminMapper(22).invoke(v.toString()) as String }
                 }).joinToString("\n")
                 ClipboardHelper.copy(context, "appointments.csv", csv, true)
-            }, { Text("csv") })
+            }, { Text("خروجی") }, enabled = matched.isNotEmpty())
         }
     }
     if (searchOpen.value) {
