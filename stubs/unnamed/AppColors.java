@@ -18,4 +18,11 @@ public final class AppColors {
     public final long s = muted;
     /** the rejected-items warning */
     public final long w = danger;
+
+    /** the dividers between the salawat stats */
+    public final long dividerColor = 0xFFCAC4D0L << 32;
+    /** a dialog surface */
+    public final long surfaceColor = containerColor;
+    /** body text */
+    public final long textColor = text;
 }

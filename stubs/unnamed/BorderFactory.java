@@ -26,4 +26,9 @@ public final class BorderFactory {
     public static Modifier paddingAll(Object modifier, float all) {
         return Modifier.Companion.a;
     }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.Companion.a;
+    }
 }

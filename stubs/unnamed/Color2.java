@@ -11,4 +11,7 @@ public final class Color2 {
     public static long copy(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    /** Color.Black */
+    public static final long black = 0xFF000000L << 32;
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
@@ -156,4 +157,16 @@ fun RowAdapter(content: Any?) {
 @Composable
 fun ImageAdapter(resId: Int, description: String?) {
     androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), description)
+}
+
+/** A short vertical divider between the items of a row. */
+@Composable
+fun VerticalDividerAdapter(color: Long) {
+    androidx.compose.material3.VerticalDivider(Modifier.height(24.dp), color = Bridge.color(color))
+}
+
+/** An icon (a real vector) in the given tint. */
+@Composable
+fun IconAdapter(icon: Any?, tint: Long) {
+    if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null, Modifier.size(48.dp), tint = Bridge.color(tint))
 }

@@ -37,4 +37,16 @@ public final class ComposeRestarter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** PathBuilder().moveTo(x, y) */
+    public static PathBuilder pathBuilderAt(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.i(x, y);
+        return builder;
+    }
+
+    /** Updater.set of the composite key hash and the attach check on the node being emitted */
+    public static void updateCompositeKeyHash(int hash, Composer composer, du setHash, Composer same, yo attach) {
+        du.set(composer, setHash, hash);
+    }
 }

@@ -11,4 +11,7 @@ public final class ComposeUtils {
 
     public void render(Boolean value, Object modifier, Composer composer, int changed) {
     }
+
+    /** CenterVertically (a row's vertical alignment) */
+    public static final oz horizontalCenter = ym.p;
 }

@@ -5,4 +5,9 @@ public final class DividerKt {
     public static gi1 mutableStateOf(Object value) {
         return new gi1(value);
     }
+
+    /** VerticalDivider(modifier, thickness, color) */
+    public static void b(Object modifier, float thickness, long color, Composer composer, int changed) {
+        ComposeAdaptersKt.VerticalDividerAdapter(color, ComposerBridge.real(composer), 0);
+    }
 }

@@ -9,4 +9,9 @@ public final class IconTint implements Modifier {
         this.weight = weight;
         this.fill = fill;
     }
+
+    /** The real modifier for Kotlin composables (modifiers are plain stand-ins: the empty one). */
+    public androidx.compose.ui.Modifier real() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
 }

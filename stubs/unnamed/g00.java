@@ -5,4 +5,8 @@ public final class g00 {
     public static ve1 c(pz alignment, boolean propagateMinConstraints) {
         return new ve1(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.real(), propagateMinConstraints));
     }
+
+    /** Box(modifier): an empty box (modifiers are plain stand-ins, so it draws nothing) */
+    public static void a(yf1 modifier, Composer composer, int changed) {
+    }
 }

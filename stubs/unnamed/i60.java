@@ -6,4 +6,9 @@ public final class i60 {
         return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.real(), alignment.horizontal(),
                 ComposerBridge.real(composer), 0));
     }
+
+    public static k60 a(qw arrangement, nz alignment, Composer composer, int changed) {
+        return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.real(), alignment.horizontal(),
+                ComposerBridge.real(composer), 0));
+    }
 }

@@ -5,4 +5,9 @@ public final class tp {
     public static yf1 A(Composer composer, yf1 modifier) {
         return modifier;
     }
+
+    /** graphicsLayer(block) */
+    public static yf1 q(yf1 modifier, vt0 block) {
+        return modifier;
+    }
 }

@@ -17,4 +17,9 @@ public final class y11 {
             long c3, long c4, Object properties, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.AlertDialogAdapter(onDismiss, confirm, dismiss, title, text, ComposerBridge.real(composer), 0);
     }
+
+    /** BorderStroke(width, color) */
+    public static BorderSpec b(float width, long color) {
+        return new BorderSpec();
+    }
 }

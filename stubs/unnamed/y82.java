@@ -14,4 +14,9 @@ public final class y82 {
     public static yf1 i(yf1 modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    /** size */
+    public static yf1 k(yf1 modifier, float size) {
+        return modifier;
+    }
 }

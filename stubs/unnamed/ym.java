@@ -14,4 +14,7 @@ public final class ym {
     public static final oz p = new oz(0.0f);
     /** Start */
     public static final oz r = new oz(-1.0f);
+
+    /** CenterHorizontally (typed as a column alignment) */
+    public static final nz s = new nz(0.0f);
 }

@@ -6,4 +6,11 @@ public final class yn2 {
     public final TextOptions k = TextOptions.BODY_LARGE;
     /** bodyMedium */
     public final TextOptions l = TextOptions.BODY;
+
+    /** titleLarge */
+    public final TextOptions g = TextOptions.TITLE;
+    /** displaySmall */
+    public final TextOptions c = TextOptions.HEADLINE;
+    /** labelLarge */
+    public final TextOptions n = TextOptions.LABEL;
 }

@@ -9,4 +9,7 @@ public final class z11 {
     /** A content slot with a text style (no first-commit code constructs the lambda that calls it; compile-only). */
     public static void e(yf1 modifier, Object style, z70 content, Composer composer, int changed) {
     }
+
+    /** Arrangement.Start (R8-merged here) */
+    public static final qw a = new qw(0.0f, false, null);
 }

@@ -12,4 +12,8 @@ object NumberFormatter {
 
     @JvmStatic
     fun localizeNumber(n: Int): String = format(n.toString())
+
+    /** A count in Persian digits, e.g. 120 → "۱۲۰". */
+    @JvmStatic
+    fun format(n: Int): String = format(n.toString())
 }

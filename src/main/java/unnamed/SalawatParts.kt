@@ -1,7 +1,10 @@
 package unnamed
 
-/** A salawat total worth celebrating, with the line shown for it. */
-data class Milestone(val threshold: Int, val title: String)
+/** A salawat total worth celebrating, with the line shown for it (the dialog's Java body reads count and message). */
+open class PrayerItem(@JvmField val count: Int, @JvmField val message: String)
+
+/** A milestone of the Kotlin screen: the same item under the names the screen uses. */
+data class Milestone(val threshold: Int, val title: String) : PrayerItem(threshold, title)
 
 /** One spark of a tap's burst: its direction (radians), how far it flies (share of the radius) and its size (dp). */
 class Spark(val angle: Float, val reach: Float, val radius: Float)
@@ -9,3 +12,24 @@ class Spark(val angle: Float, val reach: Float, val radius: Float)
 /** The encouraging lines shown between taps (the shop's phrase list). */
 @Suppress("UNCHECKED_CAST")
 val cheerMessages: List<String> get() = PhraseList.phrases as List<String>
+
+/** The milestone dialog's glow (0 → 1), read by its layer blocks. */
+class ProgressController(private val glow: androidx.compose.animation.core.Animatable<Float, *>) {
+    val value: Float get() = glow.value
+}
+
+/** The glow as a graphics layer: kind 0 the circle behind the star (fades in to a quarter), 1 the star (fades in, grows 0.8 → 1). */
+class ProgressModifierLambda(private val progress: ProgressController, private val kind: Int) : vt0 {
+    override fun invoke(scope: Any?): Any? {
+        val layer = scope as? androidx.compose.ui.graphics.GraphicsLayerScope ?: return jo2.a
+        val glow = progress.value
+        if (kind == 0) {
+            layer.alpha = 0.25f * glow
+        } else {
+            layer.alpha = glow
+            layer.scaleX = 0.8f + 0.2f * glow
+            layer.scaleY = 0.8f + 0.2f * glow
+        }
+        return jo2.a
+    }
+}

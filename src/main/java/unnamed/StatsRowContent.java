@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda: kind 0 draws the particle orb, kind 1 the row of salawat statistics.
 public final class StatsRowContent implements Function2 {
@@ -45,7 +47,7 @@ public final class StatsRowContent implements Function2 {
 				((Integer) arg2).intValue();
 				final int changeParam = Results.updateChangedFlags(1);
 				SalawatScreenKt.ParticleOrb(this.first, this.second, this.third, action, composer, changeParam);
-				return Unit.a;
+				return jo2.a;
 			}
 
 			default: {
@@ -152,7 +154,7 @@ public final class StatsRowContent implements Function2 {
 					} else {
 						imageVector2 = vector;
 					}
-					SalawatScreenKt.StatHeader(label, value, imageVector2, new IconTint(1.0f, true), true, composer, 24582, 0);
+					SalawatScreenKt.StatHeader(label, value, imageVector2.real, new IconTint(1.0f, true).real(), true, composer, 24582, 0);
 					final long tint = colors.dividerColor;
 					DividerKt.b(BorderFactory.padding(companion, 0.0f, 4.0f, 1), 0.0f, tint, composer, 6);
 					final String label2 = "کل صلوات";
@@ -205,7 +207,7 @@ public final class StatsRowContent implements Function2 {
 					} else {
 						imageVector3 = vector1;
 					}
-					SalawatScreenKt.StatHeader(label2, s1, imageVector3, new IconTint(1.0f, true), false, composer, 6, 16);
+					SalawatScreenKt.StatHeader(label2, s1, imageVector3.real, new IconTint(1.0f, true).real(), false, composer, 6, 16);
 					final long tint_2 = colors.dividerColor;
 					DividerKt.b(BorderFactory.padding(companion, 0.0f, 4.0f, 1), 0.0f, tint_2, composer, 6);
 					final String label1 = "پیوستگی";
@@ -254,14 +256,14 @@ public final class StatsRowContent implements Function2 {
 					} else {
 						imageVector5 = vector3;
 					}
-					SalawatScreenKt.StatHeader(label1, su, imageVector5, new IconTint(1.0f, true), false, composer, 6, 16);
+					SalawatScreenKt.StatHeader(label1, su, imageVector5.real, new IconTint(1.0f, true).real(), false, composer, 6, 16);
 					// This closes the node opened at f0, so every run of the row body must reach
 					// it.
 					composer.p(true);
 				} else {
 					composer.V();
 				}
-				return Unit.a;
+				return jo2.a;
 			}
 		}
     }

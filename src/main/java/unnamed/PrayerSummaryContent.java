@@ -179,7 +179,7 @@ public final class PrayerSummaryContent implements ju0 {
 
                     yf1 fillMaxWidth = y82.e(companion, 1.0F);
                     // The full-width button calls onClickAction when pressed.
-                    BookingCalendarKt.showPressableButton("\u0627\u0644\u062d\u0645\u062f\u0644\u0644\u0647", this.onClickAction, fillMaxWidth,
+                    PressableButtonKt.showPressableButton("\u0627\u0644\u062d\u0645\u062f\u0644\u0644\u0647", this.onClickAction, fillMaxWidth,
                             false, false, false, true, c, 1573254, 56);
                     // Closes the column opened at the first f0.
                     c.p(true);

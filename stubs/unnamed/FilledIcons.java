@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material.icons.filled.WbSunnyKt (its cached icon) as the decompiled code names it.
+package unnamed;
+
+public final class FilledIcons {
+    /** Built on first use by the caller and cached here. */
+    public static ImageVector wbSunny;
+}

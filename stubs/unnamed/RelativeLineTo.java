@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as the decompiled code names it.
+package unnamed;
+
+public final class RelativeLineTo implements PathNodeSpec {
+    private final androidx.compose.ui.graphics.vector.PathNode real;
+
+    public RelativeLineTo(float dx, float dy) {
+        real = new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy);
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.vector.PathNode real() {
+        return real;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material.icons.filled (R8-merged getters) as the decompiled code names them.
+package unnamed;
+
+public final class de0 {
+    /** Icons.Filled.Star */
+    public static by0 t() {
+        return new by0(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
