@@ -24,4 +24,8 @@ object NumberFormatter {
     /** A sum of amounts, which may pass an Int, as [formatAmount] writes it. */
     @JvmStatic
     fun formatTotal(total: Long): String = format("%,d".format(total).replace(',', '٬')) + " تومان"
+
+    /** A count in Persian digits, e.g. 120 → "۱۲۰". */
+    @JvmStatic
+    fun format(n: Int): String = format(n.toString())
 }
