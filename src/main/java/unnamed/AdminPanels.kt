@@ -160,8 +160,8 @@ fun UsersPanel(refreshKey: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val users = remember { mutableStateOf(emptyList<AdminUser>()) }
-    val trash = remember { mutableStateOf(emptyList<AdminUser>()) }
+    val users = remember { javaState(emptyList<AdminUser>()) }
+    val trash = remember { javaState(emptyList<AdminUser>()) }
     val showTrash = remember { mutableStateOf(false) }
     val search = remember { mutableStateOf("") }
     val firstName = remember { mutableStateOf("") }
@@ -175,7 +175,12 @@ fun UsersPanel(refreshKey: Int) {
     val discountText = remember { mutableStateOf("") }
     val note = remember { mutableStateOf("") }
     val editId = remember { mutableStateOf<String?>(null) }
-    val shown = remember { mutableStateOf<Pair<String, String>?>(null) }
+    val shown = remember { javaState<Pair<String, String>?>(null) }
+    val signUp = remember {
+        val picker = javaState(false)
+        CustomerSignUpContent(picker, javaState(""), javaState(""), javaState(""), javaState(""), javaState(false), javaState("0"), state, scope,
+            context, shown, javaState(""), picker, users, trash)
+    }
 
     suspend fun load() {
         state.setLoading(true)
@@ -200,7 +205,8 @@ fun UsersPanel(refreshKey: Int) {
         shown.value?.let { (p, pw) ->
             CustomerPasswordCard(p, pw, { ClipboardHelper.copy(context, "login", "شماره: $p\nرمز: $pw", true) }, { shown.value = null })
         }
-        SectionCard(title = if (editId.value == null) "افزودن مشتری" else "ویرایش مشتری") {
+        if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
+        else SectionCard(title = "ویرایش مشتری") {
             OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)
             OutlinedTextField(lastName.value, { lastName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خانوادگی") }, singleLine = true)
             OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل") }, singleLine = true,
@@ -463,3 +469,7 @@ fun ProductsPanel(refreshKey: Int) {
         BottomInset(0.dp)
     }
 }
+
+/** A state the decompiled Java content can take (its MutableState names are the one [gi1]). */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaState(value: T): unnamed.MutableState<T> = gi1(value) as unnamed.MutableState<T>

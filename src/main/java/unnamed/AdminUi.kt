@@ -117,6 +117,8 @@ interface ActionCallback : MessageHost {
     fun setStatus(text: String) = showMessage(text)
     fun showWarning(text: String) = showMessage(text)
     fun toast(text: String) = showMessage(text)
+    /** A form's main button shows its spinner while this is set. */
+    val label: Boolean get() = isBusy
 }
 
 @Composable

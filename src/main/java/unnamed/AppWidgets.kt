@@ -59,6 +59,11 @@ object PhoneFormatter {
     fun statusMessage(message: String, isError: Boolean) {
         Text(message, color = if (isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
     }
+
+    /** A password field shows dots. */
+    @JvmStatic
+    fun passwordTransformation(composer: Any?): androidx.compose.ui.text.input.VisualTransformation =
+        androidx.compose.ui.text.input.PasswordVisualTransformation()
 }
 
 /** The card the login form sits in. */

@@ -44,7 +44,7 @@ public final class AdminUserFormPopulator implements tt0 {
     public final Object a() {
         // The user is read when the action runs, not when it is built, so a user set on the
         // session later is still used.
-        AdminUser user = this.session.user;
+        AdminUser user = this.session.customer;
         AdminScreensKt.fillCustomerForm(this.nameField, this.phoneField, this.emailField, this.roleField, this.statusField, this.createdField, this.lastLoginField, this.notesField, this.avatarField, user);
         return jo2.a;
     }
