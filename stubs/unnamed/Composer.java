@@ -106,4 +106,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = keyHash;
         T = keyHash;
     }
+
+    /** endNode as the decompiled code calls it (with the node flag). */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class ComposerSentinels {
     public static final t52 empty = t52.INSTANCE;
     public static final t52 EMPTY = t52.INSTANCE;
+    public static final t52 Empty = t52.INSTANCE;
 }

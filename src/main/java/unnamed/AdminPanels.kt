@@ -175,11 +175,12 @@ fun UsersPanel(refreshKey: Int) {
     val discountText = remember { mutableStateOf("") }
     val note = remember { mutableStateOf("") }
     val editId = remember { mutableStateOf<String?>(null) }
-    val shown = remember { javaState<Pair<String, String>?>(null) }
+    val shownPhone = remember { javaState("") }
+    val shownPassword = remember { javaState("") }
     val signUp = remember {
         val picker = javaState(false)
         CustomerSignUpContent(picker, javaState(""), javaState(""), javaState(""), javaState(""), javaState(false), javaState("0"), state, scope,
-            context, shown, javaState(""), picker, users, trash)
+            context, shownPassword, shownPhone, picker, users, trash)
     }
 
     suspend fun load() {
@@ -202,9 +203,7 @@ fun UsersPanel(refreshKey: Int) {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        shown.value?.let { (p, pw) ->
-            CustomerPasswordCard(p, pw, { ClipboardHelper.copy(context, "login", "شماره: $p\nرمز: $pw", true) }, { shown.value = null })
-        }
+        if (shownPassword.value.isNotBlank()) SectionCard { Bridge.slot(PasswordScreenContent(shownPhone.value, shownPassword, context, state))!!() }
         if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
         else SectionCard(title = "ویرایش مشتری") {
             OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)
@@ -241,7 +240,7 @@ fun UsersPanel(refreshKey: Int) {
                         state.setBusy(false)
                         if (!ok) return@launch state.showError(lastErrorOr("ذخیره نشد"))
                         state.showMessage(if (id == null) "مشتری اضافه شد" else "مشتری ذخیره شد")
-                        if (pw.isNotBlank()) shown.value = p to pw
+                        if (pw.isNotBlank()) { shownPhone.value = p; shownPassword.value = pw }
                         clear()
                         load()
                     }
@@ -472,4 +471,4 @@ fun ProductsPanel(refreshKey: Int) {
 
 /** A state the decompiled Java content can take (its MutableState names are the one [gi1]). */
 @Suppress("UNCHECKED_CAST")
-fun <T> javaState(value: T): unnamed.MutableState<T> = gi1(value) as unnamed.MutableState<T>
+fun <T> javaState(value: T): MutableStateHolder<T> = gi1(value) as MutableStateHolder<T>

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The add-customer form's submit: checks name, mobile and password, adds the customer (loyal discount 0–100),
- * shows the login once ([shown]: number and password), clears the form and reloads the customers and the trash.
+ * shows the login once ([shownPhone], [shownPassword]), clears the form and reloads the customers and the trash.
  */
 class SubmitCustomerAction(
     private val callback: ActionCallback,
@@ -23,8 +23,8 @@ class SubmitCustomerAction(
     private val discountPercent: MutableState<String>,
     private val isOldCustomer: MutableState<Boolean>,
     private val context: Context,
-    private val shown: MutableState<Pair<String, String>?>,
-    private val message: MutableState<String>,
+    private val shownPassword: MutableState<String>,
+    private val shownPhone: MutableState<String>,
     private val picker: MutableState<Boolean>,
     private val users: MutableState<List<AdminUser>>,
     private val trash: MutableState<List<AdminUser>>,
@@ -45,8 +45,8 @@ class SubmitCustomerAction(
                     callback.setLoading(false)
                     if (!ok) return@launch callback.setError(Api.lastError.ifBlank { "افزودن مشتری ممکن نشد" })
                     callback.setMessage("مشتری اضافه شد")
-                    shown.value = phone to pw
-                    message.value = ""
+                    shownPhone.value = phone
+                    shownPassword.value = pw
                     picker.value = false
                     firstName.value = ""; lastName.value = ""; mobile.value = ""; password.value = ""
                     isOldCustomer.value = false; discountPercent.value = "0"

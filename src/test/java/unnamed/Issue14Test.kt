@@ -73,4 +73,20 @@ class Issue14Test {
         assertEquals("09123456789", added.phone)
         assertEquals("customer", added.role)
     }
+
+    @Test fun passwordIsSetAndShownOnce() {
+        compose.setContent { UsersPanel(0) }
+        until { shown("حسین کریمی") }
+        compose.onAllNodesWithText("ویرایش")[0].performScrollTo().performClick()
+        until { shown("ویرایش مشتری") }
+        type("رمز تازه (خالی: همان قبلی)", "newpass99")
+        compose.onNodeWithText("ذخیره").performScrollTo().performClick()
+        until { shown("رمز جدید ثبت شد") }
+        compose.onNodeWithText("newpass99").assertExists()
+        compose.onNodeWithText("کپی رمز").performScrollTo().performClick()
+        val clip = ctx.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("newpass99", clip)
+        compose.onNodeWithText("کپی پیام").performScrollTo().performClick()
+        until { shown("پیام کپی شد") }
+    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PasswordScreenContent implements Function2 {
     // 0: password details column, 1: copy action buttons
     public final int mode;
     public final Context context;
     public final MutableStateHolder state;
-    public final ColumnScope onDismiss;
+    public final ActionCallback onDismiss;
     public final String password;
 
-    public PasswordScreenContent(Context context, MutableStateHolder state, ColumnScope onDismiss, String password) {
+    public PasswordScreenContent(Context context, MutableStateHolder state, ActionCallback onDismiss, String password) {
         this.mode = 1;
         this.context = context;
         this.state = state;
@@ -18,7 +21,7 @@ public final class PasswordScreenContent implements Function2 {
         this.password = password;
     }
 
-    public PasswordScreenContent(String password, MutableStateHolder state, Context context, ColumnScope onDismiss) {
+    public PasswordScreenContent(String password, MutableStateHolder state, Context context, ActionCallback onDismiss) {
         this.mode = 0;
         this.password = password;
         this.state = state;

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion as the decompiled code names it (FontWeights).
+package unnamed;
+
+public final class FontWeights {
+    public static final TextEmphasis bold = TextEmphasis.emphasized;
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (factory and setters) as the decompiled code names it (NodeSetters).
+package unnamed;
+
+public final class NodeSetters {
+    public static final y90 constructor = b90.b;
+    public static final du setPolicy = b90.f;
+    public static final du setLocals = b90.e;
+    public static final du setKeyHash = b90.g;
+    public static final du onNodeReady = b90.h;
+    public static final du setModifier = b90.d;
+
+    private NodeSetters() {
+    }
+}
