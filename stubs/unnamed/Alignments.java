@@ -7,4 +7,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** CenterVertically (the row's children) */
+    public static final AlignmentKey horizontalCenter = ym.n;
+    /** Start (the column's children) */
+    public static final AlignmentKey columnAlignment = ym.l;
 }

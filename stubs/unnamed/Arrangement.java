@@ -5,4 +5,11 @@ public final class Arrangement {
     public static boolean equivalent(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** Arrangement.Top (a column's) */
+    public static final qw columnArrangement = new qw(0.0f, false, null);
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -6,4 +6,8 @@ public final class CanvasHelper {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), alignment.vertical(),
                 ComposerBridge.real(composer), 0));
     }
+
+    public static MeasurePolicy measurePolicy(PaddingSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

@@ -157,3 +157,9 @@ fun RowAdapter(content: Any?) {
 fun ImageAdapter(resId: Int, description: String?) {
     androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), description)
 }
+
+/** A horizontal divider line. */
+@Composable
+fun DividerAdapter() {
+    androidx.compose.material3.HorizontalDivider()
+}

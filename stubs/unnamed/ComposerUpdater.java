@@ -13,4 +13,16 @@ public final class ComposerUpdater {
     public static void runUpdate(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void update(Composer composer, ApplierSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(Composer composer, int keyHash, ApplierSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runUpdate(Composer composer, ComposeUpdateKey setter) {
+        du.set(composer, setter, null);
+    }
 }

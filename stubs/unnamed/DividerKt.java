@@ -5,4 +5,9 @@ public final class DividerKt {
     public static gi1 mutableStateOf(Object value) {
         return new gi1(value);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.DividerAdapter(ComposerBridge.real(composer), 0);
+    }
 }

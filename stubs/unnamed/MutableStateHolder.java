@@ -7,4 +7,9 @@ public interface MutableStateHolder<T> extends MutableState<T> {
             Object icon, Object label, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.ChipAdapter(onClick, selected, label, ComposerBridge.real(composer), 0);
     }
+
+    /** listOf(...) (R8-merged into this name) */
+    static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

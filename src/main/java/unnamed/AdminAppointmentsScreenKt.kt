@@ -457,7 +457,7 @@ fun AdminAppointmentsScreen(
                 title = "نوبت بعدی",
                 subtitle = startsAtLabel(nextAppointment.startsAt),
                 headerAction = { NextAppointmentBadge(nextAppointment) },
-                icon = NextAppointmentIcon,
+                icon = NextAppointmentIconVector,
             ) {
                 NextAppointmentContent(
                     nextAppointment, context, restrictedView, scope, loadState, onSessionExpired, onNavigate,

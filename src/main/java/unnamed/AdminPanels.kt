@@ -176,6 +176,7 @@ fun UsersPanel(refreshKey: Int) {
     val note = remember { mutableStateOf("") }
     val editId = remember { mutableStateOf<String?>(null) }
     val shownPhone = remember { javaState("") }
+    val openFile = remember { mutableStateOf<AdminUser?>(null) }
     val shownPassword = remember { javaState("") }
     val signUp = remember {
         val picker = javaState(false)
@@ -203,6 +204,7 @@ fun UsersPanel(refreshKey: Int) {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
+        openFile.value?.let { u -> CustomerFile(u, { openFile.value = null }) { openFile.value = null; scope.launch { load() } } }
         if (shownPassword.value.isNotBlank()) SectionCard { Bridge.slot(PasswordScreenContent(shownPhone.value, shownPassword, context, state))!!() }
         if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
         else SectionCard(title = "ویرایش مشتری") {
@@ -257,6 +259,7 @@ fun UsersPanel(refreshKey: Int) {
                         style = MaterialTheme.typography.bodySmall)
                 }
                 RoleBadge(u.role)
+                TextButton({ openFile.value = u }) { Text("پرونده") }
                 TextButton({
                     fillCustomerForm(firstName, lastName, phone, role, password, passwordConfirm, isLoyal, discount, editId, u)
                 }) { Text("ویرایش") }

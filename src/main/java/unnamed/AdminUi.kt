@@ -91,6 +91,10 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
             false
         }
     }
+
+    /** The customer a row holds has not visited for a long while (the file suggests a reminder). */
+    @JvmField
+    var longAbsence = false
 }
 
 /** The screen states of the panel: one [UiState] under the names the screens use. */

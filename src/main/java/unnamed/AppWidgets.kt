@@ -74,6 +74,12 @@ object CurrencyFormatter {
         val body = Bridge.slot1<ColumnScope>(content)
         Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { body?.invoke(this) } }
     }
+
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
+    @JvmStatic
+    fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
 }
 
 /** Formatting and small widgets shared by the screens. */

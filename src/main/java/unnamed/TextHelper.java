@@ -33,4 +33,34 @@ public final class TextHelper {
     public static void AmountText(String label, String value, AppointmentList onChange, String unit, Object p4, Object composer, int changed, int defaults) {
         ComposeAdaptersKt.TextFieldAdapter(value, onChange, Bridge.label(unit == null ? label : label + " (" + unit + ")"), null, null, false, 3, false, real(composer), 0);
     }
+
+    /** A plain button; danger colours it as a warning. */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Modifier modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
+        BookingCalendarKt.pressableButton(label, onClick, danger, null, (defaults & 4) != 0 || enabled, loading, real(composer), 0, 0);
+    }
+
+    /** The customer's mobile number. */
+    public static void phoneRow(String phone, Object modifier, Object composer, int changed) {
+        ComposeAdaptersKt.TextAdapter(AdminUiKt.toFaDigits(phone), 0L, 0, false, TextOptions.BODY, real(composer), 0);
+    }
+
+    /** A block of decompiled content. */
+    public static void LoadingOverlay(Object content, Object composer, int changed) {
+        Bridge.compose(composer, Bridge.slot(content));
+    }
+
+    /** A row of contact buttons (decompiled content). */
+    public static void contactActions(Object content, Object composer, int changed) {
+        BookingCalendarKt.buttonRow(content, real(composer), 0);
+    }
+
+    /** The tiles of figures (label, value, tone). */
+    public static void statRow(java.util.List items, Object composer, int changed) {
+        CustomerFileKt.StatRow(items, real(composer), 0);
+    }
+
+    /** A titled card with its icon, subtitle and content. */
+    public static void section(String title, String subtitle, Object icon, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Object composer, int changed, int defaults) {
+        CustomerFileKt.SectionAdapter(title, subtitle, icon, content, real(composer), 0);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -45,7 +47,7 @@ class Issue14Test {
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            check(System.currentTimeMillis() < end) { "condition not met in 10 s: " + compose.onRoot(useUnmergedTree = true).printToString() }
             Thread.sleep(20)
         }
     }
@@ -88,5 +90,28 @@ class Issue14Test {
         assertEquals("newpass99", clip)
         compose.onNodeWithText("کپی پیام").performScrollTo().performClick()
         until { shown("پیام کپی شد") }
+    }
+
+    @Test fun customerFileShowsTheHistoryAndTheCustomerGoesToTheTrashAndBack() {
+        runBlocking {
+            val service = (AdminApi.services(ctx) as ApiStatus.Ok).value.first { it.isActive }
+            val slot = (1..7).map { Api.addDays(Api.todayKey(), it) }.firstNotNullOf { day ->
+                (Api.fetchSlots(listOf(service.id), day) as ApiStatus.Ok).value.firstOrNull { !it.taken }?.starts_at
+            }
+            assertTrue(AdminApi.createAppointmentStatus(ctx, listOf(service.id), slot, "علی رضایی", "09121111111", "", "", "") is ApiStatus.Ok)
+        }
+        compose.setContent { UsersPanel(0) }
+        until { shown("علی رضایی") }
+        compose.onAllNodesWithText("پرونده")[2].performScrollTo().performClick()
+        until { shown("سابقهٔ نوبت‌ها (۱)") }
+        compose.onNodeWithText("نوبت بعدی").assertExists()
+        compose.onNodeWithText("حذف این مشتری").performScrollTo().performClick()
+        until { shown("سطل زباله (۱)") && !shown("علی رضایی") }
+        until { users().none { it.phone == "09121111111" } }
+
+        compose.onNodeWithText("سطل زباله (۱)").performScrollTo().performClick()
+        compose.onNodeWithText("برگرداندن").performScrollTo().performClick()
+        until { users().any { it.phone == "09121111111" } }
+        until { shown("سطل زباله (۰)") && shown("علی رضایی") }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obsavan.toosibarbershop.data.AdminAppointment;
 import com.obsavan.toosibarbershop.data.AdminUser;

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode setter's type (Function2) as the decompiled code names it (ComposeUpdateKey); du is the one.
+package unnamed;
+
+public interface ComposeUpdateKey {
+}

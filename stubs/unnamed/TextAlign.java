@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion as the decompiled code names it (TextAlign): emphasis is Bold.
+package unnamed;
+
+public final class TextAlign {
+    public static final TextEmphasis emphasis = TextEmphasis.emphasized;
+
+    private TextAlign() {
+    }
+}
