@@ -92,7 +92,7 @@ class Issue14Test {
         until { shown("پیام کپی شد") }
     }
 
-    @Test fun customerFileShowsTheHistoryAndTheCustomerGoesToTheTrashAndBack() {
+    @Test fun customerFileShowsTheHistoryAndTheCustomerIsTrashedRestoredAndPurged() {
         runBlocking {
             val service = (AdminApi.services(ctx) as ApiStatus.Ok).value.first { it.isActive }
             val slot = (1..7).map { Api.addDays(Api.todayKey(), it) }.firstNotNullOf { day ->
@@ -113,5 +113,13 @@ class Issue14Test {
         compose.onNodeWithText("برگرداندن").performScrollTo().performClick()
         until { users().any { it.phone == "09121111111" } }
         until { shown("سطل زباله (۰)") && shown("علی رضایی") }
+
+        compose.onAllNodesWithText("پرونده")[2].performScrollTo().performClick()
+        until { shown("حذف این مشتری") }
+        compose.onNodeWithText("حذف این مشتری").performScrollTo().performClick()
+        until { shown("سطل زباله (۱)") }
+        compose.onNodeWithText("حذف دائم").performScrollTo().performClick()
+        until { shown("سطل زباله (۰)") && !shown("علی رضایی") }
+        assertTrue(runBlocking { (AdminApi.usersTrash(ctx) as ApiStatus.Ok).value.isEmpty() })
     }
 }
