@@ -170,3 +170,9 @@ fun VerticalDividerAdapter(color: Long) {
 fun IconAdapter(icon: Any?, tint: Long) {
     if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null, Modifier.size(48.dp), tint = Bridge.color(tint))
 }
+
+/** A horizontal divider line. */
+@Composable
+fun DividerAdapter() {
+    androidx.compose.material3.HorizontalDivider()
+}

@@ -160,8 +160,8 @@ fun UsersPanel(refreshKey: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val users = remember { mutableStateOf(emptyList<AdminUser>()) }
-    val trash = remember { mutableStateOf(emptyList<AdminUser>()) }
+    val users = remember { javaState(emptyList<AdminUser>()) }
+    val trash = remember { javaState(emptyList<AdminUser>()) }
     val showTrash = remember { mutableStateOf(false) }
     val search = remember { mutableStateOf("") }
     val firstName = remember { mutableStateOf("") }
@@ -175,7 +175,14 @@ fun UsersPanel(refreshKey: Int) {
     val discountText = remember { mutableStateOf("") }
     val note = remember { mutableStateOf("") }
     val editId = remember { mutableStateOf<String?>(null) }
-    val shown = remember { mutableStateOf<Pair<String, String>?>(null) }
+    val shownPhone = remember { javaState("") }
+    val openFile = remember { mutableStateOf<AdminUser?>(null) }
+    val shownPassword = remember { javaState("") }
+    val signUp = remember {
+        val picker = javaState(false)
+        CustomerSignUpContent(picker, javaState(""), javaState(""), javaState(""), javaState(""), javaState(false), javaState("0"), state, scope,
+            context, shownPassword, shownPhone, picker, users, trash)
+    }
 
     suspend fun load() {
         state.setLoading(true)
@@ -197,10 +204,10 @@ fun UsersPanel(refreshKey: Int) {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        shown.value?.let { (p, pw) ->
-            CustomerPasswordCard(p, pw, { ClipboardHelper.copy(context, "login", "شماره: $p\nرمز: $pw", true) }, { shown.value = null })
-        }
-        SectionCard(title = if (editId.value == null) "افزودن مشتری" else "ویرایش مشتری") {
+        openFile.value?.let { u -> CustomerFile(u, { openFile.value = null }) { openFile.value = null; scope.launch { load() } } }
+        if (shownPassword.value.isNotBlank()) SectionCard { Bridge.slot(PasswordScreenContent(shownPhone.value, shownPassword, context, state))!!() }
+        if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
+        else SectionCard(title = "ویرایش مشتری") {
             OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)
             OutlinedTextField(lastName.value, { lastName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خانوادگی") }, singleLine = true)
             OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل") }, singleLine = true,
@@ -235,7 +242,7 @@ fun UsersPanel(refreshKey: Int) {
                         state.setBusy(false)
                         if (!ok) return@launch state.showError(lastErrorOr("ذخیره نشد"))
                         state.showMessage(if (id == null) "مشتری اضافه شد" else "مشتری ذخیره شد")
-                        if (pw.isNotBlank()) shown.value = p to pw
+                        if (pw.isNotBlank()) { shownPhone.value = p; shownPassword.value = pw }
                         clear()
                         load()
                     }
@@ -252,6 +259,7 @@ fun UsersPanel(refreshKey: Int) {
                         style = MaterialTheme.typography.bodySmall)
                 }
                 RoleBadge(u.role)
+                TextButton({ openFile.value = u }) { Text("پرونده") }
                 TextButton({
                     fillCustomerForm(firstName, lastName, phone, role, password, passwordConfirm, isLoyal, discount, editId, u)
                 }) { Text("ویرایش") }
@@ -463,3 +471,7 @@ fun ProductsPanel(refreshKey: Int) {
         BottomInset(0.dp)
     }
 }
+
+/** A state the decompiled Java content can take (its MutableState names are the one [gi1]). */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaState(value: T): MutableStateHolder<T> = gi1(value) as MutableStateHolder<T>

@@ -59,6 +59,11 @@ object PhoneFormatter {
     fun statusMessage(message: String, isError: Boolean) {
         Text(message, color = if (isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
     }
+
+    /** A password field shows dots. */
+    @JvmStatic
+    fun passwordTransformation(composer: Any?): androidx.compose.ui.text.input.VisualTransformation =
+        androidx.compose.ui.text.input.PasswordVisualTransformation()
 }
 
 /** The card the login form sits in. */
@@ -69,6 +74,12 @@ object CurrencyFormatter {
         val body = Bridge.slot1<ColumnScope>(content)
         Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { body?.invoke(this) } }
     }
+
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
+    @JvmStatic
+    fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
 }
 
 /** Formatting and small widgets shared by the screens. */
