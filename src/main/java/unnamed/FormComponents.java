@@ -51,6 +51,6 @@ public final class FormComponents {
 
     /** A divider between a form's parts. */
     public static void ShowSpinner(int changed, Object composer) {
-        ExpenseScreens.DividerAdapter(real(composer), 0);
+        ComposeAdaptersKt.DividerAdapter(real(composer), 0);
     }
 }
