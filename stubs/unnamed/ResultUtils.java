@@ -1,8 +1,10 @@
-// Stand-in for kotlin.ResultKt and Compose's RecomposeScopeImplKt helpers as the decompiled code names them.
+// Stand-in for kotlin.ResultKt as the decompiled code names it: X is throwOnFailure (and Compose's updateChangedFlags).
 package unnamed;
 
 public final class ResultUtils {
-    /** ResultKt.throwOnFailure: rethrows the failure a coroutine was resumed with. */
+    private ResultUtils() {
+    }
+
     public static void X(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

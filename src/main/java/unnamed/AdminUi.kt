@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
  * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier, FormValidator {
     @JvmField
     var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
 
@@ -91,6 +91,10 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
             false
         }
     }
+
+    /** The customer a row holds has not visited for a long while (the file suggests a reminder). */
+    @JvmField
+    var longAbsence = false
 }
 
 /** The screen states of the panel: one [UiState] under the names the screens use. */
@@ -117,6 +121,8 @@ interface ActionCallback : MessageHost {
     fun setStatus(text: String) = showMessage(text)
     fun showWarning(text: String) = showMessage(text)
     fun toast(text: String) = showMessage(text)
+    /** A form's main button shows its spinner while this is set. */
+    val label: Boolean get() = isBusy
 }
 
 @Composable
