@@ -3,11 +3,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellableContinuation
@@ -53,18 +50,6 @@ class ActionSource
 class BookingTiming(@JvmField val delayMillis: Long)
 class PackedValue(@JvmField val value: Long)
 
-/** A Float Animatable with press callbacks. */
-open class ProgressController(initial: Float = 0f) {
-    private val real = Animatable(initial)
-    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) {
-        real.animateTo(target, spec)
-    }
-    suspend fun snapTo(target: Float) = real.snapTo(target)
-    open suspend fun animate(step: ProgressStep, slot: Any?) {}
-    open fun onPress() {}
-    open fun onRelease() {}
-}
-
 class ProgressStep(@JvmField val millis: Long)
 
 object ProgressSlots {
@@ -75,12 +60,6 @@ object ProgressSlots {
 class DelayTarget(@JvmField val continuation: Continuation<Any?>?)
 
 class DelayTimeout(ms: Long) : kotlin.coroutines.cancellation.CancellationException("Timed out after $ms ms")
-
-/** animation specs */
-object FlowBuilders {
-    fun spring(dampingRatio: Float, stiffness: Float): AnimationSpec<Float> = spring(dampingRatio, stiffness)
-    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing): AnimationSpec<Float> = tween(durationMillis, delayMillis, easing)
-}
 
 object DefaultDispatcher {
     @JvmField val easing: Easing = FastOutSlowInEasing

@@ -15,7 +15,10 @@ import kotlinx.coroutines.delay
 class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
 /** A phone contact: the value the import and picker lists show, and its name and number. */
-class ContactData(@JvmField val value: String, @JvmField val name: String = value, @JvmField val phone: String = value)
+class ContactData(@JvmField val value: String, @JvmField val name: String = value, @JvmField val phone: String = value) {
+    /** The contact's id in the phone's contacts (0 when it did not come from there). */
+    @JvmField var e: Long = 0
+}
 
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)

@@ -25,7 +25,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias UserRow = UiState
 
 /** The screen states a save step reports through, under the names the steps use. */
-typealias BackStack = ActionCallback
 typealias EditorState = UiState
 typealias ScheduleScreenController = UiState
 
@@ -71,7 +70,7 @@ object di {
 }
 
 /** Reports a save's outcome: the done text (when not blank) or the error, and runs [then] on success. */
-fun ActionCallback.reportStatus(status: ApiStatus<*>, done: String, failed: String, then: () -> Unit) {
+fun ActionCallback.reportStatus(status: ApiStatus<*>, done: String, failed: String, then: () -> Any?) {
     if (status is ApiStatus.Ok) {
         if (done.isNotBlank()) showSuccess(done)
         then()
@@ -239,22 +238,6 @@ fun appointmentStatusAction(
     repository.showSuccess("محصول اضافه شد")
 }
 
-// ── Expenses and staff ──
-
-/** Loads the expenses and the staff into their lists. */
-suspend fun loadStaffAndExpenses(
-    callback: ActionCallback, context: Context, expenses: MutableState<Any?>, staff: MutableState<Any?>, defaultTitle: String,
-    page: MutableState<Any?>, dialog: MutableState<Any?>, loading: MutableState<Any?>,
-) {
-    loading.value = true
-    when (val r = AdminApi.expenses(context)) {
-        is ApiStatus.Ok -> expenses.value = r.value
-        else -> callback.showError(r, null)
-    }
-    (AdminApi.staff(context) as? ApiStatus.Ok)?.let { staff.value = it.value }
-    loading.value = false
-}
-
 // ── Appointments ──
 
 /** Reloads a paged appointments list from its first page. */
@@ -285,9 +268,6 @@ suspend fun refreshAppointments(
     }
     loading.value = false
 }
-
-/** Server codes of a time that cannot take the appointment; the form shows them next to the time. */
-val unavailableReasons = setOf("SLOT_TAKEN", "OUTSIDE_HOURS", "CLOSED_DAY", "PAST_TIME", "CONFLICT")
 
 // ── Schedule ──
 
@@ -510,12 +490,5 @@ class PurgeUserResultAction(
             (confirm as MutableState<Any?>).value = false
         }
         if (status is ApiStatus.Ok) (AdminApi.usersTrash(context) as? ApiStatus.Ok)?.let { (trash as MutableState<Any?>).value = it.value }
-    }
-}
-
-/** Runs a captured callback (an R8-merged lambda of the decompiled code). */
-class CallbackAction(private val block: Function0<*>, private val completion: Any?, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        block()
     }
 }

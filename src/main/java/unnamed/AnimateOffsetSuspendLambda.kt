@@ -21,7 +21,7 @@ internal class AnimateOffsetSuspendLambda(
     val targetState: py1,
     val initialValue: Long,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // slots kept across the suspension point
     var animation: i52? = null

@@ -37,7 +37,7 @@ internal class DraftCleanupSuspendLambda(
     val statusState: gi1,
     val dateState: gi1,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the delay and 1 after it; any other value goes to pv.g and returns null.

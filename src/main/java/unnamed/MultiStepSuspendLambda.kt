@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
  */
-internal class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class MultiStepSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the active body. 0 means not yet started, and each body routes any label it

@@ -19,4 +19,20 @@ object NumberFormatter {
     /** Typed digits (Persian or Latin) as a number; 0 when there are none. */
     @JvmStatic
     fun parseInt(text: String): Int = parseToman(text) ?: 0
+
+    /** A typed amount ("۱۵۰,۰۰۰") as a number; null when it holds no digits or is too large for an Int. */
+    @JvmStatic
+    fun parseAmount(text: String): Int? = parseToman(text)
+
+    /** 150000 → "۱۵۰٬۰۰۰ تومان". */
+    @JvmStatic
+    fun formatAmount(amount: Int): String = formatToman(amount)
+
+    /** A sum of amounts, which may pass an Int, as [formatAmount] writes it. */
+    @JvmStatic
+    fun formatTotal(total: Long): String = format("%,d".format(total).replace(',', '٬')) + " تومان"
+
+    /** A count in Persian digits, e.g. 120 → "۱۲۰". */
+    @JvmStatic
+    fun format(n: Int): String = format(n.toString())
 }

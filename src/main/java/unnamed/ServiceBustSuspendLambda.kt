@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Saves a service's enabled flag (case 1) and then reports the outcome and reloads (case 0).
  */
-internal class ServiceBustSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class ServiceBustSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Case 0 uses labels 1 to 3 and case 1 uses labels 1 and 2; any other value goes to pv.g and

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxWidth) and the animation specs (spring, tween) as the decompiled code names them (modifiers are plain stand-ins).
+package unnamed;
+
+public final class FlowBuilders {
+    public static Modifier fillMaxWidth(Object modifier) {
+        return Modifier.Companion.a;
+    }
+
+    /** spring(dampingRatio, stiffness) */
+    public static androidx.compose.animation.core.AnimationSpec<Float> spring(float dampingRatio, float stiffness) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, null);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) */
+    public static androidx.compose.animation.core.AnimationSpec<Float> tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+}
