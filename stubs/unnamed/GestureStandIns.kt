@@ -200,3 +200,35 @@ suspend fun combineSources(
 }
 
 suspend fun emitCombined(collector: FlowCollector<Any?>, values: Array<Any?>) = collector.emit(values.toList())
+
+// ── Gesture detection (the pointer-input lambdas of a scrollable's drag and tap handling) ──
+
+object ScopeBuilders {
+    /** coroutineScope { block } */
+    suspend fun runInScope(block: Any?) {}
+}
+
+object GestureDetection {
+    /** detectTapGestures / awaitEachGesture over a pointer-input scope */
+    suspend fun detect(scope: Repository, block: Any?) {}
+}
+
+class GestureScopeLambda(@JvmField val scope: Repository, @JvmField val holder: Any?, @JvmField val completion: Any?)
+class GestureStepLambda(@JvmField val holder: Any?, @JvmField val completion: Any?, @JvmField val kind: Int)
+class GestureHandlerLambda(@JvmField val holder: Any?, @JvmField val kind: Int)
+class GestureHandlerAction(@JvmField val holder: Any?, @JvmField val kind: Int)
+class IndexedCallback(@JvmField val index: Int, @JvmField val captured: Any? = null)
+class WrappedCallback(@JvmField val index: Int, @JvmField val inner: Any?)
+class ForwardingCallback(@JvmField val index: Int, @JvmField val target: Any?)
+class FixedCallback(@JvmField val index: Int)
+
+object GestureDefaults {
+    /** The touch slop (dp) */
+    @JvmField val slop = 8f
+}
+
+class GestureState
+class TapGestureLambda(
+    @JvmField val onPress: Any?, @JvmField val state: GestureState, @JvmField val completion: Any?, @JvmField val onDoubleTap: Any?,
+    @JvmField val onLongPress: Any?, @JvmField val onTap: Any?, @JvmField val onRelease: Any?, @JvmField val extra: Any?,
+)

@@ -492,3 +492,37 @@ class PurgeUserResultAction(
         if (status is ApiStatus.Ok) (AdminApi.usersTrash(context) as? ApiStatus.Ok)?.let { (trash as MutableState<Any?>).value = it.value }
     }
 }
+
+// ── Selection toggles of the products and services lists ──
+
+typealias LaunchScope = CoroutineScope
+typealias MutableValueState = MutableState<Any?>
+typealias ActionCallbacks = ActionCallback
+
+/** Saves a product's active flag, then clears it from the saving ids. */
+class SaveProductJob(
+    private val context: Context, private val product: com.obsavan.toosibarbershop.data.AdminProduct, private val active: Boolean,
+    private val actions: ActionCallbacks, private val savingIds: MutableValueState, private val items: MutableValueState, private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveProductStatus(context, product, active, actions, savingIds as MutableStateHolder<Set<String>>, items as MutableStateHolder<List<com.obsavan.toosibarbershop.data.AdminProduct>>)
+}
+
+/** Saves a service's active flag; the list reloads either way so it shows the stored flag. */
+class SaveServiceJob(
+    private val context: Context, private val service: AdminService, private val active: Boolean, private val actions: ActionCallbacks,
+    private val savingIds: MutableValueState, private val items: MutableValueState, private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ok = AdminApi.editService(context, service.id, null, null, null, active)
+        savingIds.value = (savingIds.value as Set<*>) - service.id
+        if (ok) {
+            actions.showSuccess("ذخیره شد")
+            Api.bustPublicCache(context)
+        } else {
+            actions.showError(Api.lastError.ifBlank { "ذخیره نشد" })
+        }
+        loadServices(actions, context, items)
+    }
+}

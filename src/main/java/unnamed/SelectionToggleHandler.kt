@@ -30,7 +30,7 @@ class SelectionToggleHandler(
                     // is skipped.
                     selectedIds.value = (selectedIds.value as Set<*>) + product.id
                     // The list shows the new flag at once, before the save job runs.
-                    itemsState.value = (itemsState.value as List<AdminProduct>).map { if (it.id == product.id) it.copy(isSelected = booleanValue) else it }
+                    itemsState.value = (itemsState.value as List<AdminProduct>).map { if (it.id == product.id) it.copy(isActive = booleanValue) else it }
                     CoroutineBuilders.launch(scope, null, SaveProductJob(context, product, booleanValue, actions, selectedIds, itemsState, null), 3)
                 }
             }
@@ -40,7 +40,7 @@ class SelectionToggleHandler(
                 // The same pending-id guard as for products applies to services.
                 if (!(selectedIds.value as Set<*>).contains(service.id)) {
                     selectedIds.value = (selectedIds.value as Set<*>) + service.id
-                    itemsState.value = (itemsState.value as List<AdminService>).map { if (it.id == service.id) it.copy(isSelected = booleanValue) else it }
+                    itemsState.value = (itemsState.value as List<AdminService>).map { if (it.id == service.id) it.copy(isActive = booleanValue) else it }
                     CoroutineBuilders.launch(scope, null, SaveServiceJob(context, service, booleanValue, actions, selectedIds, itemsState, null), 3)
                 }
             }
