@@ -5,4 +5,14 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    /** isBlank */
+    public static boolean H(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** take(n) */
+    public static String Q(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }

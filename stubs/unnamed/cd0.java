@@ -1,6 +1,16 @@
-// Stand-in for an R8-named library internal the decompiled code calls as cd0 (compile-only).
+// Stand-in for kotlinx.coroutines.CoroutineScope (rememberCoroutineScope's scope) as the decompiled code names it.
 package unnamed;
 
-public class cd0 {
-    // (compile-only members below are generated from their callers)
+/** A real coroutine scope under the decompiled name: launches go to the scope it wraps. */
+public final class cd0 implements kotlinx.coroutines.CoroutineScope {
+    private final kotlinx.coroutines.CoroutineScope scope;
+
+    public cd0(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ni (compile-only).
+// Stand-in for the screen state's error report as the decompiled code names it (UiState implements it): b shows an error.
 package unnamed;
 
-public class ni {
-    // (compile-only members below are generated from their callers)
+public interface ni {
+    void b(String message);
 }

@@ -9,4 +9,9 @@ public final class z11 {
     /** A content slot with a text style (no first-commit code constructs the lambda that calls it; compile-only). */
     public static void e(yf1 modifier, Object style, z70 content, Composer composer, int changed) {
     }
+
+    /** compareValues */
+    public static int s(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.net.Uri
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,7 +27,26 @@ object AppUtils {
     @JvmStatic
     fun needsSmsPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED
+
+    /** The first number that is not blank, or null. */
+    @JvmStatic
+    fun firstNonBlank(values: Array<String?>): String? = values.firstOrNull { !it.isNullOrBlank() }
+
+    /** Opens the dialer with the number. */
+    @JvmStatic
+    fun dialPhone(context: Context, phone: String) {
+        runCatching {
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /** Minutes since midnight of a shop time (the slot lists' parser). */
+    @JvmStatic
+    fun parseMinutes(iso: String): Int? = SlotTimes.parseMinutes(iso)
 }
+
+/** A customer row of a contact list: its call button dials [contact]'s number. */
+class ContactItem(@JvmField val contact: com.obsavan.toosibarbershop.data.AdminUser)
 
 /** Orders rows for a copied list by kind; 7 orders customer rows by their text (phone first). */
 class ComparatorGroup(private val kind: Int) : Comparator<Any?> {

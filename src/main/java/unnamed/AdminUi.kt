@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
  * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier, ni {
     @JvmField
     var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
 
@@ -74,6 +74,8 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
     fun clearError() {
         error = null
     }
+
+    override fun b(message: String) = showError(message)
 
     /** Ok hands the value on; an HTTP error shows the server's message, a network failure the last error. */
     fun <T> handle(status: ApiStatus<T>, onOk: (T) -> Unit): Boolean = when (status) {

@@ -70,11 +70,18 @@ data class DraftValues(
 
 /** A booking being put together: its start and customer. */
 data class AppointmentDraft(
-    val startIso: String,
-    val customerName: String,
-    val repId: String?,
-    val newCustomer: Boolean,
-    val note: String,
+    @JvmField val startIso: String,
+    @JvmField val customerName: String,
+    @JvmField val repId: String?,
+    @JvmField val newCustomer: Boolean,
+    @JvmField val note: String,
+    // The edit dialog's stored draft: a field left null falls back to the appointment's own value.
+    @JvmField val adminNote: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val serviceIds: List<String>? = null,
+    @JvmField val durations: Map<String, Int>? = null,
+    @JvmField val customerPhone: String? = null,
+    @JvmField val date: String? = null,
 )
 
 /** What the price dialog knows about the customer: their account, when it carries a loyalty discount. */

@@ -51,6 +51,9 @@ object SmsSender {
         )
     }.isSuccess
 
+    /** [openSmsApp] under the name the decompiled SMS actions call. */
+    fun openSystemSms(ctx: Context, phone: String, text: String): Boolean = openSmsApp(ctx, phone, text)
+
     /** Sends [text] to [phone] on SIM [subId] (null: the default), in parts when it is long. Never throws. */
     fun send(ctx: Context, phone: String, text: String, subId: Int?): Result<Unit> = runCatching {
         val default = ctx.getSystemService(SmsManager::class.java) ?: error("no SmsManager")

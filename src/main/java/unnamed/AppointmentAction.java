@@ -24,7 +24,7 @@ public final class AppointmentAction implements tt0 {
     public final gi1 descState;
     public final Object text;
     public final gi1 extraState;
-    public final gi1 counterState;
+    public final Object counterState;
 
     public AppointmentAction(String appointmentText, ni errorReporter, Expense expense, gi1 amountState, Context context, gi1 startState, cd0 scope, gi1 endState, gi1 titleState, String text, gi1 descState, gi1 extraState, gi1 counterState) {
         this.mode = 2;
@@ -46,7 +46,7 @@ public final class AppointmentAction implements tt0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        gi1 counterState = this.counterState;
+        Object counterState = this.counterState;
         jo2 unit = jo2.a;
         Object textValue = this.text;
         gi1 amountState = this.amountState;

@@ -1,0 +1,89 @@
+@file:JvmMultifileClass
+@file:JvmName("AdminAppointmentsScreenKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.AdminService
+import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.Expense
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The appointments list's status change as its decompiled actions (AppointmentAction) call it: the list's own
+// states under their decompiled names.
+
+/** Sets an appointment's status from the appointments list, then reloads the list (AppointmentAction mode 0). */
+@Suppress("UNCHECKED_CAST")
+fun launchStatusUpdate(
+    scope: CoroutineScope, uiState: ni, context: Context, busyId: gi1, appointments: gi1, onNavigate: vt0, offline: gi1,
+    services: gi1, freeSlotCount: nq1, nextFree: gi1, reloadTick: nq1, item: AdminAppointment, status: String,
+) {
+    scope.launch {
+        UpdateAppointmentStatusCoroutine(item, uiState, context, status, "وضعیت نوبت به‌روز شد", busyId, appointments, onNavigate,
+            offline, services, freeSlotCount, nextFree, reloadTick, null).run()
+    }
+}
+
+/** A status change with its own success message, launched as the decompiled suspend lambda (AppointmentAction mode 1). */
+@Suppress("UNCHECKED_CAST")
+class UpdateAppointmentStatusCoroutine(
+    private val item: AdminAppointment, private val uiState: ni, private val context: Context, private val status: String,
+    private val done: String, private val busyId: gi1, private val appointments: gi1, private val onNavigate: vt0,
+    private val offline: gi1, private val services: gi1, private val freeSlotCount: nq1, private val nextFree: gi1,
+    private val reloadTick: nq1, completion: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { run() }
+
+    suspend fun run() {
+        val loadState = uiState as UiState
+        busyId.value = item.id
+        loadState.setBusy(true)
+        loadState.handle(AdminApi.updateAppointmentStatus(context, item.id, status)) { loadState.showMessage(done) }
+        loadState.setBusy(false)
+        busyId.value = null
+        reloadAppointments(loadState, context, appointments as MutableState<List<AdminAppointment>>, { onNavigate.invoke(it) },
+            offline as MutableState<Boolean>, services as MutableState<List<AdminService>>, freeSlotCount as MutableIntState,
+            nextFree as MutableState<Triple<String, String, String>?>, reloadTick)
+    }
+}
+
+/** Saves a month's rent: a new expense of kind "rent", or the amount of the one there is. */
+class SaveExpenseAction(
+    private val expense: Expense?, private val context: Context, private val amount: Int, private val month: String, completion: Any?,
+) {
+    suspend fun save(): Boolean = if (expense == null) {
+        AdminApi.addExpense(context, "rent", amount, month = month)
+    } else {
+        AdminApi.editExpense(context, expense.id, amount = amount, month = month)
+    }
+}
+
+object AdminScreensKt2 {
+    /**
+     * Runs a finance save: busy while it runs, then the message and [onSaved] on success or the error; the list
+     * reloads through [reloadTick] either way.
+     */
+    @JvmStatic
+    fun launchSave(
+        uiState: ni, scope: CoroutineScope, context: Context, busy: gi1, error: gi1, text: String, saved: gi1, extra: gi1,
+        reloadTick: Any?, action: SaveExpenseAction, message: String, onSaved: tt0,
+    ) {
+        val loadState = uiState as UiState
+        scope.launch {
+            loadState.setBusy(true)
+            if (action.save()) {
+                loadState.showMessage(message)
+                onSaved.invoke()
+            } else {
+                loadState.showError(Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" })
+            }
+            loadState.setBusy(false)
+            (reloadTick as? MutableIntState)?.let { it.intValue++ }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the R8-merged holder of that shared singleton (jf2) as the decompiled code names it.
+package unnamed;
+
+public final class AdminTexts {
+    public static final jf2 shared = new jf2();
+}

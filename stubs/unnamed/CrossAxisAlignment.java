@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf.
+package unnamed;
+
+public final class CrossAxisAlignment {
+    public static gi1 x(Object value) {
+        return new gi1(value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.text.StringsKt (toIntOrNull) as the decompiled code names it.
+package unnamed;
+
+public final class c70 {
+    /** toIntOrNull */
+    public static Integer z(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+}
