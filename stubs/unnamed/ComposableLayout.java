@@ -13,4 +13,9 @@ public final class ComposableLayout {
     /** ComposableSingletons of the shop sections whose bodies are not in the project: they draw nothing. */
     public static final Object sectionBody = null;
     public static final Object frameContent = null;
+
+    /** materialize */
+    public static Modifier A(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -17,4 +17,19 @@ public final class ComposeHelpers {
     public static void runEffect(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.set */
+    public static void e(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the compound key hash setter */
+    public static void a(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check */
+    public static void d(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

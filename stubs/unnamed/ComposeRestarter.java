@@ -37,4 +37,8 @@ public final class ComposeRestarter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class ComposeSettings {
     public static final ComposeSettings nodes = new ComposeSettings();
     public static final ComposeSettings instance = nodes;
+
+    public static final ComposeSettings b = nodes;
 }

@@ -11,4 +11,7 @@ public final class ComposeUtils {
 
     public void render(Boolean value, Object modifier, Composer composer, int changed) {
     }
+
+    /** Start */
+    public static final oz p = ym.r;
 }

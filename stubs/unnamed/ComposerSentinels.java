@@ -4,4 +4,6 @@ package unnamed;
 public final class ComposerSentinels {
     public static final t52 empty = t52.INSTANCE;
     public static final t52 EMPTY = t52.INSTANCE;
+
+    public static final t52 a = t52.INSTANCE;
 }

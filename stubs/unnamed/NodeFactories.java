@@ -17,4 +17,11 @@ public final class NodeFactories {
     public static final du onAttach = b90.h;
     public static final du setCompositionLocals = b90.h;
     public static final du setModifier = b90.d;
+
+    public static final y90 b = b90.b;
+    public static final du f = b90.f;
+    public static final du e = b90.e;
+    public static final du g = b90.g;
+    public static final du h = b90.h;
+    public static final du d = b90.d;
 }

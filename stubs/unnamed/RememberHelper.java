@@ -11,4 +11,9 @@ public final class RememberHelper {
         return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(qw.of(arrangement), alignment.horizontal(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** columnMeasurePolicy */
+    public static k60 a(Object arrangement, oz alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

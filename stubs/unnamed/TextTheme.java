@@ -19,4 +19,7 @@ public final class TextTheme {
     public final TextOptions captionOptions = TextOptions.BODY_SMALL;
     public final TextOptions label = TextOptions.LABEL;
     public final TextOptions labelStyle = TextOptions.LABEL;
+
+    /** bodySmall */
+    public final TextOptions o = TextOptions.BODY_SMALL;
 }

@@ -14,4 +14,7 @@ public final class z11 {
     public static int s(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Arrangement.Top (merged into this class by R8) */
+    public static final Object d = null;
 }

@@ -17,3 +17,28 @@ fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false,
 fun showLabeledButton(label: String, onClick: (() -> Unit)?) {
     androidx.compose.material3.TextButton(onClick = { onClick?.invoke() }, enabled = onClick != null) { Text(label) }
 }
+
+/** A service's minutes: the one set for this booking, else the service's own. */
+fun getMinutesOrDefault(id: String, default: Int, durations: Map<String, Int>?): Int = serviceDuration(id, default, durations.orEmpty())
+
+/** Five minutes less or more for a ticked service's duration, never under five. */
+@Composable
+fun DurationSelector(minutes: Int, defaultMinutes: Int, onChange: vt0, modifier: Any?) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton({ onChange.invoke((minutes - 5).coerceAtLeast(5)) }) { Text("−۵") }
+        Text(NumberFormatter.formatNumber(minutes) + " دقیقه")
+        androidx.compose.material3.TextButton({ onChange.invoke(minutes + 5) }) { Text("+۵") }
+    }
+}
+
+/** Sets a ticked service's minutes in the form's durations (the service row's duration selector). */
+class ServiceDurationChangeHandler(
+    private val service: com.obsavan.toosibarbershop.data.AdminService, private val durations: MutableStateHolder<Any?>,
+    private val staff: MutableStateHolder<Any?>, private val price: MutableStateHolder<Any?>, private val kind: Int,
+) : vt0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(minutes: Any?): Any {
+        durations.value = (durations.value as Map<String, Int>? ?: emptyMap()) + (service.id to minutes as Int)
+        return Unit
+    }
+}

@@ -12,4 +12,12 @@ object NumberFormatter {
 
     @JvmStatic
     fun localizeNumber(n: Int): String = format(n.toString())
+
+    /** A whole number in Persian digits. */
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
+    /** A price in toman with grouped Persian digits. */
+    @JvmStatic
+    fun formatPrice(amount: Int): String = formatToman(amount)
 }

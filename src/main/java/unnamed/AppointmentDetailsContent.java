@@ -109,6 +109,6 @@ public final class AppointmentDetailsContent implements ku0 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return jo2.a;
     }
 }

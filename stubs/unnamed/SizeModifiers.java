@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt as the decompiled code names it (modifiers are plain stand-ins).
+package unnamed;
+
+public final class SizeModifiers {
+    /** fillMaxWidth */
+    public static ModifierChain e(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
+}
