@@ -106,4 +106,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = keyHash;
         T = keyHash;
     }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class TypographyLocal {
     public static final ThemeHolder local = new ThemeHolder(TypographyHolder.DEFAULT);
     public static final ThemeHolder INSTANCE = local;
+
+    public static final LocalKey KEY = new LocalKey(TypographySet.DEFAULT);
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -425,7 +426,7 @@ suspend fun loadAppointmentDetails(context: Context, appointment: AdminAppointme
         (appointment.userId.isNotBlank() && it.id == appointment.userId) ||
             (appointment.customerPhone.isNotBlank() && normalizePhone(it.phone) == normalizePhone(appointment.customerPhone))
     }
-    return AppointmentDetails(user?.takeIf { it.isLoyal && it.discountPercent > 0 })
+    return user?.takeIf { it.isLoyal && it.discountPercent > 0 }
 }
 
 @Composable
@@ -435,42 +436,13 @@ fun PriceEditorContent(
     context: Context, appointment: AdminAppointment, noteChanged: Boolean, onSaved: () -> Unit, onDismiss: () -> Unit,
     details: MutableState<AppointmentDetails?>, showDiscount: MutableState<Boolean>,
 ) {
-    Text("قیمت فهرست: " + formatToman(listToman))
-    OutlinedTextField(
-        priceInput.value, { priceInput.value = it }, Modifier.fillMaxWidth(), label = { Text("مبلغ دریافتی (تومان)") }, singleLine = true,
-        isError = !validAmount, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+    // The form itself is the decompiled column content (AdminPaymentSummary), over this dialog's states.
+    val content = AdminPaymentSummary(
+        listToman, loadDetails, StateRef(priceInput), validAmount, exceedsList, discountToman, amountInput, busy, StateRef(noteInput),
+        parsedAmount, cd0(scope), context, appointment, noteChanged, callback0(onSaved), callback0(onDismiss), StateRef(details),
+        StateRef(showDiscount),
     )
-    if (exceedsList) Text("مبلغ از قیمت فهرست بیشتر است", color = MaterialTheme.colorScheme.error)
-    else if (discountToman > 0) Text("تخفیف: " + formatToman(discountToman))
-    val loyal = details.value?.loyalUser
-    if (loadDetails && loyal != null) {
-        val loyalPrice = listToman * (100 - loyal.discountPercent) / 100
-        Text("مشتری وفادار — " + toFaDigits(loyal.discountPercent) + "٪ تخفیف")
-        TextButton({ priceInput.value = loyalPrice.toString(); showDiscount.value = true }) { Text("اعمال تخفیف وفاداری (" + formatToman(loyalPrice) + ")") }
-    }
-    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        listOf(10, 20, 30, 50).forEach { p ->
-            FilterChip(false, { priceInput.value = (listToman * (100 - p) / 100).toString() }, { Text(toFaDigits(p) + "٪") })
-        }
-    }
-    OutlinedTextField(noteInput.value, { noteInput.value = it }, Modifier.fillMaxWidth(), label = { Text("یادداشت مدیر") })
-    busy.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button({
-            busy.setBusy(true)
-            scope.launch {
-                val ok = busy.handle(
-                    AdminApi.updateAppointment(context, appointment.id, amountToman = amountInput, adminNote = if (noteChanged) noteInput.value else null)
-                ) { busy.showMessage("مبلغ ذخیره شد") }
-                busy.setBusy(false)
-                if (ok) {
-                    onSaved()
-                    onDismiss()
-                }
-            }
-        }, enabled = validAmount && parsedAmount != null && !busy.isBusy) { Text("ذخیره") }
-        OutlinedButton(onDismiss) { Text("انصراف") }
-    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { Bridge.slot1<ColumnScope>(content)?.invoke(this) }
 }
 
 /** The amount / discount correction of a listed appointment. */

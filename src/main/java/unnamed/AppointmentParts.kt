@@ -85,7 +85,7 @@ data class AppointmentDraft(
 )
 
 /** What the price dialog knows about the customer: their account, when it carries a loyalty discount. */
-data class AppointmentDetails(val loyalUser: com.obsavan.toosibarbershop.data.AdminUser?)
+typealias AppointmentDetails = com.obsavan.toosibarbershop.data.AdminUser
 
 /** The tab the appointments screen shows: the booking sheet books on this day. */
 val appointmentsDay = mutableStateOf("")

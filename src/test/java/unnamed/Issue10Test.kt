@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
@@ -16,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +38,8 @@ import server.ShopServer
  */
 @RunWith(RobolectricTestRunner::class)
 class Issue10Test {
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() = runBlocking {
@@ -39,6 +50,11 @@ class Issue10Test {
     }
 
     @After fun stop() = ShopServer.stop()
+
+    /** Shows [content] in MainActivity's own compose view (the panel's root is not hosted there yet). */
+    private fun show(content: @Composable () -> Unit) = compose.runOnUiThread {
+        (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent(content)
+    }
 
     private fun <T> ok(status: ApiStatus<T>): T = (status as ApiStatus.Ok).value
 
