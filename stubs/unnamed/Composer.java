@@ -111,4 +111,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void endNode(boolean isNode) {
         end(isNode);
     }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -17,4 +17,12 @@ public final class z11 {
     public static void p(java.io.Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
+
+    /** compareValues */
+    public static int s(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Arrangement.Top (merged into this class by R8) */
+    public static final Object d = null;
 }
