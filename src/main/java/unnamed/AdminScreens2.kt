@@ -3,6 +3,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.obsavan.toosibarbershop.data.Api
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Expense
@@ -70,3 +74,25 @@ fun staffOf(state: MutableState<Any?>): List<StaffMember> = (state.value as? Lis
 
 @Suppress("UNCHECKED_CAST")
 fun expensesOf(state: MutableState<Any?>): List<Expense> = (state.value as? List<Expense>).orEmpty()
+
+/**
+ * Runs a finance save: busy while it runs, then the message and [onSaved] on success or the error; the list
+ * reloads through [reloadTick] either way.
+ */
+fun launchSave(
+    uiState: ni, scope: CoroutineScope, context: Context, busy: gi1, error: gi1, text: String, saved: gi1, extra: gi1,
+    reloadTick: Any?, action: SaveExpenseAction, message: String, onSaved: tt0,
+) {
+    val loadState = uiState as UiState
+    scope.launch {
+        loadState.setBusy(true)
+        if (action.save()) {
+            loadState.showMessage(message)
+            onSaved.invoke()
+        } else {
+            loadState.showError(Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" })
+        }
+        loadState.setBusy(false)
+        (reloadTick as? MutableIntState)?.let { it.intValue++ }
+    }
+}

@@ -63,27 +63,3 @@ class SaveExpenseAction(
     }
 }
 
-object AdminScreensKt2 {
-    /**
-     * Runs a finance save: busy while it runs, then the message and [onSaved] on success or the error; the list
-     * reloads through [reloadTick] either way.
-     */
-    @JvmStatic
-    fun launchSave(
-        uiState: ni, scope: CoroutineScope, context: Context, busy: gi1, error: gi1, text: String, saved: gi1, extra: gi1,
-        reloadTick: Any?, action: SaveExpenseAction, message: String, onSaved: tt0,
-    ) {
-        val loadState = uiState as UiState
-        scope.launch {
-            loadState.setBusy(true)
-            if (action.save()) {
-                loadState.showMessage(message)
-                onSaved.invoke()
-            } else {
-                loadState.showError(Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" })
-            }
-            loadState.setBusy(false)
-            (reloadTick as? MutableIntState)?.let { it.intValue++ }
-        }
-    }
-}
