@@ -14,4 +14,7 @@ public final class ComposeUtils {
 
     /** CenterVertically (a row's vertical alignment) */
     public static final oz horizontalCenter = ym.p;
+
+    /** Start */
+    public static final oz p = ym.r;
 }
