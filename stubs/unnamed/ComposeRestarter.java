@@ -49,4 +49,8 @@ public final class ComposeRestarter {
     public static void updateCompositeKeyHash(int hash, Composer composer, du setHash, Composer same, yo attach) {
         du.set(composer, setHash, hash);
     }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

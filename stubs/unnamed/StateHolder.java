@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (used without a type argument) as the decompiled code names it.
+// Stand-in for androidx.compose.runtime.MutableState as the decompiled code names it (StateRef wraps a real one).
 package unnamed;
 
-public interface StateHolder extends androidx.compose.runtime.MutableState<Object> {
+public interface StateHolder<T> extends MutableStateHolder<T> {
 }

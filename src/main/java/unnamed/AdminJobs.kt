@@ -361,9 +361,6 @@ typealias BookingActionHost = UiState
 /** A time of the booking grid: free or taken. */
 data class SlotItem(val startsAt: String, val label: String, val taken: Boolean)
 
-/** A time the booking form offers. */
-data class OptionItem(val value: String, val label: String)
-
 fun fmtFa(iso: String): String = formatTimeFa(iso)
 
 /** Loads the booking week around [day] ("" = today): the week's start, a line of its open days, and any error. */

@@ -35,4 +35,12 @@ object NumberFormatter {
     /** A count in Persian digits, e.g. 120 → "۱۲۰". */
     @JvmStatic
     fun format(n: Int): String = format(n.toString())
+
+    /** A whole number in Persian digits. */
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
+    /** A price in toman with grouped Persian digits. */
+    @JvmStatic
+    fun formatPrice(amount: Int): String = formatToman(amount)
 }

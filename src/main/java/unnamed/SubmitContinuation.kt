@@ -8,16 +8,16 @@ import com.obsavan.toosibarbershop.data.Api
  */
 internal suspend fun refreshAppointmentsAfter(
     controller: ActionCallback,
-    loading: StateHolder,
-    error: StateHolder,
+    loading: StateHolder<Any?>,
+    error: StateHolder<Any?>,
     context: Context,
     isNew: Boolean,
     list: AppointmentList,
-    valueState: StateHolder,
-    flagState: StateHolder,
-    resultState: StateHolder,
-    stateA: StateHolder,
-    stateB: StateHolder
+    valueState: StateHolder<Any?>,
+    flagState: StateHolder<Any?>,
+    resultState: StateHolder<Any?>,
+    stateA: StateHolder<Any?>,
+    stateB: StateHolder<Any?>
 ) {
     refreshAppointments(
         controller,
@@ -40,12 +40,12 @@ internal suspend fun submitRequest(
     message: String,
     onSuccess: Callback,
     context: Context,
-    loading: StateHolder,
-    error: StateHolder,
+    loading: StateHolder<Any?>,
+    error: StateHolder<Any?>,
     token: String,
-    valueState: StateHolder,
-    flagState: StateHolder,
-    resultState: StateHolder
+    valueState: StateHolder<Any?>,
+    flagState: StateHolder<Any?>,
+    resultState: StateHolder<Any?>
 ) {
     if (isNew) {
         controller.setStatus(message)

@@ -14,9 +14,9 @@ internal suspend fun updateAppointmentRequest(
     hasExtraText: Boolean,
     showInline: Boolean,
     onSuccess: Callback,
-    valueState: StateHolder,
-    extraState: StateHolder,
-    errorState: StateHolder
+    valueState: StateHolder<Any?>,
+    extraState: StateHolder<Any?>,
+    errorState: StateHolder<Any?>
 ) {
     controller.setBusy(true)
 
