@@ -6,6 +6,13 @@ public final class Arrangement {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** Arrangement.Top (a column's) */
+    public static final qw columnArrangement = new qw(0.0f, false, null);
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static boolean matches(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

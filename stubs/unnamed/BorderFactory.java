@@ -27,6 +27,11 @@ public final class BorderFactory {
         return Modifier.Companion.a;
     }
 
+    /** padding(horizontal, vertical) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.Companion.a;
+    }
+
     /** border(width, shape-radius) (borders are plain stand-ins) */
     public static Modifier border(Object modifier, float width, Object radius, int defaults) {
         return Modifier.Companion.a;

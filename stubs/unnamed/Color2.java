@@ -12,6 +12,9 @@ public final class Color2 {
         return Bridge.alpha(color, alpha);
     }
 
+    /** Color.Black */
+    public static final long black = 0xFF000000L << 32;
+
     public static final long UNSPECIFIED = 16L;
     /** A flag value the decompiled code compares colors against (compile-only). */
     public static final int flag = 0;

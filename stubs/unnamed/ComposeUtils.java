@@ -12,6 +12,12 @@ public final class ComposeUtils {
     public void render(Boolean value, Object modifier, Composer composer, int changed) {
     }
 
+    /** CenterVertically (a row's vertical alignment) */
+    public static final oz horizontalCenter = ym.p;
+
+    /** Start */
+    public static final oz p = ym.r;
+
     /** CenterVertically */
     public static final oz centerVertically = ym.p;
 

@@ -1,9 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as CrossAxisAlignment (compile-only).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf.
 package unnamed;
 
-public class CrossAxisAlignment {
-    // (compile-only members below are generated from their callers)
+public final class CrossAxisAlignment {
+    public static gi1 x(Object value) {
+        return new gi1(value);
+    }
 
+    /** An icon the decompiled spacer draws (icons of that path are plain stand-ins; compile-only). */
     public static Object center() {
         return null;
     }

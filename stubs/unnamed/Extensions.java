@@ -1,10 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Extensions (compile-only).
+// Stand-in for androidx.compose.material.icons.filled.AllInclusiveKt (its cached icon) as the decompiled code names it.
 package unnamed;
 
-public class Extensions {
-    // (compile-only members below are generated from their callers)
+public final class Extensions {
+    /** Built on first use by the caller and cached here. */
+    public static ImageVector allInclusive;
 
-    public static Object q(Object p0, Object p1) {
+    /** A text state's copy (compile-only). */
+    public static Object q(Object source, Object key) {
         return null;
     }
 }

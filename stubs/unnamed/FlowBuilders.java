@@ -1,18 +1,33 @@
-// Stand-in for an R8-named library internal the decompiled code calls as FlowBuilders (compile-only).
+// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxWidth) and the animation specs (spring, tween) as the decompiled code names them (modifiers are plain stand-ins).
 package unnamed;
 
-public class FlowBuilders {
-    // (compile-only members below are generated from their callers)
+public final class FlowBuilders {
+    public static Modifier fillMaxWidth(Object modifier) {
+        return Modifier.Companion.a;
+    }
 
-    public static Object ReportSelector(Object p0, Object p1, Object p2, int p3) {
+    /** spring(dampingRatio, stiffness) */
+    public static androidx.compose.animation.core.AnimationSpec<Float> spring(float dampingRatio, float stiffness) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, null);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) */
+    public static androidx.compose.animation.core.AnimationSpec<Float> tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    /** The annual-report picker (its body is not in the project; compile-only). */
+    public static Object ReportSelector(Object modifier, Object onSelected, Object composer, int changed) {
         return null;
     }
 
-    public static Object size(int p0, int p1, Object p2) {
+    /** A grid cell size (compile-only). */
+    public static Object size(int value, int unit, Object extra) {
         return null;
     }
 
-    public static Object build(Object p0, Object p1, Object p2) {
+    /** A text box modifier (compile-only). */
+    public static Object build(Object modifier, Object text, Object alignment) {
         return null;
     }
 }

@@ -1,25 +1,30 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ImageVector (compile-only).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (and its Builder) as the decompiled code names it.
 package unnamed;
 
-public class ImageVector {
-    // (compile-only members below are generated from their callers)
+/** An icon the decompiled code builds path by path; real is the real vector the adapters draw. */
+public final class ImageVector {
+    public final androidx.compose.ui.graphics.vector.ImageVector real;
 
-    /** ImageVector.Builder (icons are plain stand-ins; compile-only). */
-    public static class Builder {
+    public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
+        this.real = real;
+    }
+
+    /** ImageVector.Builder: a adds a path, b builds. */
+    public static final class Builder {
+        private final androidx.compose.ui.graphics.vector.ImageVector.Builder real;
+
         public Builder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
                 boolean autoMirror, int defaults) {
+            real = VectorBridge.builder(name, width, height, viewportWidth, viewportHeight);
         }
 
-        public static void a(Builder builder, Object nodes, int fillType, Object fill) {
+        /** addPath(nodes, fillType, fill) */
+        public static void a(Builder builder, java.util.List nodes, int fillType, SolidColor fill) {
+            VectorBridge.addPath(builder.real, nodes, fill.value);
         }
 
-        public ImageVector build() {
-            return new ImageVector();
-        }
-
-        /** build */
         public ImageVector b() {
-            return build();
+            return new ImageVector(real.build());
         }
     }
 }

@@ -1,22 +1,31 @@
-// Stand-in for an R8-named library internal the decompiled code calls as IterablesKt (compile-only).
+// Stand-in for kotlin.collections.CollectionsKt (firstOrNull) as the decompiled code names it.
 package unnamed;
 
-public class IterablesKt {
-    // (compile-only members below are generated from their callers)
-
-    public static java.lang.Iterable sorted(Object p0, Object p1) {
-        return null;
+public final class IterablesKt {
+    private IterablesKt() {
     }
 
-    public static java.util.ArrayList chunked(Object p0, int p1) {
-        return null;
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static Object distinct(Object p0) {
-        return null;
+    /** sortedWith(comparator) */
+    public static java.util.List sorted(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Object toList(Object p0) {
-        return null;
+    /** chunked(size) */
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
+    /** distinct() */
+    public static java.util.List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** toList() */
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

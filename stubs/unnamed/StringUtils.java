@@ -6,6 +6,16 @@ public final class StringUtils {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
+    /** isBlank */
+    public static boolean H(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** take(n) */
+    public static String Q(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
     /** String concatenation of four parts. */
     public static String join(String a, Object b, String c, Object d) {
         return a + b + c + d;

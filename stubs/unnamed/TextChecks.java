@@ -1,10 +1,11 @@
-// Stand-in for an R8-named library internal the decompiled code calls as TextChecks (compile-only).
+// Stand-in for kotlin.text.StringsKt (isBlank) as the decompiled code names it.
 package unnamed;
 
-public class TextChecks {
-    // (compile-only members below are generated from their callers)
+public final class TextChecks {
+    private TextChecks() {
+    }
 
-    public static boolean isBlank(Object p0) {
-        return false;
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

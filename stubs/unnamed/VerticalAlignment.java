@@ -1,6 +1,5 @@
-// Stand-in for an R8-named library internal the decompiled code calls as VerticalAlignment (compile-only).
+// Stand-in for androidx.compose.ui.Alignment.Vertical as the decompiled code names it.
 package unnamed;
 
 public interface VerticalAlignment {
-    // (compile-only members below are generated from their callers)
 }

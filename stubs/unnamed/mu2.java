@@ -1,7 +1,31 @@
-// Stand-in for R8-merged composables (the app-update dialog among them) as the decompiled code names them.
+// Stand-in for an R8-named library internal the decompiled code calls as mu2 (kotlin.collections.CollectionsKt merged with Compose text internals).
 package unnamed;
 
 public final class mu2 {
+    private mu2() {
+    }
+
+    /** listOf(element). */
+    public static java.util.List P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The line entries of a text tracker up to an offset (compile-only: no entries). */
+    public static java.util.List y(Object tracker, Object from, float offset, Object to) {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** listOfNotNull(elements): the non-null elements as a list. */
+    public static java.util.List Q(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** A full name split at its first space into given and family name. */
+    public static dq1 Z(String name) {
+        int space = name.indexOf(' ');
+        return space < 0 ? new dq1(name, "") : new dq1(name.substring(0, space), name.substring(space + 1).trim());
+    }
+
     /** The optional-update dialog (AppScreensKt.UpdateDialog). */
     public static void c(com.obsavan.toosibarbershop.data.AppUpdateInfo info, tt0 onDismiss, Composer composer, int changed) {
         AppScreensKt.UpdateDialog(info, onDismiss, composer, changed);
@@ -20,15 +44,5 @@ public final class mu2 {
     /** onSizeChanged (modifiers are plain stand-ins) */
     public static yf1 U(yf1 modifier, vt0 onSizeChanged) {
         return modifier;
-    }
-
-    /** listOf(element) */
-    public static java.util.List P(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** A list built from a scroll tracker (compile-only). */
-    public static java.util.List y(Object tracker, Object a, float b, Object c) {
-        return java.util.Collections.emptyList();
     }
 }

@@ -5,4 +5,9 @@ public final class tp {
     public static Modifier A(Composer composer, yf1 modifier) {
         return Modifier.Companion.a;
     }
+
+    /** graphicsLayer(block) */
+    public static yf1 q(yf1 modifier, vt0 block) {
+        return modifier;
+    }
 }

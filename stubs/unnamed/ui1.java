@@ -1,14 +1,20 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ui1 (compile-only).
+// Stand-in for kotlinx.coroutines.sync.MutexImpl as the decompiled code names it: f is unlock, h the owner field.
 package unnamed;
 
-public class ui1 {
-    // (compile-only members below are generated from their callers)
+public final class ui1 {
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<ui1, Object> h =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(ui1.class, Object.class, "owner");
 
-    public boolean e() {
-        return false;
+    public volatile Object owner;
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** unlock(owner) */
+    public void f(Object owner) {
+        mutex.unlock(owner);
     }
 
-    public Object f(Object p0) {
-        return null;
+    /** tryLock(null) */
+    public boolean e() {
+        return mutex.tryLock(null);
     }
 }

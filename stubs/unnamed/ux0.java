@@ -1,10 +1,13 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ux0 (compile-only).
+// Stand-in for androidx.compose.material3.IconKt as the decompiled code names it: a is Icon.
 package unnamed;
 
-public class ux0 {
-    // (compile-only members below are generated from their callers)
+public final class ux0 {
+    public static void a(by0 icon, String description, yf1 modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconAdapter(icon.real, tint, ComposerBridge.real(composer), 0);
+    }
 
-    public static Object a(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
-        return null;
+    /** Icon over an icon the decompiled code built (ImageVector). */
+    public static void a(ImageVector icon, String description, yf1 modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconAdapter(icon.real, tint, ComposerBridge.real(composer), 0);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as vg2 (compile-only).
+// Stand-in for androidx.compose.ui.text.style.TextAlign as the decompiled code names it (3 is Center).
 package unnamed;
 
-public class vg2 {
-    // (compile-only members below are generated from their callers)
+public final class vg2 {
+    public final int a;
 
-    public vg2(int p0) {
+    public vg2(int value) {
+        this.a = value;
     }
 }

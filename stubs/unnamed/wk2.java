@@ -1,6 +1,5 @@
-// Stand-in for an R8-named library internal the decompiled code calls as wk2 (compile-only).
+// Stand-in for androidx.compose.ui.text.TextStyle as the decompiled code names it (TextStyle is the class).
 package unnamed;
 
-public class wk2 {
-    // (compile-only members below are generated from their callers)
+public interface wk2 {
 }

@@ -18,6 +18,11 @@ public final class y11 {
         ComposeAdaptersKt.AlertDialogAdapter(onDismiss, confirm, dismiss, title, text, ComposerBridge.real(composer), 0);
     }
 
+    /** BorderStroke(width, color) */
+    public static BorderSpec b(float width, long color) {
+        return new BorderSpec();
+    }
+
     /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
     public static Modifier E(Object modifier, float horizontal, float vertical) {
         return Modifier.Companion.a;

@@ -15,8 +15,8 @@ public final class y82 {
         return modifier;
     }
 
-    /** height (modifiers are plain stand-ins) */
-    public static yf1 k(Object modifier, float height) {
-        return vf1.a;
+    /** size */
+    public static yf1 k(yf1 modifier, float size) {
+        return modifier;
     }
 }

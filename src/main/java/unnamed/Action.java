@@ -359,7 +359,7 @@ public final class Action implements tt0 {
                 return jo2.a;
             }
             case 1: {
-                ClipboardHelper.copy((Context)this.first, "شماره مشتری", ((CustomerRow)this.second).customer.getPhone(), false);
+                ClipboardHelper.copy((Context)this.first, "شماره مشتری", ((UiState)this.second).customer.getPhone(), false);
                 ((MessageHost)this.third).showMessage("شماره کپی شد");
                 return jo2.a;
             }

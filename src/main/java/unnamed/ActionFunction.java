@@ -147,7 +147,7 @@ public final class ActionFunction implements Function1 {
                     positionRef.e = movedPosition;
                     // Stores the mapped offset, then flags a change when it differs from the input
                     // as judged by FloatUtils.w.
-                    changedRef.e = !FloatUtils.w((offsetRef.e = mapper.i(mapper.e(movedPosition.a))) - floatValue);
+                    changedRef.e = !FloatUtils.w((offsetRef.value = mapper.i(mapper.e(movedPosition.a))) - floatValue);
                 }
                 // True when a position was found, false otherwise.
                 return position != null ? true : fallback;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.net.Uri
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,21 +16,21 @@ import kotlinx.coroutines.delay
 /** A staff member's panel login, shown once after access is granted: the phone and the one-time password. */
 class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
-/** A phone contact: its name (a) and phone number (b). */
-class ContactData(@JvmField val a: String, @JvmField val b: String) {
-    /** How the contact shows in the lists: its name, or its number when it has none. */
-    @JvmField
-    val value: String = a.ifBlank { b }
+/** A phone contact: the value the import and picker lists show, and its name and number. */
+class ContactData(@JvmField val value: String, @JvmField val name: String = value, @JvmField val phone: String = value) {
+    /** The contact's id in the phone's contacts (0 when it did not come from there). */
+    @JvmField var e: Long = 0
+
+    /** The name and number as the decompiled code reads them. */
+    @JvmField val a: String = name
+    @JvmField val b: String = phone
 
     companion object {
         /** The contact under a new name. */
         @JvmStatic
-        fun a(contact: ContactData, name: String) = ContactData(name, contact.b)
+        fun a(contact: ContactData, name: String) = ContactData(name, name, contact.phone).also { it.e = contact.e }
     }
 }
-
-/** A customer of the customers list with its follow-up flag (a customer to call back). */
-class CustomerRow(@JvmField val customer: AdminUser, @JvmField val followUp: Boolean)
 
 /** The customers list as the copy action reads it. */
 class CustomersState(@JvmField val customers: List<*>)
@@ -38,7 +40,26 @@ object AppUtils {
     @JvmStatic
     fun needsSmsPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED
+
+    /** The first number that is not blank, or null. */
+    @JvmStatic
+    fun firstNonBlank(values: Array<String?>): String? = values.firstOrNull { !it.isNullOrBlank() }
+
+    /** Opens the dialer with the number. */
+    @JvmStatic
+    fun dialPhone(context: Context, phone: String) {
+        runCatching {
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /** Minutes since midnight of a shop time (the slot lists' parser). */
+    @JvmStatic
+    fun parseMinutes(iso: String): Int? = SlotTimes.parseMinutes(iso)
 }
+
+/** A customer row of a contact list: its call button dials [contact]'s number. */
+class ContactItem(@JvmField val contact: com.obsavan.toosibarbershop.data.AdminUser)
 
 /** Orders rows for a copied list by kind; 7 orders customer rows by their text (phone first). */
 class ComparatorGroup(private val kind: Int) : Comparator<Any?> {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -76,7 +76,7 @@ public final class AdminMapper implements UnaryFunction {
                 // an unknown one, gets the third label. A null role throws NullPointerException.
                 return r.equals("admin") ? "مدیر" : r.equals("assistant") ? "دستیار" : "مشتری";
             case 17:
-                CustomerRow u = (CustomerRow) obj;
+                UiState u = (UiState) obj;
                 return TextConcat.concat("cust-", u.customer.getId());
             case 18:
                 String it2 = (String) obj;

@@ -21,9 +21,21 @@ import kotlinx.coroutines.launch
 
 /**
  * What a screen is doing and what it last said: loading and busy flags, a success message and an
- * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]).
+ * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
+ * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ActionCallback, ActionNotifier {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni {
+    @JvmField
+    var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
+
+    /** Whether the row's customer is one to follow up (its row shows the follow-up chip). */
+    @JvmField
+    var followUp: Boolean = false
+
+    constructor(customer: com.obsavan.toosibarbershop.data.AdminUser) : this(null) {
+        this.customer = customer
+    }
+
     @set:JvmName("loadingSet")
     var loading by mutableStateOf(false)
     @set:JvmName("busySet")
@@ -51,6 +63,8 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
 
     override fun showSuccess(text: String) = showMessage(text)
 
+    override fun show(message: String) = showMessage(message)
+
     override fun showError(text: String) {
         message.value = ""
         error = text
@@ -64,6 +78,8 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
     fun clearError() {
         error = null
     }
+
+    override fun b(message: String) = showError(message)
 
     /** Ok hands the value on; an HTTP error shows the server's message, a network failure the last error. */
     fun <T> handle(status: ApiStatus<T>, onOk: (T) -> Unit): Boolean = when (status) {
@@ -81,6 +97,10 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Acti
             false
         }
     }
+
+    /** The customer a row holds has not visited for a long while (the file suggests a reminder). */
+    @JvmField
+    var longAbsence = false
 }
 
 /** The screen states of the panel: one [UiState] under the names the screens use. */
@@ -91,6 +111,7 @@ typealias AdminViewModel = UiState
 
 /** Shows a message (the panel's snackbar, a screen's status line). */
 interface MessageHost {
+    fun show(message: String)
     val isBusy: Boolean
     fun showMessage(text: String)
     fun showError(text: String)
@@ -106,6 +127,8 @@ interface ActionCallback : MessageHost {
     fun setStatus(text: String) = showMessage(text)
     fun showWarning(text: String) = showMessage(text)
     fun toast(text: String) = showMessage(text)
+    /** A form's main button shows its spinner while this is set. */
+    val label: Boolean get() = isBusy
 }
 
 @Composable

@@ -34,8 +34,8 @@ var autoAwesome: ImageVector? = null
 fun ContactItem(contact: ContactData, onMessage: Function1<Any?, Any?>) {
     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
-            Text(contact.a)
-            Text(NumberFormatter.format(contact.b), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            Text(contact.name)
+            Text(NumberFormatter.format(contact.phone), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
         TextButton(onClick = { onMessage.invoke(contact) }) { Text("پیامک") }
     }

@@ -70,15 +70,22 @@ data class DraftValues(
 
 /** A booking being put together: its start and customer. */
 data class AppointmentDraft(
-    val startIso: String,
-    val customerName: String,
-    val repId: String?,
-    val newCustomer: Boolean,
-    val note: String,
+    @JvmField val startIso: String,
+    @JvmField val customerName: String,
+    @JvmField val repId: String?,
+    @JvmField val newCustomer: Boolean,
+    @JvmField val note: String,
+    // The edit dialog's stored draft: a field left null falls back to the appointment's own value.
+    @JvmField val adminNote: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val serviceIds: List<String>? = null,
+    @JvmField val durations: Map<String, Int>? = null,
+    @JvmField val customerPhone: String? = null,
+    @JvmField val date: String? = null,
 )
 
 /** What the price dialog knows about the customer: their account, when it carries a loyalty discount. */
-data class AppointmentDetails(val loyalUser: com.obsavan.toosibarbershop.data.AdminUser?)
+typealias AppointmentDetails = com.obsavan.toosibarbershop.data.AdminUser
 
 /** The tab the appointments screen shows: the booking sheet books on this day. */
 val appointmentsDay = mutableStateOf("")
@@ -199,6 +206,8 @@ fun restoreAppointmentFilters(viewMode: MutableState<String>, selectedDate: Muta
     (AdminMem["appts-view"] as String?)?.let { viewMode.value = it }
     (AdminMem["appts-day"] as String?)?.let { selectedDate.value = it }
     (AdminMem["appts-status"] as String?)?.let { statusFilter.value = it }
+    // The first commit's checks on what was restored: range day or all, date within -60..+180 days, no cancelled filter.
+    ContactSyncCoroutine(HeldState(viewMode), HeldState(selectedDate), HeldState(statusFilter), null, 2).invokeSuspend(Unit)
 }
 
 fun saveAppointmentFilters(viewMode: MutableState<String>, selectedDate: MutableState<String>) {
@@ -298,10 +307,10 @@ fun AppointmentsFilterPanel(
             AssistChip({
                 val csv = (listOf("date,time,name,phone,service,status,price") + matched.map {
                     listOf(dayKey(it.startsAt), it.startsAt.substringAfter('T').take(5), it.customerName, it.customerPhone, it.serviceTitle, it.status, it.priceToman ?: it.listToman ?: 0)
-                        .joinToString(",") { v -> v.toString().replace(',', ' ') }
+                        .joinToString(",") { v -> AdminMapper(22).invoke(v.toString()) as String }
                 }).joinToString("\n")
                 ClipboardHelper.copy(context, "appointments.csv", csv, true)
-            }, { Text("csv") })
+            }, { Text("خروجی") }, enabled = matched.isNotEmpty())
         }
     }
     if (searchOpen.value) {

@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
         switch (i) {
             case 0: {
                 AdminUser user = (AdminUser) first;
-                CustomerRow uiState = (CustomerRow) second;
+                UiState uiState = (UiState) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is false only when the low two bits of intValue equal 2 (for

@@ -73,7 +73,8 @@ class LoginDone(private val block: () -> Unit) : () -> Any {
 
 /**
  * The login card's actions by kind: 0 logs in with the password, 1 verifies the SMS code (both through authSubmit).
- * Kind 2 (a credentials card) copies the phone and password; kind 3 (a type chooser) picks the type and goes back.
+ * Kind 2 (a credentials card) copies the phone and password; kind 3 (a type chooser) picks the type and goes back;
+ * kind 4 (the new-password card) copies a message for the customer: their number and new password.
  */
 class LoginAction private constructor(private val kind: Int, private val values: Array<Any?>) : () -> Any {
     constructor(
@@ -86,6 +87,9 @@ class LoginAction private constructor(private val kind: Int, private val values:
 
     constructor(onSelect: (Any?) -> Any?, type: String, onBack: (Any?) -> Any?, name: MutableState<*>, kind: Int) :
         this(3, arrayOf(onSelect, type, onBack, name))
+
+    constructor(context: Context, password: MutableStateHolder<String>, callback: ActionCallback, phone: String) :
+        this(4, arrayOf(context, password, callback, phone))
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
@@ -105,6 +109,10 @@ class LoginAction private constructor(private val kind: Int, private val values:
                 val phone = (values[2] as MutableState<String>).value
                 val password = (values[3] as MutableState<String>).value
                 ClipboardHelper.copy(values[0] as Context, "barbershop", "شماره: $phone\nرمز: $password", true)
+            }
+            4 -> {
+                ClipboardHelper.copy(values[0] as Context, "login", "شماره: ${values[3]}\nرمز: ${(values[1] as MutableStateHolder<String>).value}", false)
+                (values[2] as ActionCallback).showMessage("پیام کپی شد")
             }
             else -> {
                 (values[0] as (Any?) -> Any?).invoke(values[1])

@@ -13,12 +13,36 @@ object NumberFormatter {
     @JvmStatic
     fun localizeNumber(n: Int): String = format(n.toString())
 
-    /** A count or an amount in Persian digits with thousands separators, e.g. 12500 → "۱۲٬۵۰۰". */
     @JvmStatic
-    fun format(value: Long): String = format("%,d".format(value).replace(',', '٬'))
+    fun format(n: Long): String = format(n.toString())
 
+    /** Typed digits (Persian or Latin) as a number; 0 when there are none. */
     @JvmStatic
-    fun format(value: Int): String = format(value.toLong())
+    fun parseInt(text: String): Int = parseToman(text) ?: 0
+
+    /** A typed amount ("۱۵۰,۰۰۰") as a number; null when it holds no digits or is too large for an Int. */
+    @JvmStatic
+    fun parseAmount(text: String): Int? = parseToman(text)
+
+    /** 150000 → "۱۵۰٬۰۰۰ تومان". */
+    @JvmStatic
+    fun formatAmount(amount: Int): String = formatToman(amount)
+
+    /** A sum of amounts, which may pass an Int, as [formatAmount] writes it. */
+    @JvmStatic
+    fun formatTotal(total: Long): String = format("%,d".format(total).replace(',', '٬')) + " تومان"
+
+    /** A count in Persian digits, e.g. 120 → "۱۲۰". */
+    @JvmStatic
+    fun format(n: Int): String = format(n.toString())
+
+    /** A whole number in Persian digits. */
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
+    /** A price in toman with grouped Persian digits. */
+    @JvmStatic
+    fun formatPrice(amount: Int): String = formatToman(amount)
 
     @JvmStatic
     fun formatInt(value: Int): String = format(value.toLong())

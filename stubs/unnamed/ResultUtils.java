@@ -1,0 +1,16 @@
+// Stand-in for kotlin.ResultKt as the decompiled code names it: X is throwOnFailure (and Compose's updateChangedFlags).
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: a restart lambda's change bits for the next pass. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
