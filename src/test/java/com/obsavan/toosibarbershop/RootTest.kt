@@ -10,10 +10,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminOutbox
 import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -52,6 +57,7 @@ class RootTest {
     private fun before(test: String) {
         when (test) {
             "nonAdminSeesTheNoticeAndCanLogOut" -> savedSession("09121111111", "user1234")
+            "writeWhileDownWaitsInTheOutboxUntilSendNow" -> savedSession("09120000000", "admin1234")
             "unauthorizedSessionLogsOut" -> {
                 savedSession("09120000000", "admin1234")
                 ShopServer.start() // a new server knows no earlier token: /me answers 401
@@ -126,5 +132,20 @@ class RootTest {
         compose.waitFor("دانلود نسخهٔ جدید")
         compose.onNodeWithText("بعداً").performClick()
         until { !shown("دانلود نسخهٔ جدید") }
+    }
+
+    @Test fun writeWhileDownWaitsInTheOutboxUntilSendNow() {
+        compose.waitFor("امروز")
+        ShopServer.stop()
+        assertFalse(runBlocking { AdminApi.addExpense(ctx, "rent", 5000, title = "اجاره صف") })
+        compose.onNodeWithContentDescription("تازه‌سازی").performClick()
+        compose.waitFor("۱ تغییر در صف ارسال — با وصل اینترنت خودکار می‌رود")
+        ShopServer.start()
+        savedSession("09120000000", "admin1234") // the new server knows a new token
+        compose.onNodeWithText("ارسال الان").performClick()
+        until { !shown("ارسال الان") }
+        assertEquals(0, AdminOutbox.count(ctx))
+        val rows = (runBlocking { AdminApi.expenses(ctx) } as ApiStatus.Ok).value
+        assertTrue(rows.any { it[1] == "اجاره صف" })
     }
 }
