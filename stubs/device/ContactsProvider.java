@@ -12,7 +12,7 @@ import android.telephony.PhoneNumberUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Answers the app's lookups from the saved contacts it is given with add(name, number). */
+/** Answers the app's lookups from the saved contacts it is given with add(name, number), and renames them. */
 public final class ContactsProvider extends ContentProvider {
     private final List<String[]> rows = new CopyOnWriteArrayList<>();
 
@@ -29,6 +29,13 @@ public final class ContactsProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> path = uri.getPathSegments();
+        // data with "contact_id = ? AND mimetype = ?": the contact's one structured-name row (its _id is the contact's).
+        if (path.size() == 1 && "data".equals(path.get(0)) && selectionArgs != null && selectionArgs.length == 2) {
+            MatrixCursor names = new MatrixCursor(new String[] {"_id"});
+            int id = Integer.parseInt(selectionArgs[0]);
+            if (id >= 1 && id <= rows.size() && "vnd.android.cursor.item/name".equals(selectionArgs[1])) names.addRow(new Object[] {id});
+            return names;
+        }
         // phone_lookup/<number>: the contacts whose number matches loosely, as the platform's PhoneLookup does.
         if (path.size() != 2 || !"phone_lookup".equals(path.get(0))) return null;
         String[] columns = projection != null ? projection : new String[] {PhoneLookup._ID, PhoneLookup.DISPLAY_NAME, PhoneLookup.NUMBER};
@@ -64,6 +71,12 @@ public final class ContactsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        // data "_id = ?" with data1: renames that contact.
+        List<String> path = uri.getPathSegments();
+        if (path.size() != 1 || !"data".equals(path.get(0)) || selectionArgs == null || values.getAsString("data1") == null) return 0;
+        int id = Integer.parseInt(selectionArgs[0]);
+        if (id < 1 || id > rows.size()) return 0;
+        rows.set(id - 1, new String[] {values.getAsString("data1"), rows.get(id - 1)[1]});
+        return 1;
     }
 }

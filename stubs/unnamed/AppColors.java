@@ -25,4 +25,8 @@ public final class AppColors {
     public final long surfaceColor = containerColor;
     /** body text */
     public final long textColor = text;
+
+    /** a hint that asks for something (a permission) */
+    public final long noticeColor = 0xFF8D6E00L << 32;
+    public final long secondaryTextColor = muted;
 }

@@ -53,4 +53,16 @@ public final class ComposeRestarter {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

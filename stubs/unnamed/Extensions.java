@@ -9,4 +9,9 @@ public final class Extensions {
     public static Object q(Object source, Object key) {
         return null;
     }
+
+    /** ContextCompat.checkSelfPermission (R8-merged into this name). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

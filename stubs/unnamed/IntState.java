@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) as the decompiled code names it.
 package unnamed;
 
-public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements MutableStateHolder<Integer> {
     public IntState(int value) {
         super(value);
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
     }
 }

@@ -7,4 +7,9 @@ public class RuntimeHelpers {
     public static String formatDecimal(float p0) {
         return null;
     }
+
+    /** rememberComposableLambda */
+    public static z70 composableLambda(int key, Object block, Composer composer) {
+        return z70.remember(key, block, composer);
+    }
 }

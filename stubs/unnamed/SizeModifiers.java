@@ -6,4 +6,9 @@ public final class SizeModifiers {
     public static ModifierChain e(Object modifier, float fraction) {
         return Modifier.Companion.a;
     }
+
+    /** RowScope.weight (modifiers are plain stand-ins) */
+    public static ModifierChain weight(Object modifier, float weight) {
+        return Modifier.Companion.a;
+    }
 }

@@ -25,4 +25,9 @@ public final class StringFormat {
     public static int hash(int acc, int multiplier, long value) {
         return combineLongHash(acc, multiplier, value);
     }
+
+    /** A list entry's key: the prefix and the entry's index ("t0", "t1" ...). */
+    public static String format(int index, String prefix) {
+        return prefix + index;
+    }
 }

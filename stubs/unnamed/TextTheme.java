@@ -22,4 +22,7 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
+
+    public final TextOptions bodyStyle = TextOptions.BODY;
+    public final TextOptions captionStyle = TextOptions.BODY_SMALL;
 }

@@ -9,4 +9,7 @@ public final class TypographyHolder {
     public final ShapeSpec surfaceShape = new ShapeSpec();
     /** the accent (retry button) color */
     public final long tint = AppColors.DEFAULT.accent;
+
+    /** a surface's shape */
+    public final SurfaceShape shape = new SurfaceShape();
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class cz1 {
     // (compile-only members below are generated from their callers)
+
+    public Object a;
 }

@@ -7,4 +7,8 @@ public class dd0 {
     public static Object c(Object p0, Object p1, Object p2, long p3, long p4, Object p5, Object p6, int p7) {
         return null;
     }
+
+    public static long I(Object p0) {
+        return 0L;
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class e92 {
+
+    public int f;
+
+    public d92 f() {
+        return new d92();
+    }
 }

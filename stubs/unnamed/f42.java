@@ -1,11 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as f42 (compile-only).
+// Stand-in for an R8-named helper the decompiled code calls as f42 (l: whether a phone number is a valid mobile number).
 package unnamed;
 
 public class f42 {
     // (compile-only members below are generated from their callers)
 
-    public static Object l(Object p0) {
-        return null;
+    /** Whether a phone number is a valid mobile number. */
+    public static boolean l(Object p0) {
+        return p0 instanceof String && PhoneNumbers.isValidMobile((String) p0);
     }
 
     public static Object o(Object p0) {

@@ -3,4 +3,8 @@ package unnamed;
 
 public class hh2 {
     // (compile-only members below are generated from their callers)
+
+    public Object f(k51 p0) {
+        return null;
+    }
 }

@@ -7,4 +7,8 @@ public class le0 {
     public static Object F(Object p0, int p1, Object p2) {
         return null;
     }
+
+    public static Object q(wr0 p0, Object p1) {
+        return null;
+    }
 }

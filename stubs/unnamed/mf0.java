@@ -13,4 +13,11 @@ public class mf0 {
     public int o() {
         return 0;
     }
+
+    /** The pager's scroll position holder: f is its current page state. */
+    public final Position d = new Position();
+
+    public static final class Position {
+        public kc2 f;
+    }
 }

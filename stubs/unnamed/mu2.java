@@ -45,4 +45,8 @@ public final class mu2 {
     public static yf1 U(yf1 modifier, vt0 onSizeChanged) {
         return modifier;
     }
+
+    public static java.util.ArrayList c0(d92 reader, int group, Integer slot) {
+        return new java.util.ArrayList();
+    }
 }

@@ -29,4 +29,9 @@ public class n50 {
         return kotlin.collections.CollectionsKt.joinToString((Iterable) p0, p1 != null ? (CharSequence) p1 : ", ",
                 p2 != null ? (CharSequence) p2 : "", p3 != null ? (CharSequence) p3 : "", -1, "...", (kotlin.jvm.functions.Function1) p4);
     }
+
+    /** distinct */
+    public static java.util.List m0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
 }

@@ -11,4 +11,9 @@ public final class qo0 {
     public static String h(String a, String b) {
         return a + b;
     }
+
+    /** StringBuilder.append(int).append(char).toString() */
+    public static String m(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

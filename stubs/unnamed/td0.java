@@ -11,4 +11,9 @@ public class td0 {
     public static Object e(Object p0, Object p1, int p2, Object p3, Object p4, int p5) {
         return null;
     }
+
+    /** Regex.find(input, start): the first match from start, or null */
+    public static Object s(java.util.regex.Matcher matcher, int start, CharSequence input) {
+        return matcher.find(start) ? matcher.toMatchResult() : null;
+    }
 }

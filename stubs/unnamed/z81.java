@@ -3,4 +3,7 @@ package unnamed;
 
 public class z81 {
     // (compile-only members below are generated from their callers)
+
+    public z81(k22 p0, Object p1, j22 p2) {
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serving several callbacks. mode picks the branch in invoke and how the five stored
  * objects are cast back.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements Function1, ResultCallback {
     public final int mode;
     public final Object first;
     public final Object second;

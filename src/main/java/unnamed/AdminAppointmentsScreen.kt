@@ -1489,3 +1489,12 @@ fun AppointmentsScreen(role: String, onNavigate: (String) -> Unit, refreshKey: I
 
 /** A day key as a list shows it (the Jalali day label). */
 fun formatLabel(dateKey: String): String = formatDayLabel(dateKey)
+
+/** The appointment SMS dialog's send (the name the decompiled dialog calls it by). */
+fun sendCustomSms(
+    state: DataRepository, scope: CoroutineScope, text: MutableState<Any?>, context: Context, appointment: AdminAppointment,
+    onSent: Function0<Any?>, onDismiss: Function0<Any?>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    sendCustomerMessage(state as AdminViewModel, scope, text as MutableState<String>, context, appointment, { onSent() }, { onDismiss() })
+}

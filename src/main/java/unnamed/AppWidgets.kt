@@ -121,6 +121,10 @@ object Formatter {
     fun setOtpSent(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** A phone number as shown: Persian digits. */
+    @JvmStatic
+    fun formatPhone(phone: String): String = NumberFormatter.format(phone)
 }
 
 /** Copies text to the clipboard, optionally confirming with a toast. */

@@ -341,30 +341,19 @@ fun AppointmentMessageContent(
     viewModel: AdminViewModel, permissionLauncher: ManagedActivityResultLauncher<String, Boolean>, coroutineScope: CoroutineScope,
     context: Context, onSent: () -> Unit, onDismiss: () -> Unit, canSendSms: MutableState<Boolean>, pendingSend: MutableState<Boolean>,
 ) {
-    ShowSimPicker("ارسال پیامک از:")
-    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        templates.forEach { (label, body) -> FilterChip(messageText.value == body, { messageText.value = body }, { Text(label) }) }
-    }
-    OutlinedTextField(messageText.value, { messageText.value = it }, Modifier.fillMaxWidth(), label = { Text("متن پیامک") })
-    if (!canSendSms.value) Text("برای ارسال از سیم‌کارت گوشی، اجازهٔ ارسال پیامک لازم است.", style = MaterialTheme.typography.bodySmall)
-    viewModel.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button({
-            if (canSendSms.value) {
-                sendCustomerMessage(viewModel, coroutineScope, messageText, context, appointment, onSent, onDismiss)
-            } else {
-                pendingSend.value = true
-                permissionLauncher.launch(Manifest.permission.SEND_SMS)
-            }
-        }, enabled = text.isNotEmpty() && !viewModel.isBusy) { Text("ارسال") }
-        OutlinedButton({
-            if (!SmsSender.openSmsApp(context, appointment.customerPhone, text)) viewModel.showError("اپ پیامک روی این گوشی پیدا نشد")
-        }) { Text("در اپ پیامک") }
-    }
+    // The form is the decompiled column content (AppointmentSendDialog, mode 0), over this dialog's states.
+    val textState = remember(messageText) { HeldState(messageText) }
+    val canSendState = remember(canSendSms) { HeldState(canSendSms) }
+    val pendingState = remember(pendingSend) { HeldState(pendingSend) }
+    val content = AppointmentSendDialog(
+        appointment, templates, textState, text, viewModel, ScrollBinding(permissionLauncher), scope2(coroutineScope), context,
+        { onSent() }, { onDismiss() }, canSendState, pendingState,
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { Bridge.slot1<ColumnScope>(content)?.invoke(this) }
 }
 
 suspend fun sendAppointmentSms(
-    viewModel: AdminViewModel, context: Context, appointment: AdminAppointment, text: String, onSent: () -> Unit, onDismiss: () -> Unit,
+    viewModel: ActionCallback, context: Context, appointment: AdminAppointment, text: String, onSent: () -> Unit, onDismiss: () -> Unit,
 ) {
     viewModel.setBusy(true)
     val sent = SmsSender.send(context, appointment.customerPhone, text, SmsSender.resolveSubId(context))

@@ -48,7 +48,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** A tab of the admin panel: its key, label and the line under the title. */
-data class TabItem(val id: String, val title: String, val subtitle: String)
+data class TabItem(val id: String, val title: String, val subtitle: String) {
+    /** The id as the decompiled code reads it. */
+    @JvmField
+    val key: String = id
+}
 
 /** How a number of the stats row is coloured. */
 enum class StatTone { Plain, Gold, Ok, Bad, Neutral }

@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -80,11 +81,11 @@ fun showCardButton(
     label: String,
     onClick: () -> Unit,
     modifier: Any? = null,
-    danger: Boolean = false,
+    enabled: Boolean = true,
     loading: Boolean = false,
     selected: Boolean = false,
     filled: Boolean = false,
-) = showPressableButton(label, onClick, modifier, danger, loading, selected, filled)
+) = showPressableButton(label, onClick, modifier, enabled, loading, selected, filled)
 
 /** Vertical space of [height] dp. */
 @Composable
@@ -179,4 +180,54 @@ class ServiceDurationChangeHandler(
         durations.value = (durations.value as Map<String, Int>? ?: emptyMap()) + (service.id to minutes as Int)
         return Unit
     }
+}
+
+/** A row of choices: a chip for each (key, label) pair; [selected] is the chosen key, a tap hands its key on. */
+@Composable
+fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<Any?, Any?>, columns: Int) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        options.filterIsInstance<Pair<*, *>>().forEach { (key, label) ->
+            androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
+        }
+    }
+}
+
+/** An outlined text field with a label; keyboardType is the real KeyboardType value (4 phone), minLines its height. */
+@Composable
+fun showLabeledField(
+    label: String, value: String, onChange: Function1<Any?, Any?>, placeholder: String? = null, keyboardType: Int = 0,
+    singleLine: Boolean = false, minLines: Int = 1, isError: Boolean = false, modifier: Any? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } }, isError = isError, singleLine = singleLine, minLines = minLines.coerceAtLeast(1),
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = when (keyboardType) {
+                3 -> androidx.compose.ui.text.input.KeyboardType.Number
+                4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                else -> androidx.compose.ui.text.input.KeyboardType.Text
+            },
+        ),
+    )
+}
+
+/** A screen state's last success message, when there is one. */
+@Composable
+fun showTitle(state: MessageSender, modifier: Any? = null) {
+    (state as? UiState)?.message?.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.primary) }
+}
+
+/** A screen state's error, when there is one. */
+@Composable
+fun ErrorBanner(state: MessageSender) {
+    (state as? UiState)?.error?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+}
+
+/** A message as it will be sent. */
+@Composable
+fun showMessagePreview(text: String) {
+    Text(text, androidx.compose.ui.Modifier.padding(12.dp))
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -239,6 +241,17 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
     val offerList = remember { mutableStateOf(emptyList<SmsOffer>()) }
     val serviceNames = remember { mutableStateOf(emptyMap<String, String>()) }
     val expanded = remember { mutableStateOf<String?>(null) }
+    // Saving a sender's name to the phone's contacts (SmsBookingCoroutine's contact save).
+    val renameId = remember { mutableStateOf<String?>(null) }
+    val renameOpen = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val newName = remember { mutableStateOf("") }
+    val contact = remember { HeldState(mutableStateOf<Any?>(null)) }
+    val contactSaved = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val contactMessage = remember { HeldState(mutableStateOf<Any?>("")) }
+    val contactBusy = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val contactError = remember { HeldState(mutableStateOf<Any?>("")) }
+    val contactAsked = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     LaunchedEffect(Unit) { refreshSmsLists(context, suggestions, offers) }
     @Suppress("UNCHECKED_CAST")
     val list = suggestions.value as List<SmsSuggestion>
@@ -276,6 +289,19 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
                 callback { expanded.value = if (expanded.value == s.id) null else s.id },
                 ComposerBridge.wrap(currentComposer), 0,
             )
+            if (renameOpen.value == true && renameId.value == s.id) {
+                OutlinedTextField(newName.value, { newName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام در گوشی") })
+                Button({
+                    val found = (lookupContact(context, s.phone) ?: ContactData(s.name, s.name, s.phone))
+                    val named = ContactData.a(found, newName.value)
+                    SmsBookingCoroutine(
+                        scope2(scope), named, ActionFunction(named, renameOpen, contact, contactSaved, contactMessage, 1),
+                        ScrollBinding(contactsPermission), contactBusy, contactError, contactSaved, contactAsked, contactAsked, context,
+                    ).invokeSuspend()
+                }, enabled = contactBusy.value != true) { Text("ذخیره در مخاطبین") }
+            } else {
+                TextButton({ renameId.value = s.id; newName.value = s.name; renameOpen.value = true }) { Text("نام در گوشی") }
+            }
             if (s.dateKnown && s.timeKnown && matched.isNotEmpty()) {
                 Button({
                     busy.value = s.id
@@ -285,6 +311,8 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
                 }, enabled = busy.value == null) { Text("ثبت نوبت") }
             }
         }
+        (contactMessage.value as String).takeIf { it.isNotEmpty() }?.let { Text(it) }
+        (contactError.value as String).takeIf { it.isNotEmpty() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }

@@ -22,7 +22,7 @@ internal class CreateBookingSmsCoroutine(
     private val bookingState: MutableState<Any?>,
     private val suggestionState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun run() {
         val serviceIds = services.map { it.id }
         val startsAtIso = SmsBookingParser.startsAtIso(
@@ -109,4 +109,13 @@ internal class CreateBookingSmsCoroutine(
         // Any other status type is treated as impossible and throws.
         throw NoWhenBranchMatchedException()
     }
+
+    /** The form the decompiled SmsBookingCoroutine builds it in (its continuation unused), to launch it. */
+    constructor(
+        context: Context, services: List<AdminService>, suggestion: SmsSuggestion, callback: ActionCallback, resourceA: Function0<Unit>,
+        resourceB: Function0<Unit>, bookingState: MutableState<Any?>, suggestionState: MutableState<Any?>, loadingState: MutableState<Any?>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, services, suggestion, callback, resourceA, resourceB, bookingState, suggestionState, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 }

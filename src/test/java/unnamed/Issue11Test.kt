@@ -5,13 +5,19 @@ import android.app.Application
 import android.provider.ContactsContract
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
@@ -27,13 +33,17 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,27 +52,35 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import server.ShopServer
 
 /**
- * SMS to customers, the SMS inbox, slot offers and the reminder settings, through the screens' own composables
- * against the stand-in server (MainActivity does not host the panel yet on this branch).
+ * SMS to customers, the SMS inbox, slot offers and the reminder settings, from MainActivity (logged in, on the
+ * appointments tab or the settings section) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class Issue11Test {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
     private lateinit var token: String
     private lateinit var services: List<AdminService>
 
-    @Before fun start() {
-        ShopServer.start()
-        ShadowSmsManager.setDefaultSmsSubscriptionId(1) // the phone's SIM
-        val (t, user) = runBlocking { Api.loginPassword("09120000000", "admin1234") }!!
-        token = t
-        Api.saveToken(app, t)
-        Api.saveRole(app, user.role)
-        services = (runBlocking { AdminApi.services(app) } as ApiStatus.Ok).value
+    /** The server runs and the admin's session is saved before MainActivity starts. */
+    private val server = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+                ShopServer.start()
+                ShadowSmsManager.setDefaultSmsSubscriptionId(1) // the phone's SIM
+                val (t, user) = runBlocking { Api.loginPassword("09120000000", "admin1234") }!!
+                token = t
+                Api.saveToken(app, t)
+                Api.saveRole(app, user.role)
+                services = (runBlocking { AdminApi.services(app) } as ApiStatus.Ok).value
+                base.evaluate()
+            }
+        }
     }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     @After fun stop() = ShopServer.stop()
 
@@ -71,12 +89,28 @@ class Issue11Test {
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            check(System.currentTimeMillis() < end) { "condition not met in 10 s; shown: " + texts() }
             Thread.sleep(20)
         }
     }
 
+    private fun texts() = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+        .flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String, substring: Boolean = false) {
+        until { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        val node = compose.onAllNodesWithText(text, substring)[0]
+        runCatching { node.performScrollTo() } // inside the tab's scrolling column
+        node.performClick()
+    }
+
+    /** The appointments tab, with its SMS inbox card on top. */
+    private fun appointmentsTab() {
+        until { shown("امروز") }
+        tap("نوبت‌ها")
+    }
 
     private fun sms(sub: Int = 1) = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(sub))
 
@@ -99,19 +133,25 @@ class Issue11Test {
         "s1", "09121112233", "علی رضایی", "فردا ساعت ۱۰ صبح اصلاح", day, 10, 0, setOf("hair"), "", System.currentTimeMillis(), false,
     )
 
-    private fun booked(day: String): AdminAppointment {
+    /** Books Reza on [day] and opens the SMS dialog of his appointment: appointments tab, his card, «پیامک». */
+    private fun openSmsDialog(): AdminAppointment {
+        val day = openDay()
         val body = JSONObject().put("service_ids", JSONArray().put(services.first().id)).put("starts_at", "${day}T11:00:00+03:30")
             .put("customer_name", "رضا").put("customer_phone", "09124445566")
         runBlocking { Api.writeRaw("POST", "/admin/appointments", body, token) }
+        AdminMem["appts-day"] = day // the appointments tab opens on that day
+        appointmentsTab()
+        tap("رضا", substring = true)
+        tap("پیامک")
+        until { shown("پیامک به مشتری") }
         return (runBlocking { AdminApi.appointments(app, day) } as ApiStatus.Ok).value.single()
     }
 
     @Test fun templateSmsReachesTheCustomersNumber() {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
-        val appointment = booked(openDay())
-        compose.setContent { AppointmentMessageDialog(appointment, {}, {}) }
-        compose.onNodeWithText("یادآوری نوبت").performClick()
-        compose.onNodeWithText("ارسال").performClick()
+        openSmsDialog()
+        tap("یادآوری نوبت")
+        tap("ارسال پیامک")
         until { sentTo("09124445566") != null }
         assertTrue(sentTo("09124445566")!!.startsWith("سلام رضا، یادآوری نوبت شما"))
     }
@@ -122,11 +162,10 @@ class Issue11Test {
             SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("ایرانسل").buildSubscriptionInfo(),
             SubscriptionInfoBuilder.newBuilder().setId(2).setDisplayName("همراه اول").buildSubscriptionInfo(),
         )
-        val appointment = booked(openDay())
-        compose.setContent { AppointmentMessageDialog(appointment, {}, {}) }
-        compose.onNodeWithText("همراه اول").performClick()
-        compose.onNodeWithText("تشکر").performClick()
-        compose.onNodeWithText("ارسال").performClick()
+        openSmsDialog()
+        tap("همراه اول")
+        tap("تشکر")
+        tap("ارسال پیامک")
         until { sentTo("09124445566", 2) != null }
         assertEquals(2, SmsSender.resolveSubId(app))
         assertNull(sentTo("09124445566", 1))
@@ -134,10 +173,9 @@ class Issue11Test {
 
     @Test fun withoutSendPermissionTheAppAsksForIt() {
         shadowOf(app).denyPermissions(Manifest.permission.SEND_SMS)
-        val appointment = booked(openDay())
-        compose.setContent { AppointmentMessageDialog(appointment, {}, {}) }
-        compose.onNodeWithText("تشکر").performClick()
-        compose.onNodeWithText("ارسال").performClick()
+        openSmsDialog()
+        tap("تشکر")
+        tap("دادن مجوز و ارسال")
         compose.waitForIdle()
         assertEquals(Manifest.permission.SEND_SMS, shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.single())
         assertNull(sms().lastSentTextMessageParams)
@@ -147,9 +185,9 @@ class Issue11Test {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         val day = openDay()
         SmsBookingStore.add(app, suggestion(day))
-        compose.setContent { SmsIntakeCard(services, {}, {}) }
-        compose.onNodeWithText("فردا ساعت ۱۰ صبح اصلاح").assertExists()
-        compose.onNodeWithText("ثبت نوبت").performClick()
+        appointmentsTab()
+        until { shown("فردا ساعت ۱۰ صبح اصلاح") }
+        tap("ثبت نوبت")
         until { SmsBookingStore.list(app).isEmpty() && sentTo("09121112233") != null }
         val a = (runBlocking { AdminApi.appointments(app, day) } as ApiStatus.Ok).value.single()
         assertEquals("09121112233" to "علی رضایی", a.customerPhone to a.customerName)
@@ -158,8 +196,9 @@ class Issue11Test {
 
     @Test fun dismissedSuggestionLeavesTheInbox() {
         SmsBookingStore.add(app, suggestion(openDay()))
-        compose.setContent { SmsIntakeCard(services, {}, {}) }
-        compose.onNodeWithText("حذف").performClick()
+        appointmentsTab()
+        until { shown("فردا ساعت ۱۰ صبح اصلاح") }
+        tap("حذف")
         until { !shown("فردا ساعت ۱۰ صبح اصلاح") }
         assertTrue(SmsBookingStore.list(app).isEmpty())
     }
@@ -169,16 +208,38 @@ class Issue11Test {
         val contacts = Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
         contacts.add("علی رضایی", "09121112233")
         SmsBookingStore.add(app, suggestion(openDay()))
-        compose.setContent { SmsIntakeCard(services, {}, {}) }
-        compose.onNodeWithText("پیشنهاد وقت خالی").performClick()
+        appointmentsTab()
+        tap("پیشنهاد وقت خالی")
         until { SmsBookingStore.getOffer(app, "09121112233") != null }
-        val offer = SmsBookingStore.getOffer(app, "09121112233")!!
         assertTrue(sentTo("09121112233")!!.contains("شمارهٔ وقت دلخواه را پاسخ بده"))
 
         SmsBookingStore.remove(app, "s1")
         assertTrue(SmsBookingStore.ingest(app, "+989121112233", "۲", notify = false))
-        val reply = SmsBookingStore.list(app).single()
-        assertTrue(reply.fromOffer)
-        assertNotNull(offer)
+        assertTrue(SmsBookingStore.list(app).single().fromOffer)
+    }
+
+    @Test fun senderIsSavedToThePhonesContacts() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val contacts = Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
+        contacts.add("علی", "09121112233")
+        SmsBookingStore.add(app, suggestion(openDay()))
+        appointmentsTab()
+        tap("نام در گوشی")
+        tap("ذخیره در مخاطبین")
+        until { shown("نام در گوشی عوض شد") }
+        assertEquals("علی رضایی", SmsContacts.findName(app, "09121112233"))
+    }
+
+    @Test fun reminderSettingsAreSaved() {
+        until { shown("امروز") }
+        tap("مدیریت")
+        tap("تنظیمات")
+        until { shown("۲۴ ساعت") } // the seed's shop sends reminders 3 hours ahead
+        compose.onNodeWithText("۲۴ ساعت").performSemanticsAction(SemanticsActions.OnClick)
+        tap("ذخیره")
+        until {
+            val s = runBlocking { Api.fetchSettings() }
+            s is ApiStatus.Ok && s.value.reminderEnabled && s.value.reminderHours == 24
+        }
     }
 }

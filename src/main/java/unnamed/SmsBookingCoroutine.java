@@ -10,12 +10,14 @@ import com.obsavan.toosibarbershop.data.SmsSuggestion;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves eight callbacks. The label set by each constructor picks the branch in
  * invokeSuspend, and the ten fields mean something different for each label. Each constructor's
  * assignments must stay in step with the casts in its case, or the casts fail at run time.
  */
-public final class SmsBookingCoroutine implements Action {
+public final class SmsBookingCoroutine implements SuspendAction {
     public final MutableStateHolder loadingFlow;
     public final MutableStateHolder errorFlow;
     public final Object successFlow;
@@ -106,7 +108,7 @@ public final class SmsBookingCoroutine implements Action {
      * Label 4: loadingFlow must hold a Boolean permission flag. True launches SendSmsCoroutine for
      * the given phone. False raises errorFlow and requests SEND_SMS.
      */
-    public SmsBookingCoroutine(ScrollBinding permissions, MutableStateHolder loading, MutableStateHolder error, CoroutineScope2 scope, DataRepository columnScope, Context context, AdminAppointment appointment, String phone, Action onSuccess, Action onFailure) {
+    public SmsBookingCoroutine(ScrollBinding permissions, MutableStateHolder loading, MutableStateHolder error, CoroutineScope2 scope, DataRepository columnScope, Context context, AdminAppointment appointment, String phone, Function0 onSuccess, Function0 onFailure) {
         this.label = 4;
         this.successFlow = permissions;
         this.loadingFlow = loading;
@@ -124,7 +126,7 @@ public final class SmsBookingCoroutine implements Action {
      * Label 5: same permission gate as label 4, but it calls sendCustomSms directly instead of
      * launching SendSmsCoroutine.
      */
-    public SmsBookingCoroutine(ScrollBinding permissions, MutableStateHolder loading, MutableStateHolder error, DataRepository columnScope, CoroutineScope2 scope, MutableStateHolder success, Context context, AdminAppointment appointment, Action onSuccess, Action onFailure) {
+    public SmsBookingCoroutine(ScrollBinding permissions, MutableStateHolder loading, MutableStateHolder error, DataRepository columnScope, CoroutineScope2 scope, MutableStateHolder success, Context context, AdminAppointment appointment, Function0 onSuccess, Function0 onFailure) {
         this.label = 5;
         this.retryFlow = permissions;
         this.loadingFlow = loading;
@@ -159,7 +161,7 @@ public final class SmsBookingCoroutine implements Action {
      * Label 7: books a parsed SMS suggestion. Here loadingFlow holds the String id of the booking
      * in progress, or null.
      */
-    public SmsBookingCoroutine(SmsSuggestion suggestion, List services, CoroutineScope2 scope, MutableStateHolder loading, Context context, DataRepository columnScope, Action onSuccess, Action onFailure, MutableStateHolder error, MutableStateHolder success) {
+    public SmsBookingCoroutine(SmsSuggestion suggestion, List services, CoroutineScope2 scope, MutableStateHolder loading, Context context, DataRepository columnScope, Function0 onSuccess, Function0 onFailure, MutableStateHolder error, MutableStateHolder success) {
         this.label = 7;
         this.retryFlow = suggestion;
         this.contactsFlow = services;
@@ -263,8 +265,8 @@ public final class SmsBookingCoroutine implements Action {
                 Context contextSend = (Context) this.contextHolder;
                 AdminAppointment appointment = (AdminAppointment) this.valueHolder;
                 String phone2 = (String) this.dataHolder;
-                Action onSuccess = (Action) this.scopeHolder;
-                Action onFailure = (Action) this.userHolder;
+                Function0 onSuccess = (Function0) this.scopeHolder;
+                Function0 onFailure = (Function0) this.userHolder;
                 // The holder must contain a non-null Boolean. A null value fails on unboxing here.
                 if (((Boolean) this.loadingFlow.getValue()).booleanValue()) {
                     CoroutineLauncher.launch(coroutineScope, null, new SendSmsCoroutine(smsBusy, contextSend, appointment, phone2, onSuccess, onFailure, null, 1), 3);
@@ -282,8 +284,8 @@ public final class SmsBookingCoroutine implements Action {
                 MutableStateHolder errorMessage = (MutableStateHolder) this.successFlow;
                 Context contextSmsForm = (Context) this.valueHolder;
                 AdminAppointment appointment2 = (AdminAppointment) this.dataHolder;
-                Action onSent = (Action) this.scopeHolder;
-                Action onFailure2 = (Action) this.userHolder;
+                Function0 onSent = (Function0) this.scopeHolder;
+                Function0 onFailure2 = (Function0) this.userHolder;
                 // Same gate as label 4. A null value in the holder fails on unboxing.
                 if (((Boolean) this.loadingFlow.getValue()).booleanValue()) {
                     AdminAppointmentsScreenKt.sendCustomSms(smsBusy2, coroutineScope2, errorMessage, contextSmsForm, appointment2, onSent, onFailure2);
@@ -312,8 +314,8 @@ public final class SmsBookingCoroutine implements Action {
                 CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.contextHolder;
                 Context context4 = (Context) this.valueHolder;
                 DataRepository column2 = (DataRepository) this.dataHolder;
-                Action onSuccess2 = (Action) this.scopeHolder;
-                Action onFailure3 = (Action) this.userHolder;
+                Function0 onSuccess2 = (Function0) this.scopeHolder;
+                Function0 onFailure3 = (Function0) this.userHolder;
                 MutableStateHolder errorText2 = (MutableStateHolder) this.errorFlow;
                 MutableStateHolder successText = (MutableStateHolder) this.successFlow;
                 // The suggestion's service keys are matched against the loaded service list. An

@@ -7,6 +7,11 @@ import com.obsavan.toosibarbershop.data.AdminAppointment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dialog content for sending an appointment message. The constructor used sets mode, and the
  * meaning of several fields depends on mode.
@@ -113,7 +118,7 @@ public final class AppointmentSendDialog implements ComposeFunction3 {
                             CollectionsKt__CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        arrayList.add(new Pair(StringFormat.format(i2, "t"), ((Pair) obj4).first));
+                        arrayList.add(new Pair(StringFormat.format(i2, "t"), ((Pair) obj4).getFirst()));
                         i2 = i3;
                     }
                     MutableStateHolder textState = this.text;

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) as the decompiled code names it.
+package unnamed;
+
+public final class CoroutineLauncher {
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+}
