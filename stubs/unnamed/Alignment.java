@@ -1,7 +1,7 @@
 // Stand-in for an R8-outlined kotlin.jvm.internal.Intrinsics.areEqual, as the decompiled code names it.
 package unnamed;
 
-public final class Alignment {
+public class Alignment {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -25,4 +25,12 @@ public final class AppColors {
     public final long surfaceColor = containerColor;
     /** body text */
     public final long textColor = text;
+
+    public final long primary = accent;
+    public final long onPrimary = containerColor;
+    public final long surface = containerColor;
+    public final long outline = dividerColor;
+    public final long error = danger;
+    public final long errorContainer = 0xFFF9DEDCL << 32;
+    public final long onErrorContainer = 0xFF410E0BL << 32;
 }

@@ -20,4 +20,12 @@ public final class Arrangement {
     /** The lazy layout's subcomposition (the decompiled prefetching list; compile-only). */
     public static void subcompose(Object scheduler, Object modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
     }
+
+    /** Arrangement.Start */
+    public static final qw start = new qw(0.0f, false, null);
+
+    /** Icons.AutoMirrored.Filled.TrendingDown */
+    public static Object decreaseIcon() {
+        return androidx.compose.material.icons.automirrored.filled.TrendingDownKt.getTrendingDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -36,4 +36,19 @@ public final class BorderFactory {
     public static Modifier border(Object modifier, float width, Object radius, int defaults) {
         return Modifier.Companion.a;
     }
+
+    /** border(width, color, shape): a circle's border */
+    public static Modifier border(Modifier modifier, float width, long color, RoundShape shape) {
+        return ModifierBridge.borderCircle(modifier, width, color);
+    }
+
+    /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
+    public static Modifier paddingAxes(Object modifier, float horizontal, float vertical) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask (modifiers are plain stand-ins) */
+    public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.Companion.a;
+    }
 }

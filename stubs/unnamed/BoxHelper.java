@@ -7,4 +7,14 @@ public class BoxHelper {
     public static Object Box(Object p0, Object p1, int p2) {
         return null;
     }
+
+    /** Box(modifier): an empty box */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /** the box measure policy for an alignment */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new ve1(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(((pz) alignment).real(), propagateMinConstraints));
+    }
 }

@@ -10,4 +10,10 @@ public final class CanvasHelper {
     public static MeasurePolicy measurePolicy(PaddingSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static p12 rowMeasurePolicy(Object arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
 }

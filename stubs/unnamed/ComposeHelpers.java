@@ -32,4 +32,16 @@ public final class ComposeHelpers {
     public static void d(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void setValue(Composer composer, NodeUpdater setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int keyHash, NodeUpdater setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void applyAction(Composer composer, NodeAction setter) {
+        du.set(composer, setter, null);
+    }
 }

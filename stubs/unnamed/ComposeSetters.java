@@ -8,4 +8,8 @@ public final class ComposeSetters {
     public static final du setKeyHash = b90.g;
     public static final du keyHashCheck = b90.h;
     public static final du setModifier = b90.d;
+
+    public static final y90 constructor = b90.b;
+    public static final du setCompositeKeyHash = b90.g;
+    public static final du onDeactivated = b90.h;
 }

@@ -25,4 +25,7 @@ public final class ComposeUtils {
     public static Modifier drawBehind(Object modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Modifier.Companion.a;
     }
+
+    /** CenterHorizontally (a column's children) */
+    public static final oz centerHorizontally = ym.p;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposedModifier {
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        return modifier instanceof RealModifier ? ModifierBridge.materialize(composer, modifier) : modifier;
     }
 
     /** The login card's labels (static content lambdas). */
@@ -14,4 +14,9 @@ public final class ComposedModifier {
     public static final z70 passwordLabel = Bridge.label("رمز");
     public static final z70 codeLabel = Bridge.label("کد تأیید");
     public static final z70 codeSecondaryContent = Bridge.lambdaInstance(-1, new ShopScreenContent(15));
+
+    /** clip(shape): a circle (the only shape its callers clip to) */
+    public static Modifier clip(Modifier modifier, RoundShape shape) {
+        return ModifierBridge.clipCircle(modifier);
+    }
 }

@@ -105,6 +105,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compoundKeyHash = keyHash;
         compositeKeyHash = keyHash;
         T = keyHash;
+        compositionId = keyHash;
     }
 
     /** endNode as the decompiled code calls it (with the node flag). */
@@ -114,5 +115,17 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public boolean changedInt(int value) {
         return changed(value);
+    }
+
+    /** Real getCompoundKeyHash(), read as composer.compositionId. */
+    public long compositionId;
+
+    /** currentCompositionLocalMap */
+    public as1 currentCompositionLocalScope() {
+        return l();
+    }
+
+    public as1 currentCompositionLocalMap() {
+        return l();
     }
 }

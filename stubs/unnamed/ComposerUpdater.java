@@ -25,4 +25,16 @@ public final class ComposerUpdater {
     public static void runUpdate(Composer composer, ComposeUpdateKey setter) {
         du.set(composer, setter, null);
     }
+
+    public static void set(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

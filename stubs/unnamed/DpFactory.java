@@ -11,4 +11,7 @@ public class DpFactory {
     public static long textUnit(float p0, long p1) {
         return 0L;
     }
+
+    /** CircleShape */
+    public static final RoundShape circle = new RoundShape();
 }

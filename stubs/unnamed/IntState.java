@@ -5,4 +5,9 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
     public IntState(int value) {
         super(value);
     }
+
+    /** intValue */
+    public int intValue() {
+        return getIntValue();
+    }
 }

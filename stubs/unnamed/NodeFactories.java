@@ -24,4 +24,11 @@ public final class NodeFactories {
     public static final du g = b90.g;
     public static final du h = b90.h;
     public static final du d = b90.d;
+
+    public static final y90 Constructor = b90.b;
+    public static final du SetMeasurePolicy = b90.f;
+    public static final du SetCompositionLocals = b90.e;
+    public static final du SetCompositeKeyHash = b90.g;
+    public static final du InitNode = b90.h;
+    public static final du SetModifier = b90.d;
 }

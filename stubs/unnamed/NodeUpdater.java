@@ -1,19 +1,17 @@
 // Stand-in for androidx.compose.runtime.Updater as the decompiled code names it (NodeUpdater).
 package unnamed;
 
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
-    public static void set(Composer composer, du setter, Object value) {
+/** Also the node setters' type (du implements it). */
+public interface NodeUpdater {
+    static void set(Composer composer, du setter, Object value) {
         du.set(composer, setter, value);
     }
 
-    public static void updateKeyHash(Composer composer, int keyHash, du setter) {
+    static void updateKeyHash(Composer composer, int keyHash, du setter) {
         du.set(composer, setter, keyHash);
     }
 
-    public static void run(Composer composer, du setter) {
+    static void run(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
 }

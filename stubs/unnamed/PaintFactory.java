@@ -11,4 +11,9 @@ public class PaintFactory {
     public static PaintWrapper l() {
         return null;
     }
+
+    /** Icons.AutoMirrored.Filled.TrendingUp */
+    public static Object increaseIcon() {
+        return androidx.compose.material.icons.automirrored.filled.TrendingUpKt.getTrendingUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -6,4 +6,14 @@ public final class SizeModifiers {
     public static ModifierChain e(Object modifier, float fraction) {
         return Modifier.Companion.a;
     }
+
+    /** size(dp) */
+    public static Modifier size(Modifier modifier, float size) {
+        return ModifierBridge.size(modifier, size);
+    }
+
+    /** width(dp) */
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierBridge.width(modifier, width);
+    }
 }

@@ -7,4 +7,9 @@ public class Spacer {
     public static Object draw(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         return null;
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) */
+    public static void Divider(Object icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconAdapter(icon, tint, ComposerBridge.real(composer), 0);
+    }
 }

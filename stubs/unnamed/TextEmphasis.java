@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight as the decompiled code names it: emphasized is Bold.
 package unnamed;
 
-public final class TextEmphasis {
+public class TextEmphasis {
     public static final TextEmphasis emphasized = new TextEmphasis(700);
 
     public final int weight;

@@ -22,4 +22,7 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
+
+    /** bodySmall */
+    public final TextOptions options = TextOptions.BODY_SMALL;
 }

@@ -2,11 +2,14 @@
 package unnamed;
 
 /** A composition local of the app theme that nothing provides: consuming it answers its default value. */
-public class ThemeHolder extends vk0 {
+public class ThemeHolder extends vk0 implements ComposerSentinel {
     public ThemeHolder(Object value) {
         super(value);
     }
 
     /** A theme switch's state (the decompiled tint modifier reads it; compile-only). */
     public final gi1 state = new gi1(false);
+
+    /** The app's typography (nothing provides it: its default) */
+    public static final ThemeHolder textTheme = new ThemeHolder(TextTheme.DEFAULT);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Which node property a decompiled setter sets; set applies it to the real node being emitted. */
-public final class du implements yo, ApplierSetter, ComposeUpdateKey {
+public final class du implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction {
     public static final int POLICY = 0;
     public static final int LOCALS = 1;
     public static final int HASH = 2;
@@ -30,8 +30,8 @@ public final class du implements yo, ApplierSetter, ComposeUpdateKey {
                 update(real, ((Number) value).intValue(), nodes.getSetCompositeKeyHash());
                 break;
             case MODIFIER:
-                // Modifiers are plain stand-ins: the node gets the empty modifier.
-                update(real, androidx.compose.ui.Modifier.Companion, nodes.getSetModifier());
+                // Modifiers are plain stand-ins: the node gets the empty modifier, or the real one a RealModifier carries.
+                update(real, ModifierBridge.real(value), nodes.getSetModifier());
                 break;
             default:
                 break;

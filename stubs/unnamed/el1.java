@@ -7,4 +7,11 @@ public final class el1 {
     public el1(long a) {
         this.a = a;
     }
+
+    /** Offset.plus on packed offsets */
+    public static long e(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

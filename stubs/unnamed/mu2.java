@@ -45,4 +45,9 @@ public final class mu2 {
     public static yf1 U(yf1 modifier, vt0 onSizeChanged) {
         return modifier;
     }
+
+    /** throwIndexOverflow */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -29,4 +29,9 @@ public class n50 {
         return kotlin.collections.CollectionsKt.joinToString((Iterable) p0, p1 != null ? (CharSequence) p1 : ", ",
                 p2 != null ? (CharSequence) p2 : "", p3 != null ? (CharSequence) p3 : "", -1, "...", (kotlin.jvm.functions.Function1) p4);
     }
+
+    /** take(list, n) */
+    public static java.util.List E0(java.util.List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

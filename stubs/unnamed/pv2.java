@@ -19,4 +19,9 @@ public final class pv2 {
     public static yf1 S(yf1 modifier, Object state, boolean enabled) {
         return modifier;
     }
+
+    /** Color(long) */
+    public static long h(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -11,4 +11,15 @@ public final class qo0 {
     public static String h(String a, String b) {
         return a + b;
     }
+
+    /** lerp-like scale: (a + b * t) * r, the burst's radius at progress t */
+    public static float a(float t, float a, float b, float r) {
+        return (a + b * t) * r;
+    }
+
+    /** restores the draw context's size after a scoped transform */
+    public static void t(cw layer, long size) {
+        layer.i().i();
+        layer.y(size);
+    }
 }

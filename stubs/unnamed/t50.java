@@ -8,4 +8,14 @@ public final class t50 {
 
     /** Color.Black */
     public static final long b = 0xFF000000L << 32;
+
+    /** Color.Transparent */
+    public static final long f = 0L;
+
+    /** the boxed color */
+    public final long value;
+
+    public t50(long value) {
+        this.value = value;
+    }
 }

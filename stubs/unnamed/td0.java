@@ -11,4 +11,9 @@ public class td0 {
     public static Object e(Object p0, Object p1, int p2, Object p3, Object p4, int p5) {
         return null;
     }
+
+    /** coerceIn */
+    public static float n(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

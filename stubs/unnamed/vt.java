@@ -5,4 +5,9 @@ public class vt {
     public static Object a(Object animatable, Object target, Object spec, Object onUpdate, kotlin.coroutines.Continuation continuation, int defaults) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** the animated value (drawing is a plain stand-in: the animation has ended) */
+    public Object d() {
+        return 1f;
+    }
 }

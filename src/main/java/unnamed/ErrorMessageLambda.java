@@ -103,4 +103,9 @@ public final class ErrorMessageLambda implements Function2 {
             }
         }
     }
+
+    /** The exhaustive when's impossible branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -70,4 +70,8 @@ object NumberFormatter {
             },
         )
     }
+
+    /** An amount in toman with grouped Persian digits (150000 → "۱۵۰٬۰۰۰ تومان"). */
+    @JvmStatic
+    fun formatCurrency(toman: Long): String = formatMoney(toman)
 }

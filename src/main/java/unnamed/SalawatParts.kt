@@ -6,8 +6,11 @@ open class PrayerItem(@JvmField val count: Int, @JvmField val message: String)
 /** A milestone of the Kotlin screen: the same item under the names the screen uses. */
 data class Milestone(val threshold: Int, val title: String) : PrayerItem(threshold, title)
 
-/** One spark of a tap's burst: its direction (radians), how far it flies (share of the radius) and its size (dp). */
-class Spark(val angle: Float, val reach: Float, val radius: Float)
+/** One spark of a tap's burst: its direction (radians), how far it flies (share of the radius) and its size (dp); the Java drawing's Particle. */
+class Spark(angle: Float, reach: Float, radius: Float) : Particle(angle, reach, radius) {
+    val reach: Float get() = distance
+    val radius: Float get() = size
+}
 
 /** The encouraging lines shown between taps (the shop's phrase list). */
 @Suppress("UNCHECKED_CAST")

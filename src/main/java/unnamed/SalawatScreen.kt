@@ -472,14 +472,47 @@ fun MilestoneDialog(milestone: Milestone, total: Int, celebrate: Boolean, onDism
         glow.snapTo(0f)
         glow.animateTo(1f, tween(if (celebrate) 900 else 300))
     }
-    // The dialog's surface and body (star, count, line, total, the "الحمدلله" button) are the Java body PrayerSummaryContent.
     Dialog(onDismissRequest = onDismiss) {
-        Bridge.slot(
-            PrayerSummaryContent(
-                AppColors.DEFAULT, accent.value.toLong(), celebrate, milestone, total,
-                object : tt0 { override fun invoke(): Any = onDismiss() }, ProgressController(glow)
-            )
-        )?.invoke()
+        Surface(shape = MaterialTheme.shapes.large, color = colors.surface) {
+            Column(
+                Modifier.padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Icon(
+                    Icons.Filled.Star,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(48.dp)
+                        .graphicsLayer {
+                            alpha = glow.value
+                            // Scales from 0.8 to 1 as the glow fades in.
+                            scaleX = 0.8f + 0.2f * glow.value
+                            scaleY = 0.8f + 0.2f * glow.value
+                        },
+                    tint = accent
+                )
+                Text(
+                    formatNumber(milestone.threshold),
+                    color = accent,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.headlineSmall
+                )
+                Text(
+                    milestone.title,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+                Text(
+                    formatNumber(total),
+                    color = colors.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelSmall
+                )
+                IconButton(onClick = onDismiss) {
+                    Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+        }
     }
 }
 
@@ -555,8 +588,22 @@ fun ProgressBar(todayCount: Int, total: Int, streak: Int) {
         shadowElevation = 1.dp,
         border = BorderStroke(1.dp, colors.secondary.copy(alpha = 0.25f))
     ) {
-        // The stats row (today, total, streak) is the Java body StatsRowContent.
-        Bridge.slot(StatsRowContent(todayCount, AppColors.DEFAULT, total, streak))?.invoke()
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly
+        ) {
+            // Order is today, total, then streak.
+            listOf(todayCount, total, streak).forEach { value ->
+                Text(
+                    formatNumber(value),
+                    color = colors.secondary,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.titleMedium
+                )
+            }
+        }
     }
 }
 

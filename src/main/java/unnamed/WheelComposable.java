@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws the game wheel: 15 number cells placed on a circle, with a center panel whose content
  * depends on the play phase.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obsavan.toosibarbershop.data.ReportCompare;
 
+import kotlin.Unit;
+
 /**
  * A comparison row with an optional trend arrow and a summary line. Both kinds use the same
  * layout; they differ only in wording, text padding and group keys.
