@@ -1,74 +1,164 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
+import com.obsavan.toosibarbershop.data.NumberRushStore
+import com.obsavan.toosibarbershop.data.SalawatStore
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ShopServer
 
+/** J29–J32 from MainActivity, logged in as the admin, against the stand-in server: salawat, Number Rush, finance overview, report card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class Issue12Test {
-    @get:Rule val rule = createComposeRule()
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private lateinit var token: String
 
-    @Before fun start() {
-        ShopServer.start()
-        runBlocking {
-            val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-            Api.saveToken(ctx, token)
-            Api.saveRole(ctx, user.role)
+    /** The server runs and the admin's session is saved before MainActivity starts; each test seeds what it reads. */
+    private val server = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+                ShopServer.start()
+                runBlocking {
+                    val (t, user) = Api.loginPassword("09120000000", "admin1234")!!
+                    Api.saveToken(ctx, t)
+                    Api.saveRole(ctx, user.role)
+                    token = t
+                }
+                seed(description.methodName)
+                base.evaluate()
+            }
         }
     }
 
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
     @After fun stop() = ShopServer.stop()
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private val today = Api.todayKey()
 
-    /** J29: the Java stats row, milestone dialog and phrases show what the Kotlin screen keeps (server counts, then taps). */
-    @Test fun salawatJavaPartsShowTheScreensCounts() {
-        val today = Api.todayKey()
-        runBlocking { AdminApi.salawatSync(ctx, mapOf(Api.addDays(today, -1) to 97, today to 2)) }
-        rule.setContent { SalawatScreen() }
-        waitForText("۲ روز") // streak: yesterday and today
-        rule.onNodeWithText("امروز").assertExists()
-        rule.onNodeWithText("کل صلوات").assertExists()
-        rule.onNodeWithText("۹۹").assertExists()
-
-        rule.onNodeWithText("۳۳").performClick() // the orb (round 3, item 33): the 100th salawat
-        waitForText("دستاورد جدید")
-        rule.onNodeWithText("۱۰۰ صلوات").assertExists()
-        rule.onNodeWithText("مجموع تو: ۱۰۰ صلوات").assertExists()
-        rule.onNodeWithText("الحمدلله").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("دستاورد جدید").fetchSemanticsNodes().isEmpty() }
-        rule.onAllNodesWithText("۱۰۰").assertCountEquals(2) // the stats row's total and the milestone's label
-
-        @Suppress("UNCHECKED_CAST") val phrases = PhraseList.phrases as List<String>
-        var cheered = false
-        for (n in 1..8) { // the orb shows its round's count: 1 after the 100th salawat, then 2, 3 ...
-            val orb = hasText(NumberFormatter.format(n)) and hasClickAction()
-            rule.waitUntil(10_000) { rule.onAllNodes(orb).fetchSemanticsNodes().isNotEmpty() }
-            cheered = cheered || phrases.any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
-            Thread.sleep(1100) // a salawat counts once a second
-            rule.onNode(orb).performClick()
+    private fun seed(test: String) = runBlocking {
+        val services = (AdminApi.services(ctx) as ApiStatus.Ok).value
+        when (test) {
+            "salawatScreenShowsAndCountsTheServersSalawat" -> AdminApi.salawatSync(ctx, mapOf(Api.addDays(today, -1) to 97, today to 2))
+            "financeOverviewShowsIncomeLessCosts" -> {
+                book(services[0].id, today) // 150000
+                AdminApi.addExpense(ctx, "rent", 40000, date = today)
+                AdminApi.addExpense(ctx, "salary", 30000, date = today)
+                AdminApi.addExpense(ctx, "other", 20000, date = today, title = "قبض برق")
+            }
+            "reportCardShowsTheWeekAndTheWeekBefore" -> {
+                book(services[0].id, today) // 150000 this week
+                book(services[1].id, Api.addDays(today, -7)) // 80000 the week before
+            }
         }
-        assertTrue("a phrase of PhraseList was shown between taps", cheered)
+    }
+
+    private suspend fun book(serviceId: String, day: String) {
+        val body = JSONObject().put("service_ids", JSONArray().put(serviceId)).put("starts_at", "${day}T11:00:00+03:30")
+            .put("customer_name", "رضا").put("customer_phone", "09124445566").put("force", true)
+        Api.writeRaw("POST", "/admin/appointments", body, token)
+    }
+
+    /** Waits in real time (the server answers on other threads), advancing the paused clock a frame at a time. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "condition not met in 15 s" }
+            if (compose.mainClock.autoAdvance) compose.waitForIdle() else compose.mainClock.advanceTimeByFrame()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun openTab(title: String) {
+        until { shown("مدیریت") }
+        compose.onAllNodesWithText(title)[0].performClick()
+    }
+
+    /** J29: the salawat tab shows the server's counts (today, total, streak); the 100th opens the milestone; taps bring a phrase. */
+    @Test fun salawatScreenShowsAndCountsTheServersSalawat() {
+        until { shown("مدیریت") }
+        compose.mainClock.autoAdvance = false // the orb breathes forever
+        openTab("صلوات")
+        until { shown("۹۹") } // total; today and the streak are both ۲
+        assertTrue(compose.onAllNodesWithText("۲").fetchSemanticsNodes().size >= 2)
+        compose.onNode(hasText("۳۳") and hasClickAction()).performClick() // the orb: round 3, item 33
+        until { shown("اولین قدم — صد صلوات، شروعِ راه") }
+        until { shown("۱۰۰") }
+        assertEquals(100, SalawatStore.load(ctx).total)
+        @Suppress("UNCHECKED_CAST") val phrases = PhraseList.phrases as List<String>
+        val orb = hasText("۱") and hasClickAction() // round 4, item 1
+        until { compose.onAllNodes(orb).fetchSemanticsNodes().isNotEmpty() }
+        repeat(7) { compose.onNode(orb).performClick() } // only the first in a second counts
+        until { phrases.any { shown(it) } }
+    }
+
+    /** J30: a wrong tap counts a mistake; 1 to 15 in order finishes the round, saved with its time and ranked. */
+    @Test fun numberRushRoundIsRecordedWithTimeAndRank() {
+        openTab("بازی")
+        until { shown("شروع بازی") }
+        compose.onNode(hasText("شروع بازی") and hasClickAction()).performClick()
+        compose.mainClock.autoAdvance = false // the wheel turns while playing
+        fun tap(n: Int) {
+            compose.mainClock.advanceTimeBy(200)
+            compose.onNode(hasContentDescription(NumberFormatter.format(n)) and hasClickAction()).performClick()
+        }
+        tap(2)
+        until { shown("بعدی: ۱ · خطا: ۱") }
+        for (n in 1..15) tap(n)
+        until { shown("زمان شما") && shown("خطا: ۱ · رتبه ۱") }
+        val run = NumberRushStore.load(ctx).single()
+        assertEquals(1, run.mistakes)
+        assertTrue("time ${run.timeMs}", run.timeMs in 2_500L..4_000L)
+        assertTrue(shown(GameFormatting.formatElapsed(run.timeMs)))
+    }
+
+    /** J31: the finance overview shows the month's income less rent, apprentices' pay and other costs. */
+    @Test fun financeOverviewShowsIncomeLessCosts() {
+        openTab("مالی")
+        until { shown("۶۰۰۰۰") } // 150000 − 40000 − 30000 − 20000
+        for (t in listOf("می‌ماند (سود)", "درآمد نوبت‌ها", "۱۵۰۰۰۰", "منهای اجاره", "۴۰۰۰۰", "منهای پرداختی شاگردها", "۳۰۰۰۰", "منهای سایر هزینه‌ها", "۲۰۰۰۰"))
+            assertTrue(t, shown(t))
+    }
+
+    /** J32: the report card shows the week's sections, its findings and the comparison with the week before. */
+    @Test fun reportCardShowsTheWeekAndTheWeekBefore() {
+        openTab("مالی")
+        compose.onNode(hasText("کارنامه") and hasClickAction()).performClick()
+        until { shown("یافته‌های این دوره") }
+        for (t in listOf("شاخص‌های دوره", "نمودار درآمد روزانه", "سهم خدمات از درآمد", "پیشنهادها برای هفته بعد"))
+            assertTrue(t, shown(t))
+        assertTrue(shown("بیشتر از دورهٔ قبل", substring = true))
     }
 }
