@@ -9,4 +9,14 @@ public final class Results {
     public static int changedFlags(int flags) {
         return ce0.a0(flags);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: a resumed failure is thrown into the state machine. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: the raw failure a state machine is resumed with. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

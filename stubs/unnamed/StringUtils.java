@@ -24,4 +24,9 @@ public final class StringUtils {
     public static CharSequence trim(String s) {
         return kotlin.text.StringsKt.trim(s);
     }
+
+    /** kotlin.text.StringsKt.removePrefix */
+    public static String removePrefix(String s, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(s, prefix);
+    }
 }

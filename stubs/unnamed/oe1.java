@@ -19,8 +19,7 @@ public final class oe1 {
 
     /** launch(scope, context, start, block) */
     public static kotlinx.coroutines.Job w(Object scope, Object context, Object block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        return CoroutineBuilders.launch(scope, context, block, defaults);
     }
 
     /** withContext(context, block) */

@@ -70,4 +70,12 @@ object NumberFormatter {
             },
         )
     }
+
+    /** A typed price (Persian or Latin digits, separators allowed); 0 when it holds no number. */
+    @JvmStatic
+    fun parsePrice(text: String): Int = parseToman(text) ?: 0
+
+    /** Typed minutes; 0 when empty, so the form's default applies. */
+    @JvmStatic
+    fun parseDuration(text: String): Int = parseToman(text) ?: 0
 }

@@ -139,3 +139,20 @@ suspend fun slotOfferSms(
     // Reached after both success and failure, so the offer state is always cleared.
     offeringOut.value = null
 }
+
+/** [slotOfferSms] as the block the SMS card's "send free times" button launches. */
+class SlotOfferSms(
+    private val suggestion: SmsSuggestion,
+    private val services: List<AdminService>,
+    private val notifier: MessageHost,
+    private val ctx: Context,
+    private val offeringOut: MutableState<String?>,
+    private val resultsRef: MutableState<List<SmsOffer>>,
+    private val serviceNamesRef: MutableState<Map<String, String>>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        slotOfferSms(suggestion, services, notifier as ActionNotifier, ctx, offeringOut, resultsRef, serviceNamesRef)
+        return Unit
+    }
+}

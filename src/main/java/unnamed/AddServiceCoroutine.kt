@@ -3,21 +3,22 @@ package unnamed
 import android.content.Context
 
 import com.obsavan.toosibarbershop.data.AdminApi
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Adds a service, then runs AddServiceResult on the UI dispatcher with the outcome.
  */
 class AddServiceCoroutine(
-    val messenger: ColumnScope,
-    val context: Context,
+    val messenger: ActionCallback,
+    val appContext: Context,
     val serviceName: String,
     val firstValue: Int,
     val secondValue: Int,
-    val firstState: MutableStateHolder,
-    val secondState: MutableStateHolder,
-    val thirdState: MutableStateHolder,
-    val fourthState: MutableStateHolder,
-    val fifthState: MutableStateHolder,
+    val firstState: MutableStateHolder<Any?>,
+    val secondState: MutableStateHolder<Any?>,
+    val thirdState: MutableStateHolder<Any?>,
+    val fourthState: MutableStateHolder<Any?>,
+    val fifthState: MutableStateHolder<Any?>,
     completion: TaskContinuation?
 ) : CoroutineImpl(2, completion), BinaryFunction {
     var label: Int = 0
@@ -25,7 +26,7 @@ class AddServiceCoroutine(
     override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
         return AddServiceCoroutine(
             messenger,
-            context,
+            appContext,
             serviceName,
             firstValue,
             secondValue,
@@ -63,7 +64,7 @@ class AddServiceCoroutine(
             // Loading is switched on here and never switched off in this class.
             this.messenger.setLoading(true)
             this.label = 1
-            outcome = AdminApi.addService(this.context, serviceName, firstValue, secondValue, this)
+            outcome = suspend { AdminApi.addService(this.appContext, serviceName, firstValue, secondValue) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) {
                 return suspended
             }
@@ -73,7 +74,7 @@ class AddServiceCoroutine(
         val resultTask = AddServiceResult(
             messenger,
             added,
-            context,
+            appContext,
             firstState,
             secondState,
             thirdState,

@@ -41,7 +41,7 @@ public final class AdminActionContinuation implements tt0 {
         jo2 actionResult = jo2.a;
         switch (this.resumeIndex) {
             case 0: {
-                MessageHost callback = (MessageHost) this.callback;
+                ActionCallback callback = (ActionCallback) this.callback;
                 CoroutineScope2 coScope = (CoroutineScope2) this.scope;
                 Context ctx = (Context) this.context;
                 MutableStateHolder durationState = (MutableStateHolder) this.user;
@@ -161,9 +161,9 @@ public final class AdminActionContinuation implements tt0 {
                 defaults.remove("settings");
                 String oldTab = (String) adminTab.getValue();
                 defaults.remove(oldTab);
-                dq1 newRoute = AdminAppointmentsScreenKt.toRoute(route);
-                String newTab = (String) newRoute.e;
-                String subTab = (String) newRoute.f;
+                kotlin.Pair newRoute = AdminAppointmentsScreenKt.toRoute(route);
+                String newTab = (String) newRoute.getFirst();
+                String subTab = (String) newRoute.getSecond();
                 adminTab.setValue(newTab);
                 if (subTab != null) {
                     switch (subTab.hashCode()) {
