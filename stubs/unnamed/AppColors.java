@@ -29,4 +29,12 @@ public final class AppColors {
     /** a hint that asks for something (a permission) */
     public final long noticeColor = 0xFF8D6E00L << 32;
     public final long secondaryTextColor = muted;
+
+    public final long primary = accent;
+    public final long onPrimary = containerColor;
+    public final long surface = containerColor;
+    public final long outline = dividerColor;
+    public final long error = danger;
+    public final long errorContainer = 0xFFF9DEDCL << 32;
+    public final long onErrorContainer = 0xFF410E0BL << 32;
 }

@@ -10,4 +10,9 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
     public void setValue(Integer value) {
         setIntValue(value);
     }
+
+    /** intValue */
+    public int intValue() {
+        return getIntValue();
+    }
 }

@@ -11,4 +11,14 @@ public final class SizeModifiers {
     public static ModifierChain weight(Object modifier, float weight) {
         return Modifier.Companion.a;
     }
+
+    /** size(dp) */
+    public static Modifier size(Modifier modifier, float size) {
+        return ModifierBridge.size(modifier, size);
+    }
+
+    /** width(dp) */
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierBridge.width(modifier, width);
+    }
 }

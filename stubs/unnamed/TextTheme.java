@@ -25,4 +25,7 @@ public final class TextTheme {
 
     public final TextOptions bodyStyle = TextOptions.BODY;
     public final TextOptions captionStyle = TextOptions.BODY_SMALL;
+
+    /** bodySmall */
+    public final TextOptions options = TextOptions.BODY_SMALL;
 }

@@ -1,6 +1,25 @@
-// Stand-in for an R8-named library internal the decompiled code calls as cw (compile-only).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (canvas save/restore, transform) as the decompiled code names it (drawing is a plain stand-in).
 package unnamed;
 
-public class cw {
-    public Object e;
+public final class cw {
+    /** the transform */
+    public final Object e = new l50();
+
+    /** size */
+    public long n() {
+        return 0L;
+    }
+
+    /** canvas */
+    public cw i() {
+        return this;
+    }
+
+    /** save */
+    public void l() {
+    }
+
+    /** setSize */
+    public void y(long size) {
+    }
 }

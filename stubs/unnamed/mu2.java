@@ -49,4 +49,9 @@ public final class mu2 {
     public static java.util.ArrayList c0(d92 reader, int group, Integer slot) {
         return new java.util.ArrayList();
     }
+
+    /** throwIndexOverflow */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

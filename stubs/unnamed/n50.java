@@ -34,4 +34,9 @@ public class n50 {
     public static java.util.List m0(Iterable items) {
         return kotlin.collections.CollectionsKt.distinct(items);
     }
+
+    /** take(list, n) */
+    public static java.util.List E0(java.util.List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

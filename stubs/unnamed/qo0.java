@@ -16,4 +16,15 @@ public final class qo0 {
     public static String m(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** lerp-like scale: (a + b * t) * r, the burst's radius at progress t */
+    public static float a(float t, float a, float b, float r) {
+        return (a + b * t) * r;
+    }
+
+    /** restores the draw context's size after a scoped transform */
+    public static void t(cw layer, long size) {
+        layer.i().i();
+        layer.y(size);
+    }
 }
