@@ -48,7 +48,9 @@ open class AnimationOwner {
 
 class ActionSource
 class BookingTiming(@JvmField val delayMillis: Long)
-class PackedValue(@JvmField val value: Long)
+class PackedValue(@JvmField val value: Long) {
+    @JvmField val packedValue: Long = value
+}
 
 class ProgressStep(@JvmField val millis: Long)
 

@@ -53,4 +53,12 @@ public final class ComposeRestarter {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

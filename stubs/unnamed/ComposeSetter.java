@@ -5,4 +5,6 @@ public class ComposeSetter {
     // (compile-only members below are generated from their callers)
 
     public static Object DEFAULT;
+
+    public static Object k;
 }

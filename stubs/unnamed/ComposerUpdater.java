@@ -25,4 +25,13 @@ public final class ComposerUpdater {
     public static void runUpdate(Composer composer, ComposeUpdateKey setter) {
         du.set(composer, setter, null);
     }
+
+    /** kotlinx.coroutines' systemProp: a long system property within [min, max], else the default. */
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) return defaultValue;
+        long parsed = Long.parseLong(value);
+        if (parsed < min || parsed > max) throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        return parsed;
+    }
 }

@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Intrinsics (compile-only).
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code gives it.
 package unnamed;
 
 public class Intrinsics {
-    // (compile-only members below are generated from their callers)
-
+    /** areEqual. */
     public static boolean k(Object p0, Object p1) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
 }

@@ -20,4 +20,8 @@ public final class NodeUtils {
                 + "which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to "
                 + "rememberSaveable().";
     }
+
+    /** material3's Snackbar(data, ...) as the decompiled code calls it (compile-only: its one caller is never composed). */
+    public static void messageBar(MessageData data, Object modifier, Object shape, long container, long content, long action, long actionContent, long dismiss, l90 composer, int changed) {
+    }
 }

@@ -9,4 +9,9 @@ public final class Results {
     public static int changedFlags(int flags) {
         return ce0.a0(flags);
     }
+
+    /** The restart call of a four-slot library composable (compile-only: its adapter is never composed). */
+    public static void renderComposable(ModifierChain modifier, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth,
+            int flags, long timeoutMillis, long delayMillis, ActionResult callback, ComposableLambda options, Composer composer, int changed, int defaults) {
+    }
 }

@@ -25,4 +25,9 @@ public final class StringFormat {
     public static int hash(int acc, int multiplier, long value) {
         return combineLongHash(acc, multiplier, value);
     }
+
+    /** R8's outlined hash step: (acc + part's hash) * multiplier. */
+    public static int mixHash(int acc, int multiplier, String part) {
+        return (acc + part.hashCode()) * multiplier;
+    }
 }

@@ -9,4 +9,9 @@ public class ThemeHolder extends vk0 {
 
     /** A theme switch's state (the decompiled tint modifier reads it; compile-only). */
     public final gi1 state = new gi1(false);
+
+    /** The same local made with a kind (R8 merged its factories). */
+    public ThemeHolder(Object value, int kind) {
+        this(value);
+    }
 }

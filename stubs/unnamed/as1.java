@@ -8,4 +8,7 @@ public final class as1 implements Applier, ComposerSlot, LocalMap, LocalValueMap
     public as1(androidx.compose.runtime.CompositionLocalMap real) {
         this.real = real;
     }
+
+    /** A shared default the decompiled code reads (compile-only). */
+    public static as1 h;
 }

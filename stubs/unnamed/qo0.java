@@ -11,4 +11,8 @@ public final class qo0 {
     public static String h(String a, String b) {
         return a + b;
     }
+
+    public static String m(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library callback type the decompiled code names ActionResult (compile-only).
+package unnamed;
+
+public interface ActionResult {
+}

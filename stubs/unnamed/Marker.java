@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface the decompiled code names Marker.
+package unnamed;
+
+public interface Marker {
+}
