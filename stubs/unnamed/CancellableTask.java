@@ -2,4 +2,10 @@
 package unnamed;
 
 public class CancellableTask {
+
+    public void proceed() {
+    }
+
+    public void onCancel() {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one offset from source.provider, chosen by kind: 0 gives start, 1 gives end, and any
  * other kind gives width minus padding.
