@@ -20,4 +20,9 @@ public final class Arrangement {
     /** The lazy layout's subcomposition (the decompiled prefetching list; compile-only). */
     public static void subcompose(Object scheduler, Object modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
     }
+
+    /** compareValues (R8-merged into this name). */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -168,6 +168,9 @@ object ContextKeys {
 object Errors {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
 }
 
 /** The frame clock a runner waits on. */
