@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class CornerShape {
+    public CornerShape() {
+    }
+
+    /** The four corners, from the top start clockwise. */
+    public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+    }
 }

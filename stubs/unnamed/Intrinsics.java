@@ -6,4 +6,8 @@ public class Intrinsics {
     public static boolean k(Object p0, Object p1) {
         return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
+
+    public static boolean areEqual(Object p0, Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class SharedValues {
     public static final Object DIALOG_STYLE = null;
+
+    /** The marker of a deleted sparse-array slot. */
+    public static final Object DELETED = new Object();
 }

@@ -45,4 +45,9 @@ public final class mu2 {
     public static yf1 U(yf1 modifier, vt0 onSizeChanged) {
         return modifier;
     }
+
+    /** build() of a list builder. */
+    public static za1 x(za1 builder) {
+        return builder;
+    }
 }

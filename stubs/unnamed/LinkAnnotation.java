@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.LinkAnnotation as the decompiled code names it.
+package unnamed;
+
+public abstract class LinkAnnotation {
+    public abstract TextLinkStyles getStyle();
+}
