@@ -8,9 +8,9 @@ import com.obsavan.toosibarbershop.data.Api;
  */
 public final class ChipActionInvoker implements tt0 {
     public final int actionId;
-    public final vt0 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChipActionInvoker(vt0 callback, int actionId) {
+    public ChipActionInvoker(kotlin.jvm.functions.Function1 callback, int actionId) {
         this.actionId = actionId;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class ChipActionInvoker implements tt0 {
     public final Object a() {
         int i = this.actionId;
         jo2 unit = jo2.a;
-        vt0 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(null);

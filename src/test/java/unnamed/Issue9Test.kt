@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -13,6 +13,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.AdminAppointment
@@ -22,9 +26,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -33,20 +39,37 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Today's dashboard, appointment status, browsing, filtering and export, against the stand-in server.
- * The root is not wired into MainActivity on the bridge yet, so the admin frame starts from its own entry.
+ * Today's dashboard, appointment status, browsing, filtering and export, from MainActivity against the
+ * stand-in server: the admin is logged in, the test taps the tab the job lives on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w420dp-h3000dp")
 class Issue9Test {
-    @get:Rule val rule = createComposeRule()
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
+    private val rule = createAndroidComposeRule<MainActivity>()
     private val today = Api.todayKey()
     private var price = 0
     private var dayPage = 0
 
-    @Before fun start() = runBlocking {
-        ShopServer.start()
+    /** The server runs, the session and the bookings are in place, before MainActivity starts. */
+    private val server = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+                ShopServer.start()
+                seed()
+                if (description.methodName == "aSavedDayOutOfRangeComesBackAsToday") {
+                    AdminMem["appts-view"] = "day"
+                    AdminMem["appts-day"] = Api.addDays(today, -61)
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(rule)
+
+    private fun seed() = runBlocking {
         val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
         Api.saveToken(ctx, token)
         Api.saveRole(ctx, user.role)
@@ -73,7 +96,11 @@ class Issue9Test {
 
     private fun named(name: String): AdminAppointment = runBlocking { ok(AdminApi.appointments(ctx)).single { it.customerName == name } }
 
-    private fun launch() = rule.setContent { AdminScreen("admin", {}, {}, true, false, {}) }
+    /** MainActivity opens the panel on today's tab; [tab] is tapped when given. */
+    private fun launch(tab: String? = null) {
+        waitFor("وصول امروز")
+        if (tab != null) rule.onAllNodesWithText(tab)[0].performClick()
+    }
 
     private fun shown(text: String, substring: Boolean = true) =
         rule.onAllNodesWithText(text, substring = substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
@@ -103,8 +130,7 @@ class Issue9Test {
     }
 
     @Test fun appointmentsFilterByStatusAndSearchAndShowTheEmptyNote() {
-        launch()
-        rule.onNodeWithText("نوبت‌ها").performClick()
+        launch("نوبت‌ها")
         rule.onAllNodesWithText("همه")[0].performClick()
         waitFor("حسین")
         rule.onAllNodesWithText("در انتظار")[0].performClick()
@@ -120,8 +146,7 @@ class Issue9Test {
     }
 
     @Test fun dayStripMovesBetweenDays() {
-        launch()
-        rule.onNodeWithText("نوبت‌ها").performClick()
+        launch("نوبت‌ها")
         waitFor(JalaliDateFormatter.dayLabel(today))
         rule.onNodeWithText("روز بعد").performClick()
         waitFor(JalaliDateFormatter.dayLabel(Api.addDays(today, 1)))
@@ -131,17 +156,13 @@ class Issue9Test {
     }
 
     @Test fun aSavedDayOutOfRangeComesBackAsToday() {
-        AdminMem["appts-view"] = "day"
-        AdminMem["appts-day"] = Api.addDays(today, -61)
-        launch()
-        rule.onNodeWithText("نوبت‌ها").performClick()
+        launch("نوبت‌ها")
         waitFor(JalaliDateFormatter.dayLabel(today))
         assertTrue(!shown(JalaliDateFormatter.dayLabel(Api.addDays(today, -61))))
     }
 
     @Test fun exportChipWritesTheListedAppointmentsAsCsv() {
-        launch()
-        rule.onNodeWithText("نوبت‌ها").performClick()
+        launch("نوبت‌ها")
         rule.onAllNodesWithText("همه")[0].performClick()
         waitFor("حسین")
         rule.onNode(hasText("خروجی")).performClick()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Previous week, next week and today buttons.
 public final class ActionButtons implements Function2 {
 	public final Function1 onClick;
@@ -86,6 +90,6 @@ public final class ActionButtons implements Function2 {
             BookingCalendarKt.pressableButton("امروز", (Function0) onToday, false, null, false, false, composer1, 6, 60);
             composer1.p(false);
         }
-		return Unit.a;
+		return jo2.a;
     }
 }
