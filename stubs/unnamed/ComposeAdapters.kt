@@ -176,3 +176,14 @@ fun IconAdapter(icon: Any?, tint: Long) {
 fun DividerAdapter() {
     androidx.compose.material3.HorizontalDivider()
 }
+
+/** An icon button (a real vector) described by [description]; danger tints it as a warning, selected fills it. */
+@Composable
+fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected: Boolean, onClick: () -> Unit) {
+    val colors = androidx.compose.material3.MaterialTheme.colorScheme
+    androidx.compose.material3.IconButton(onClick) {
+        if (icon is androidx.compose.ui.graphics.vector.ImageVector) {
+            androidx.compose.material3.Icon(icon, description, tint = if (danger) colors.error else if (selected) colors.primary else colors.onSurfaceVariant)
+        }
+    }
+}

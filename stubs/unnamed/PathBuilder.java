@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder as the decompiled code names it; b is its node list.
 package unnamed;
 
-public final class PathBuilder {
+public class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final java.util.List b = real.getNodes();
 

@@ -6,4 +6,9 @@ public final class c70 {
     public static Integer z(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
+
+    /** The number as text. */
+    public static String s(int value) {
+        return String.valueOf(value);
+    }
 }

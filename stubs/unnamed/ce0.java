@@ -16,4 +16,9 @@ public final class ce0 {
     /** Adds the web-search item to a text selection menu (compile-only). */
     public static void h(Object builder, android.content.Context context, boolean editable, String text, long range) {
     }
+
+    /** Icons.Filled.Delete */
+    public static by0 z() {
+        return new by0(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

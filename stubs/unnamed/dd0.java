@@ -7,4 +7,9 @@ public class dd0 {
     public static Object c(Object p0, Object p1, Object p2, long p3, long p4, Object p5, Object p6, int p7) {
         return null;
     }
+
+    /** Icons.Filled.Warning */
+    public static by0 t() {
+        return new by0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -7,4 +7,9 @@ public class le0 {
     public static Object F(Object p0, int p1, Object p2) {
         return null;
     }
+
+    /** Icons.Filled.Phone */
+    public static by0 s() {
+        return new by0(androidx.compose.material.icons.filled.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -5,4 +5,9 @@ public final class od0 {
     public static gi1 x(Object value) {
         return new gi1(value);
     }
+
+    /** Icons.Filled.Edit */
+    public static by0 o() {
+        return new by0(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

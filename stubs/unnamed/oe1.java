@@ -3,7 +3,7 @@ package unnamed;
 
 public final class oe1 {
     /** The scrim's shape (RectangleShape); shapes are plain stand-ins. */
-    public static final Object u = null;
+    public static final gx0 u = null;
 
     /** The retry button's label (a ComposableSingletons lambda). */
     public static final z70 h = Bridge.label("تلاش دوباره");

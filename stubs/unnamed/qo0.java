@@ -11,4 +11,17 @@ public final class qo0 {
     public static String h(String a, String b) {
         return a + b;
     }
+
+    /** A path that starts with moveTo(x, y). */
+    public static ye d(float x, float y) {
+        ye path = new ye();
+        path.i(x, y);
+        return path;
+    }
+
+    /** Sets the row's modifier, then gives the weight modifier of its next child (R8-merged). */
+    public static r61 f(Composer composer, yf1 modifier, du setModifier, float weight, boolean fill) {
+        dc2.e(composer, setModifier, modifier);
+        return new r61(weight, fill);
+    }
 }

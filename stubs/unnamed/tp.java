@@ -10,4 +10,9 @@ public final class tp {
     public static yf1 q(yf1 modifier, vt0 block) {
         return modifier;
     }
+
+    /** clip(shape) */
+    public static yf1 f(yf1 modifier, Object shape) {
+        return modifier;
+    }
 }

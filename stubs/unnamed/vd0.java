@@ -7,4 +7,7 @@ public final class vd0 {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, StateSaver.INSTANCE, null, init,
                 ComposerBridge.real(composer), 0, 4);
     }
+
+    /** The cached "more" icon. */
+    public static by0 c;
 }

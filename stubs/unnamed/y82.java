@@ -19,4 +19,14 @@ public final class y82 {
     public static yf1 k(yf1 modifier, float size) {
         return modifier;
     }
+
+    /** width(size) */
+    public static yf1 o(yf1 modifier, float size) {
+        return modifier;
+    }
+
+    /** height(size) */
+    public static yf1 g(yf1 modifier, float size) {
+        return modifier;
+    }
 }

@@ -13,4 +13,11 @@ public final class yn2 {
     public final TextOptions c = TextOptions.HEADLINE;
     /** labelLarge */
     public final TextOptions n = TextOptions.LABEL;
+
+    /** titleMedium */
+    public final TextOptions h = TextOptions.TITLE_MEDIUM;
+    /** titleSmall */
+    public final TextOptions i = new TextOptions(new androidx.compose.material3.Typography().getTitleSmall());
+    /** labelMedium */
+    public final TextOptions o = new TextOptions(new androidx.compose.material3.Typography().getLabelMedium());
 }

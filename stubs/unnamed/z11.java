@@ -25,4 +25,9 @@ public final class z11 {
 
     /** Arrangement.Top (merged into this class by R8) */
     public static final Object d = null;
+
+    /** Arrangement.spacedBy(space) */
+    public static qw K(float space) {
+        return new qw(space, true, null);
+    }
 }

@@ -92,4 +92,12 @@ public final class ActionButtons implements Function2 {
         }
 		return jo2.a;
     }
+
+    /** An icon button with its label as description (R8-merged into this class); a null onClick leaves it idle. */
+    public static void LabeledIconButton(by0 icon, String label, boolean danger, boolean selected, tt0 onClick, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconButtonAdapter(icon.real, label, danger, selected, () -> {
+            if (onClick != null) onClick.a();
+            return kotlin.Unit.INSTANCE;
+        }, ComposerBridge.real(composer), 0);
+    }
 }

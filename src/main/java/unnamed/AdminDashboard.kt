@@ -112,14 +112,14 @@ fun PendingAppointmentsList(
                 Text(appointmentLabel(a), fontWeight = FontWeight.Bold)
                 Text(a.jalali.ifBlank { toJalaliDate(a.startsAt) } + " • " + a.serviceTitle, style = MaterialTheme.typography.bodySmall)
             }
+            // The confirm runs as the decompiled AppointmentActionLambda (case 0), on the dashboard's own states.
             Button({
-                deletingIdState.value = a.id
-                scope.launch {
-                    loadState.handle(AdminApi.updateAppointmentStatus(context, a.id, "confirmed")) { loadState.showMessage("نوبت تایید شد") }
-                    deletingIdState.value = null
-                    loadDashboard(loadState, appointmentsState, activeServicesState, context, restrictedView, onSessionExpired, offlineState,
-                        usersCountState, adminsCountState, weekMapState, daySlotsState)
-                }
+                val onExpired = onSessionExpired?.let { f -> object : vt0 { override fun invoke(p1: Any?): Any? = f(p1 as String) } }
+                AppointmentActionLambda(
+                    loadState, HeldScope(scope), onExpired, null, HeldState(deletingIdState), HeldState(appointmentsState),
+                    HeldState(activeServicesState), HeldState(offlineState), HeldState(usersCountState), HeldState(adminsCountState),
+                    HeldState(weekMapState), HeldState(daySlotsState), context, a, restrictedView,
+                ).a()
             }, enabled = deletingIdState.value == null) { Text("تایید") }
         }
     }

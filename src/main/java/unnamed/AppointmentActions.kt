@@ -11,6 +11,8 @@ import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.Expense
+import com.obsavan.toosibarbershop.data.Slot
+import com.obsavan.toosibarbershop.data.WeekDay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,3 +65,49 @@ class SaveExpenseAction(
     }
 }
 
+
+/**
+ * The pending list's confirm as AppointmentActionLambda (case 0) hands it on: the dashboard's states in the order
+ * AppointmentStatusAction takes them, with [busyId] first; [owner] is carried along and not read.
+ */
+fun performAppointmentAction(
+    uiState: ni, scope: CoroutineScope, onSessionExpired: vt0?, owner: ScreenState?, busyId: MutableStateHolder<*>,
+    appointments: MutableStateHolder<*>, activeServices: MutableStateHolder<*>, offline: MutableStateHolder<*>,
+    usersCount: MutableStateHolder<*>, adminsCount: MutableStateHolder<*>, weekMap: MutableStateHolder<*>,
+    daySlots: MutableStateHolder<*>, context: Context, item: AdminAppointment, restrictedView: Boolean,
+) {
+    oe1.w(scope, null, AppointmentStatusAction(item, uiState, context, appointments, activeServices, offline, restrictedView,
+        onSessionExpired, usersCount, adminsCount, weekMap, daySlots, busyId, null, 3), 3)
+}
+
+/**
+ * Confirms an appointment of today's dashboard, launched as the decompiled suspend lambda: the row is busy while the
+ * status goes to the server, then the dashboard loads again.
+ */
+@Suppress("UNCHECKED_CAST")
+class AppointmentStatusAction(
+    private val item: AdminAppointment, private val uiState: ni, private val context: Context,
+    private val appointments: MutableStateHolder<*>, private val activeServices: MutableStateHolder<*>,
+    private val offline: MutableStateHolder<*>, private val restrictedView: Boolean, private val onSessionExpired: vt0?,
+    private val usersCount: MutableStateHolder<*>, private val adminsCount: MutableStateHolder<*>,
+    private val weekMap: MutableStateHolder<*>, private val daySlots: MutableStateHolder<*>,
+    private val busyId: MutableStateHolder<*>, completion: Any?, arity: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { run() }
+
+    suspend fun run() {
+        val loadState = uiState as UiState
+        (busyId as MutableState<String?>).value = item.id
+        loadState.handle(AdminApi.updateAppointmentStatus(context, item.id, "confirmed")) { loadState.showMessage("نوبت تایید شد") }
+        busyId.value = null
+        loadDashboard(
+            loadState, appointments as MutableState<List<AdminAppointment>>, activeServices as MutableState<List<*>>, context,
+            restrictedView, onSessionExpired?.let { cb -> { msg: String -> cb.invoke(msg); Unit } }, offline as MutableState<Boolean>,
+            usersCount as MutableState<Int>, adminsCount as MutableState<Int>, weekMap as MutableState<Map<String, WeekDay>>,
+            daySlots as MutableState<Map<String, List<Slot>>>,
+        )
+    }
+}
+
+/** An appointment's length in minutes, or null when the server sent none. */
+fun durationMinutes(appointment: AdminAppointment): Int? = appointment.durationMin.takeIf { it > 0 }

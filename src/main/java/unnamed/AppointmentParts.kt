@@ -24,6 +24,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +33,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
@@ -413,32 +416,27 @@ fun AppointmentCard(
     footer: @Composable () -> Unit,
     actions: @Composable () -> Unit,
 ) {
+    val colors = MaterialTheme.colorScheme
+    val accent = when (appt.status) {
+        "pending" -> colors.error
+        "done" -> colors.outline
+        else -> colors.primary
+    }
     Surface(
         Modifier.fillMaxWidth().clickable(enabled = onOpen != null) { onOpen?.invoke() },
         shape = MaterialTheme.shapes.medium,
-        color = MaterialTheme.colorScheme.surface,
-        border = BorderStroke(1.dp, if (overlapping) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.outlineVariant),
+        color = colors.surface,
+        border = BorderStroke(1.dp, if (overlapping) colors.error else colors.outlineVariant),
     ) {
+        // The card's body is the decompiled AppointmentCardContent2: time, customer, status, action and icon buttons.
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(
-                        (if (showDate) appt.jalali.ifBlank { toJalaliDate(appt.startsAt) } + " • " else "") + appt.timeFa.ifBlank { formatTimeFa(appt.startsAt) } +
-                            " • " + appt.customerName.ifBlank { "بدون نام" },
-                        fontWeight = FontWeight.Bold,
-                    )
-                    Text(appt.serviceTitle, style = MaterialTheme.typography.bodySmall)
-                    if (overlapping) Text("همزمان با نوبت دیگر", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
-                }
-                StatusChip(appt.statusFa.ifBlank { appt.status }, false) {}
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (actionLabel != null) Button(onAction, enabled = !busy) { Text(actionLabel) }
-                TextButton(onToggle) { Text(if (expanded) "بستن" else "کارها") }
-                if (onDelete != null) TextButton(onDelete, enabled = !busy) { Text("حذف", color = MaterialTheme.colorScheme.error) }
-            }
-            footer()
-            if (expanded) actions()
+            val bottom: @Composable () -> Unit = { if (expanded) actions() }
+            val extra: @Composable () -> Unit = { footer() }
+            AppointmentCardContent2(
+                z70(composableLambdaInstance(1, true, bottom)), appt.timeFa.ifBlank { formatTimeFa(appt.startsAt) }, accent.value.toLong(), "",
+                y50(), appt, showDate, overlapping, z70(composableLambdaInstance(2, true, extra)), LocalContext.current,
+                onOpen?.let { callback(it) }, onDelete?.let { callback(it) }, expanded, callback(onToggle), actionLabel, callback(onAction), busy,
+            ).c(ComposeScope.of(this), ComposerBridge.wrap(currentComposer), 0)
         }
     }
 }
