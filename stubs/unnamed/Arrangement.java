@@ -25,4 +25,12 @@ public final class Arrangement {
     public static int compare(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Arrangement.Start */
+    public static final qw start = new qw(0.0f, false, null);
+
+    /** Icons.AutoMirrored.Filled.TrendingDown */
+    public static Object decreaseIcon() {
+        return androidx.compose.material.icons.automirrored.filled.TrendingDownKt.getTrendingDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

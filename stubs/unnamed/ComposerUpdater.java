@@ -34,4 +34,16 @@ public final class ComposerUpdater {
         if (parsed < min || parsed > max) throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
         return parsed;
     }
+
+    public static void set(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

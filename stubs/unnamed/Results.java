@@ -14,4 +14,14 @@ public final class Results {
     public static void renderComposable(ModifierChain modifier, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth,
             int flags, long timeoutMillis, long delayMillis, ActionResult callback, ComposableLambda options, Composer composer, int changed, int defaults) {
     }
+
+    /** kotlin.ResultKt.throwOnFailure: a resumed failure is thrown into the state machine. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: the raw failure a state machine is resumed with. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

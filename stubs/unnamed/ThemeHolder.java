@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A composition local of the app theme that nothing provides: consuming it answers its default value. */
-public class ThemeHolder extends vk0 {
+public class ThemeHolder extends vk0 implements ComposerSentinel {
     public ThemeHolder(Object value) {
         super(value);
     }
@@ -14,4 +14,7 @@ public class ThemeHolder extends vk0 {
     public ThemeHolder(Object value, int kind) {
         this(value);
     }
+
+    /** The app's typography (nothing provides it: its default) */
+    public static final ThemeHolder textTheme = new ThemeHolder(TextTheme.DEFAULT);
 }

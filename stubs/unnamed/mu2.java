@@ -50,4 +50,9 @@ public final class mu2 {
     public static za1 x(za1 builder) {
         return builder;
     }
+
+    /** throwIndexOverflow */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

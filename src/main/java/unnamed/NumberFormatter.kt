@@ -70,4 +70,16 @@ object NumberFormatter {
             },
         )
     }
+
+    /** A typed price (Persian or Latin digits, separators allowed); 0 when it holds no number. */
+    @JvmStatic
+    fun parsePrice(text: String): Int = parseToman(text) ?: 0
+
+    /** Typed minutes; 0 when empty, so the form's default applies. */
+    @JvmStatic
+    fun parseDuration(text: String): Int = parseToman(text) ?: 0
+
+    /** An amount in toman with grouped Persian digits (150000 → "۱۵۰٬۰۰۰ تومان"). */
+    @JvmStatic
+    fun formatCurrency(toman: Long): String = formatMoney(toman)
 }
