@@ -30,4 +30,9 @@ public final class StringFormat {
     public static String format(int index, String prefix) {
         return prefix + index;
     }
+
+    /** R8's outlined hash step: (acc + part's hash) * multiplier. */
+    public static int mixHash(int acc, int multiplier, String part) {
+        return (acc + part.hashCode()) * multiplier;
+    }
 }

@@ -11,4 +11,9 @@ public class dd0 {
     public static long I(Object p0) {
         return 0L;
     }
+
+    /** Icons.Filled.Warning */
+    public static by0 t() {
+        return new by0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
