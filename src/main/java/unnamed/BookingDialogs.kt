@@ -238,7 +238,6 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
     val offers = remember { mutableStateOf<Any?>(emptyList<SmsOffer>()) }
     val busy = remember { mutableStateOf<Any?>(null) }
     val offering = remember { mutableStateOf<String?>(null) }
-    val offerList = remember { mutableStateOf(emptyList<SmsOffer>()) }
     val serviceNames = remember { mutableStateOf(emptyMap<String, String>()) }
     val expanded = remember { mutableStateOf<String?>(null) }
     // Saving a sender's name to the phone's contacts (SmsBookingCoroutine's contact save).
@@ -274,12 +273,11 @@ fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit,
             // Each suggestion is the decompiled card (Helpers.smsSuggestion), its booking button under it.
             Helpers.smsSuggestion(
                 s, matched, true, offering.value != null, expanded.value == s.id, true,
+                // The per-item offer action as the app wires it: AdminActionContinuation → SlotOfferSms.
                 callback {
-                    offering.value = s.id
-                    scope.launch {
-                        slotOfferSms(s, services, state, context, offering, offerList, serviceNames)
-                        refreshSmsLists(context, suggestions, offers)
-                    }
+                    AdminActionContinuation(
+                        s, scope2(scope), HeldState(offering), services, state, context, HeldState(offers), HeldState(serviceNames),
+                    ).invoke()
                 },
                 callback { onEdit(s) },
                 callback {
