@@ -7,4 +7,6 @@ public class ComposeSetter {
     public static Object DEFAULT;
 
     public static Object k;
+
+    public static Object m;
 }

@@ -66,7 +66,12 @@ object PointerAwaits {
 }
 
 /** An R8-merged lambda picked by index. */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
+class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) {
+    companion object {
+        /** A shared default lambda the decompiled code reads (compile-only). */
+        @JvmField var DEFAULT: Any? = null
+    }
+}
 
 object ListUtils {
     @JvmStatic

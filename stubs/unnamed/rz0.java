@@ -7,4 +7,9 @@ public class rz0 {
     public static java.util.List c(Object p0) {
         return null;
     }
+
+    /** Kotlin's outlined require failure. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

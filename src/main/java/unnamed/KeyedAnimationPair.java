@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyedAnimationPair implements DefaultKeyed {
     public final Function1 key;
     public final Function1 value;

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its other decompiled name: the same composable lambda.
+package unnamed;
+
+public class ComposeValue extends ComposableLambda {
+    /** composableLambdaInstance(key, tracked, block) */
+    public ComposeValue(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library buffer the decompiled code names l51 (compile-only).
+package unnamed;
+
+public interface l51 {
+}
