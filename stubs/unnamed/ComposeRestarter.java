@@ -54,6 +54,18 @@ public final class ComposeRestarter {
         return a + b + c;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String appendAndClose(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }

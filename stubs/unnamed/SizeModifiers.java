@@ -7,6 +7,11 @@ public final class SizeModifiers {
         return Modifier.Companion.a;
     }
 
+    /** RowScope.weight (modifiers are plain stand-ins) */
+    public static ModifierChain weight(Object modifier, float weight) {
+        return Modifier.Companion.a;
+    }
+
     /** size(dp) */
     public static Modifier size(Modifier modifier, float size) {
         return ModifierBridge.size(modifier, size);
