@@ -1,11 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as CollectionsKt2 (compile-only).
+// Stand-in for kotlin.collections' collectionSizeOrDefault as the decompiled code calls it.
 package unnamed;
 
 public class CollectionsKt2 {
-    // (compile-only members below are generated from their callers)
 
     public static int collectionSizeOrDefault(Object p0) {
-        return 0;
+        return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10;
     }
 
     public static int sizeOrDefault(Object p0) {

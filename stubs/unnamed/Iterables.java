@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Iterables (compile-only).
+// Stand-in for kotlin.collections' collectionSizeOrDefault as the decompiled code calls it.
 package unnamed;
 
 public class Iterables {
-    // (compile-only members below are generated from their callers)
 
     public static int collectionSizeOrDefault(Object p0) {
-        return 0;
+        return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10;
     }
 }

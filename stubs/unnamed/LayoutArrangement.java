@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as LayoutArrangement (compile-only).
+// Stand-in for Intrinsics.areEqual under the name the decompiled code gives it (LayoutArrangement).
 package unnamed;
 
 public class LayoutArrangement {
-    // (compile-only members below are generated from their callers)
 
     public static boolean matches(Object p0, Object p1) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
 }

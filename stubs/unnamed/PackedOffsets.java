@@ -1,11 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as PackedOffsets (compile-only).
+// Stand-in for Offset's packed equality as the decompiled code calls it (PackedOffsets); toText is compile-only.
 package unnamed;
 
 public class PackedOffsets {
-    // (compile-only members below are generated from their callers)
 
     public static boolean areEqual(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 
     public static Object toText(long p0) {

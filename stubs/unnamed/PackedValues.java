@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as PackedValues (compile-only).
+// Stand-in for a packed Compose value class's equality (PackedValues): the same bits.
 package unnamed;
 
 public class PackedValues {
-    // (compile-only members below are generated from their callers)
 
     public static boolean areEqual(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as StringsKt__StringNumberConversionsKt (compile-only).
+// Stand-in for kotlin.text.StringsKt__StringNumberConversionsKt as the decompiled code names it.
 package unnamed;
 
 public class StringsKt__StringNumberConversionsKt {
-    // (compile-only members below are generated from their callers)
 
     public static Integer toIntOrNull(Object p0) {
-        return null;
+        return kotlin.text.StringsKt.toIntOrNull((String) p0);
     }
 }

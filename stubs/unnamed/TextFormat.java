@@ -1,15 +1,14 @@
-// Stand-in for an R8-named library internal the decompiled code calls as TextFormat (compile-only).
+// Stand-in for R8-merged number texts as the decompiled code calls them (TextFormat): Persian digits; formatValue is compile-only.
 package unnamed;
 
 public class TextFormat {
-    // (compile-only members below are generated from their callers)
 
     public static String formatCount(int p0) {
-        return null;
+        return AdminUiKt.toFaDigits(p0);
     }
 
     public static Object formatDigits(Object p0) {
-        return null;
+        return AdminUiKt.toFaDigits(p0);
     }
 
     public static Object formatValue(Object p0) {
