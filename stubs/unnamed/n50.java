@@ -1,27 +1,29 @@
-// Stand-in for an R8-named library internal the decompiled code calls as n50 (compile-only).
+// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it (n50); v0 is compile-only.
 package unnamed;
 
 public class n50 {
-    // (compile-only members below are generated from their callers)
-
+    /** drop(list, n) */
     public static Object n0(int p0, Object p1) {
-        return null;
+        return kotlin.collections.CollectionsKt.drop((Iterable) p1, p0);
     }
 
+    /** first(list) */
     public static Object o0(Object p0) {
-        return null;
+        return kotlin.collections.CollectionsKt.first((java.util.List) p0);
     }
 
     public static Object v0(Object p0) {
         return null;
     }
 
+    /** plus(collection, elements) */
     public static java.util.List z0(Object p0, Object p1) {
-        return null;
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) p0, (Iterable) p1);
     }
 
+    /** sortedWith(iterable, comparator) */
     public static Object D0(Object p0, Object p1) {
-        return null;
+        return kotlin.collections.CollectionsKt.sortedWith((Iterable) p0, (java.util.Comparator) p1);
     }
 
     /** joinToString(iterable, separator, prefix, postfix, transform); a null part takes its default. */
