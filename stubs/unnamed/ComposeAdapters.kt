@@ -187,3 +187,13 @@ fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected
         }
     }
 }
+
+/** A dropdown menu item: its decompiled label, its click and an optional trailing icon. */
+@Composable
+fun MenuItemAdapter(label: Any?, onClick: () -> Unit, trailingIcon: Any?) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = Bridge.slot(label) ?: {},
+        onClick = onClick,
+        trailingIcon = (trailingIcon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { icon -> { androidx.compose.material3.Icon(icon, null) } },
+    )
+}

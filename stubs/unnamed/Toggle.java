@@ -1,10 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Toggle (compile-only).
+// Stand-in for material3's DropdownMenuItem as the decompiled code calls it (Toggle.show).
 package unnamed;
 
 public class Toggle {
-    // (compile-only members below are generated from their callers)
-
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, padding, interactionSource, composer, changed, defaults) */
     public static Object show(Object p0, Object p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        ComposeAdaptersKt.MenuItemAdapter(p0, (kotlin.jvm.functions.Function0) p1, p4, ComposerBridge.real(p8), 0);
         return null;
     }
 }
