@@ -6,4 +6,8 @@ public final class ComposeDefaults {
         return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(qw.of(arrangement), alignment.horizontal(),
                 ComposerBridge.real(composer), 0));
     }
+
+    public static k60 rememberDefaults(Object arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return rememberDefaults(arrangement, (oz) alignment, composer, changed);
+    }
 }

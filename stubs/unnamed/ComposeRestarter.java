@@ -53,4 +53,11 @@ public final class ComposeRestarter {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The column's modifier set on its node, then a keyed group over the list's items: their iterator. */
+    public static java.util.Iterator iterate(Composer composer, Object modifier, du setModifier, int key, java.util.List list) {
+        du.set(composer, setModifier, modifier);
+        composer.startReplaceGroup(key);
+        return list.iterator();
+    }
 }

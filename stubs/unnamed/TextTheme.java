@@ -25,4 +25,6 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
+
+    public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 }

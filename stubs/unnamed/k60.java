@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy as the decompiled code names it.
 package unnamed;
 
-public final class k60 implements MeasurePolicy, ScopedState, BoxScopeRef, LayoutPolicy, MeasureHelper {
+public final class k60 implements MeasurePolicy, ScopedState, BoxScopeRef, LayoutPolicy, MeasureHelper, ColumnPolicy {
     private final androidx.compose.ui.layout.MeasurePolicy real;
 
     public k60(androidx.compose.ui.layout.MeasurePolicy real) {

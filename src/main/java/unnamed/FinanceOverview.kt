@@ -18,6 +18,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -86,6 +88,21 @@ fun shiftDateRange(anchor: MutableState<Any?>, range: MutableState<Any?>, report
 
 /** The report screens under the name the decompiled code calls them by. */
 object ReportScreens {
+    /** A finding of the period: its title and text, the text in the tone's color. */
+    @JvmStatic
+    @Composable
+    fun insightCard(icon: String, title: String, text: String, tone: CardTone) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
+            Text(text, color = (tone as ButtonStyle).color(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** A numbered suggestion with its priority. */
+    @JvmStatic
+    @Composable
+    fun priorityCard(index: Int, title: String, text: String, priority: String) = SuggestionRow(index, title, text, priority)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun shiftPeriod(dayDate: MutableState<*>, period: MutableState<*>, report: MutableState<*>, delta: Int) =

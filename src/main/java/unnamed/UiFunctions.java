@@ -5,4 +5,9 @@ public final class UiFunctions {
     /** A shop-page block whose body is not in the first commit: it draws nothing. */
     public static void showContent(int changed, Composer composer) {
     }
+
+    /** kotlin's throwIndexOverflow: a list index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -6,6 +6,8 @@ import com.obsavan.toosibarbershop.data.SuggestCard;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Renders a card list chosen by kind. Kind 0 renders insight cards with a tone. Any other kind
  * renders numbered suggestion cards. An empty list shows a single muted hint instead of a column.
