@@ -33,4 +33,6 @@ public final class AppColors {
     public final long error = danger;
     public final long errorContainer = 0xFFF9DEDCL << 32;
     public final long onErrorContainer = 0xFF410E0BL << 32;
+
+    public final long mutedBar = dividerColor;
 }

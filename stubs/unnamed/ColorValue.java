@@ -5,4 +5,9 @@ public class ColorValue {
     // (compile-only members below are generated from their callers)
 
     public long value;
+
+    /** Color.copy(alpha) on a packed color */
+    public static long withAlpha(float alpha, long color) {
+        return Bridge.alpha(color, alpha);
+    }
 }

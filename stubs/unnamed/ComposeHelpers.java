@@ -44,4 +44,16 @@ public final class ComposeHelpers {
     public static void applyAction(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }
+
+    public static void runEffect(Composer composer, NodeAction setter) {
+        du.set(composer, setter, null);
+    }
+
+    public static void emitIfChanged(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void emitIfActive(Composer composer, int keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
 }

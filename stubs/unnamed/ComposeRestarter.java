@@ -60,4 +60,21 @@ public final class ComposeRestarter {
         composer.startReplaceGroup(key);
         return list.iterator();
     }
+
+    /** Sets the node's composite key hash, then its attach check. */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, NodeSetter setHash, Composer composer2, NodeAction init) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, init, null);
+    }
+
+    /** The row's modifier set on its node, then a keyed group over the list's items: their iterator. */
+    public static java.util.Iterator setModifierAndIterate(Composer composer, Object modifier, NodeSetter setModifier, int key, java.util.List list) {
+        return iterate(composer, modifier, (du) setModifier, key, list);
+    }
+
+    /** The column's modifier set on its node; the weighted modifier its child starts from (modifiers are plain stand-ins). */
+    public static Modifier setModifierWithWeight(Composer composer, Object modifier, NodeSetter setModifier, float weight, boolean fill) {
+        du.set(composer, setModifier, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -6,4 +6,6 @@ public final class ComposeSettings {
     public static final ComposeSettings instance = nodes;
 
     public static final ComposeSettings b = nodes;
+
+    public static final ComposeSettings Companion = nodes;
 }

@@ -28,4 +28,11 @@ public final class ComposeUtils {
 
     /** CenterHorizontally (a column's children) */
     public static final oz centerHorizontally = ym.p;
+
+    /** Bottom (a row's children) */
+    public static final oz bottom = new oz(1.0f);
+    /** BottomCenter */
+    public static final pz bottomCenter = new pz(0.0f, 1.0f);
+    /** Start (a column's children) */
+    public static final oz start = ym.l;
 }

@@ -19,4 +19,9 @@ public final class ComposedModifier {
     public static Modifier clip(Modifier modifier, RoundShape shape) {
         return ModifierBridge.clipCircle(modifier);
     }
+
+    /** clip(shape) (shapes are plain stand-ins) */
+    public static Modifier clip(Modifier modifier, RoundedShape shape) {
+        return modifier;
+    }
 }

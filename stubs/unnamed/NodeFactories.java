@@ -31,4 +31,6 @@ public final class NodeFactories {
     public static final du SetCompositeKeyHash = b90.g;
     public static final du InitNode = b90.h;
     public static final du SetModifier = b90.d;
+
+    public static final du onKeyHash = b90.h;
 }

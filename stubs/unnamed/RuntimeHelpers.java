@@ -7,4 +7,14 @@ public class RuntimeHelpers {
     public static String formatDecimal(float p0) {
         return null;
     }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft: the "full table" link's arrow */
+    public static Object trailingIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several composable bodies. lambdaKind picks the branch in invoke and fixes
  * what arg1 to arg4 and intArg must hold; a mismatched type fails with ClassCastException on
