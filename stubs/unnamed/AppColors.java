@@ -35,4 +35,6 @@ public final class AppColors {
     public final long onErrorContainer = 0xFF410E0BL << 32;
 
     public final long mutedBar = dividerColor;
+
+    public final long success = positive;
 }

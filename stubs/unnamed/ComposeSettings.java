@@ -8,4 +8,6 @@ public final class ComposeSettings {
     public static final ComposeSettings b = nodes;
 
     public static final ComposeSettings Companion = nodes;
+
+    public static final ComposeSettings companion = nodes;
 }

@@ -35,4 +35,7 @@ public final class ComposeUtils {
     public static final pz bottomCenter = new pz(0.0f, 1.0f);
     /** Start (a column's children) */
     public static final oz start = ym.l;
+
+    /** TopStart */
+    public static final pz topStart = ym.f;
 }

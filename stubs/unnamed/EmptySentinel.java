@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) as the decompiled code names it.
+// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) and its marker's type as the decompiled code names them (t52 is the marker).
 package unnamed;
 
-public final class EmptySentinel {
-    public static final Sentinel EMPTY = t52.INSTANCE;
+public interface EmptySentinel {
+    Sentinel EMPTY = t52.INSTANCE;
 }

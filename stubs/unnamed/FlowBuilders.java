@@ -30,4 +30,9 @@ public final class FlowBuilders {
     public static Object build(Object modifier, Object text, Object alignment) {
         return null;
     }
+
+    /** the row's defaults (height to its tallest cell; modifiers are plain stand-ins) */
+    public static Modifier applyDefaults(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -28,4 +28,20 @@ public final class IterablesKt {
     public static java.util.List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    public static String joinToString(java.util.Collection items, String separator, String prefix, String postfix, UnaryFunction transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static java.util.List take(java.util.List items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -8,4 +8,6 @@ public final class LocalColors {
     public static final ThemeHolder Local = local;
     public static final ThemeHolder INSTANCE = local;
     public static final ThemeHolder a = local;
+
+    public static final ThemeHolder colors = local;
 }

@@ -33,4 +33,6 @@ public final class NodeFactories {
     public static final du SetModifier = b90.d;
 
     public static final du onKeyHash = b90.h;
+
+    public static final du initNode = b90.h;
 }

@@ -14,4 +14,16 @@ public interface NodeUpdater {
     static void run(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    static void set(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    static void init(Composer composer, NodeInit setter) {
+        du.set(composer, setter, null);
+    }
 }

@@ -16,4 +16,14 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return ModifierBridge.width(modifier, width);
     }
+
+    /** fillMaxHeight (modifiers are plain stand-ins) */
+    public static Modifier fillHeight(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** fillMaxWidth (modifiers are plain stand-ins) */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Which node property a decompiled setter sets; set applies it to the real node being emitted. */
-public final class du implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction, NodeSetter {
+public final class du implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction, NodeSetter, NodeInit {
     public static final int POLICY = 0;
     public static final int LOCALS = 1;
     public static final int HASH = 2;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal / Vertical as the decompiled code names it.
 package unnamed;
 
-public final class oz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment {
+public final class oz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment, RowAlignment {
     public final float a;
 
     public oz(float bias) {

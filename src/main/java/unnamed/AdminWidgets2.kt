@@ -3,11 +3,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -88,3 +91,38 @@ object CardComposables {
         }
     }
 }
+
+/** A ranked line of the report: title and value, the line under it, the value in [color] when one is given. */
+@Composable
+fun ShowStatCard(title: String, value: String, subtitle: String, color: Color2? = null) {
+    Column(UiModifierType.fillMaxWidth()) {
+        drawStatusChip(title, value, true, color)
+        if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** The week's heat map: a row a weekday (Saturday first), a cell an hour from [fromHour], darker with more bookings. */
+@Composable
+fun ShowBarChart(heat: List<List<Int>>, fromHour: Int, toHour: Int) {
+    val max = (heat.flatten().maxOrNull() ?: 0).coerceAtLeast(1)
+    val accent = MaterialTheme.colorScheme.secondary
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        heat.forEachIndexed { day, hours ->
+            Row(horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(DateFormatter.weekdayNamesFa.getOrElse(day) { "" }.take(1), UiModifierType.width(16.dp), style = MaterialTheme.typography.labelSmall)
+                hours.forEach { n ->
+                    androidx.compose.foundation.layout.Box(
+                        UiModifierType.weight(1f).height(12.dp)
+                            .background(accent.copy(alpha = 0.08f + 0.92f * n / max), MaterialTheme.shapes.extraSmall)
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** A month's profit: "+" for a gain, "−" for a loss. */
+fun formatProfit(toman: Long): String = formatSignedAmount(toman)
+
+/** An hour of the day as "۰۹:۰۰". */
+fun formatTimeOfDay(hour: Int): String = NumberFormatter.format("%02d:00".format(hour))

@@ -180,3 +180,32 @@ class ServiceDurationChangeHandler(
         return Unit
     }
 }
+
+/** A label and its value: the report's name for [drawStatusChip]. */
+@Composable
+fun InfoRow(label: String, value: String, emphasized: Boolean = false, color: Color2? = null, style: Any? = null) =
+    drawStatusChip(label, value, emphasized, color, style)
+
+/** An empty section's line: the report's name for [showInboxItem]. */
+@Composable
+fun EmptyNote(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) =
+    showInboxItem(text, actionLabel, onAction, modifier)
+
+/** A day's revenue bar: the report's name for [ShowProgressCard]. */
+@Composable
+fun RevenueBar(label: String, value: Long, max: Long, text: String) = ShowProgressCard(label, value, max, text)
+
+/** An hour's count bar out of the period's total. */
+@Composable
+fun CountBar(label: String, count: Int, total: Int, text: String) = ShowProgressCard(label, count.toLong(), total.toLong(), text)
+
+/** A summary tile of the report: title, value and the line under it. */
+@Composable
+fun SummaryTile(title: String, value: String, subtitle: String, tone: Any? = null, modifier: Any? = null) =
+    ShowSummaryCards(listOf(ColumnRowHelper(title, value, subtitle)))
+
+/** A customer's phone number in Persian digits. */
+@Composable
+fun PhoneRow(phone: String, modifier: Any?) {
+    Text(NumberFormatter.format(phone), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+}
