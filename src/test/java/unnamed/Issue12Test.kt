@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -118,9 +121,10 @@ class Issue12Test {
         until { shown("۱۰۰") }
         assertEquals(100, SalawatStore.load(ctx).total)
         @Suppress("UNCHECKED_CAST") val phrases = PhraseList.phrases as List<String>
-        val orb = hasText("۱") and hasClickAction() // round 4, item 1
+        // The orb in round 4 (its item count moves on with each counted tap).
+        val orb = SemanticsMatcher("round 4 orb") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }?.getOrNull(1) == "۴" } and hasClickAction()
         until { compose.onAllNodes(orb).fetchSemanticsNodes().isNotEmpty() }
-        repeat(7) { compose.onNode(orb).performClick() } // only the first in a second counts
+        repeat(7) { compose.onNode(orb).performClick() } // a salawat counts once a second; every tap counts towards a phrase
         until { phrases.any { shown(it) } }
     }
 
