@@ -26,6 +26,10 @@ public final class AppColors {
     /** body text */
     public final long textColor = text;
 
+    /** a hint that asks for something (a permission) */
+    public final long noticeColor = 0xFF8D6E00L << 32;
+    public final long secondaryTextColor = muted;
+
     public final long primary = accent;
     public final long onPrimary = containerColor;
     public final long surface = containerColor;

@@ -54,6 +54,26 @@ public final class ComposeRestarter {
         return a + b + c;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** The column's modifier set on its node, then a keyed group over the list's items: their iterator. */
     public static java.util.Iterator iterate(Composer composer, Object modifier, du setModifier, int key, java.util.List list) {
         du.set(composer, setModifier, modifier);

@@ -8,6 +8,11 @@ public class RuntimeHelpers {
         return null;
     }
 
+    /** rememberComposableLambda */
+    public static z70 composableLambda(int key, Object block, Composer composer) {
+        return z70.remember(key, block, composer);
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -10,6 +10,11 @@ public class ThemeHolder extends vk0 implements ComposerSentinel, CompositionLoc
     /** A theme switch's state (the decompiled tint modifier reads it; compile-only). */
     public final gi1 state = new gi1(false);
 
+    /** The same local made with a kind (R8 merged its factories). */
+    public ThemeHolder(Object value, int kind) {
+        this(value);
+    }
+
     /** The app's typography (nothing provides it: its default) */
     public static final ThemeHolder textTheme = new ThemeHolder(TextTheme.DEFAULT);
 }
