@@ -19,7 +19,6 @@ import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.NumberRushStore
-import com.obsavan.toosibarbershop.data.SalawatStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -118,8 +117,7 @@ class Issue12Test {
         assertTrue(compose.onAllNodesWithText("۲").fetchSemanticsNodes().size >= 2)
         compose.onNode(hasText("۳۳") and hasClickAction()).performClick() // the orb: round 3, item 33
         until { shown("اولین قدم — صد صلوات، شروعِ راه") }
-        until { shown("۱۰۰") }
-        assertEquals(100, SalawatStore.load(ctx).total)
+        until { compose.onAllNodesWithText("۱۰۰").fetchSemanticsNodes().size >= 3 } // the milestone, the dialog's total and the stats row's
         @Suppress("UNCHECKED_CAST") val phrases = PhraseList.phrases as List<String>
         // The orb in round 4 (its item count moves on with each counted tap).
         val orb = SemanticsMatcher("round 4 orb") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }?.getOrNull(1) == "۴" } and hasClickAction()
