@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation as the decompiled code names it (compile-only).
+// Stand-in for kotlin.coroutines.Continuation as the decompiled code names it.
 package unnamed;
 
-public interface vb0 {
+public interface vb0 extends kotlin.coroutines.Continuation<Object> {
 }
