@@ -12,4 +12,13 @@ public final class Alignments {
     public static final AlignmentKey horizontalCenter = ym.n;
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = ym.l;
+
+    /** Top (a row's children) */
+    public static final oz top = ym.o;
+
+    /** TopStart (a box's child) */
+    public static final pz topStart = ym.f;
+
+    /** CenterVertically (a row's children) */
+    public static final oz centerVertically = ym.p;
 }

@@ -25,4 +25,6 @@ public final class AppColors {
     public final long surfaceColor = containerColor;
     /** body text */
     public final long textColor = text;
+
+    public final long accentColor = accent;
 }

@@ -10,4 +10,10 @@ public final class CanvasHelper {
     public static MeasurePolicy measurePolicy(PaddingSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy */
+    public static MeasurePolicy rowMeasurePolicy(ShapeSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
 }

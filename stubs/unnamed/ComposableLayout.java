@@ -18,4 +18,9 @@ public final class ComposableLayout {
     public static Modifier A(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materialize */
+    public static ModifierChain composed(Composer composer, Object modifier) {
+        return Modifier.Companion.a;
+    }
 }

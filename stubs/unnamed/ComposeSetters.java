@@ -8,4 +8,7 @@ public final class ComposeSetters {
     public static final du setKeyHash = b90.g;
     public static final du keyHashCheck = b90.h;
     public static final du setModifier = b90.d;
+
+    public static final du setLocalMap = b90.e;
+    public static final du initNode = b90.h;
 }

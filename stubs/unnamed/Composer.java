@@ -12,6 +12,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** Real getCompoundKeyHash(), read as composer.compoundKeyHash / compositeKeyHash / T. */
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compoundKey;
     public long T;
     /** The slot table, read only by slot-table inspection code. */
     public e92 c;
@@ -104,6 +105,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         S = insertingNow;
         compoundKeyHash = keyHash;
         compositeKeyHash = keyHash;
+        compoundKey = keyHash;
         T = keyHash;
     }
 
@@ -114,5 +116,15 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public boolean changedInt(int value) {
         return changed(value);
+    }
+
+    /** A replace group as the decompiled code starts it (startGroup). */
+    public void startGroup(int key) {
+        b0(key);
+    }
+
+    /** The value of a decompiled composition local (getLocal). */
+    public Object getLocal(Object local) {
+        return j(local);
     }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ComposerDefaults {
     public static final t52 empty = t52.INSTANCE;
+
+    public static final EmptyMarker EMPTY = t52.INSTANCE;
 }

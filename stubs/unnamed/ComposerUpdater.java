@@ -25,4 +25,16 @@ public final class ComposerUpdater {
     public static void runUpdate(Composer composer, ComposeUpdateKey setter) {
         du.set(composer, setter, null);
     }
+
+    public static void setValue(Composer composer, Object setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, Integer value, Object setter) {
+        du.set(composer, setter, value);
+    }
+
+    public static void initialize(Composer composer, Object setter) {
+        du.set(composer, setter, null);
+    }
 }

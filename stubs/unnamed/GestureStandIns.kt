@@ -71,6 +71,10 @@ class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
 object ListUtils {
     @JvmStatic
     fun element(list: List<*>): Any? = list.first()
+
+    /** listOf(elements) */
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 }
 
 // ── Fling / pager ──

@@ -3,4 +3,10 @@ package unnamed;
 
 public final class LayoutDefaults {
     public static final qw horizontal = new qw(0.0f, true, null);
+
+    /** Alignment.Top (a row's children) */
+    public static final oz TOP_ALIGN = ym.o;
+
+    /** Alignment.CenterVertically (a row's children) */
+    public static final oz CENTER_ALIGN = ym.p;
 }

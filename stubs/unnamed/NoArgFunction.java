@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface NoArgFunction extends tt0 {
+    /** Implementers override invokeSuspend() or invoke(); each answers the other. */
+    @Override
+    default Object a() {
+        return invokeSuspend();
+    }
+
+    default Object invokeSuspend() {
+        return invoke();
+    }
 }

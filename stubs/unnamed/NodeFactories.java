@@ -24,4 +24,8 @@ public final class NodeFactories {
     public static final du g = b90.g;
     public static final du h = b90.h;
     public static final du d = b90.d;
+
+    public static final du init = b90.h;
+
+    public static final du setKey = b90.g;
 }

@@ -16,4 +16,16 @@ public final class NodeUpdater {
     public static void run(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void setKey(Composer composer, Integer keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runHook(Composer composer, NodeHook setter) {
+        du.set(composer, setter, null);
+    }
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
 }

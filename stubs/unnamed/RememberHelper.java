@@ -16,4 +16,9 @@ public final class RememberHelper {
     public static k60 a(Object arrangement, oz alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy */
+    public static ScopedState rememberMeasure(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

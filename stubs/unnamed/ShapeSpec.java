@@ -2,4 +2,14 @@
 package unnamed;
 
 public final class ShapeSpec {
+    /** The space between a row's children, when R8 merged Arrangement.spacedBy's class into this one. */
+    public final float space;
+
+    public ShapeSpec() {
+        this.space = 0.0f;
+    }
+
+    public ShapeSpec(float space, boolean rtlMirror, Object alignment) {
+        this.space = space;
+    }
 }

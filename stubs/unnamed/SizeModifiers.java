@@ -6,4 +6,14 @@ public final class SizeModifiers {
     public static ModifierChain e(Object modifier, float fraction) {
         return Modifier.Companion.a;
     }
+
+    /** fillMaxWidth */
+    public static ModifierChain fillWeight(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
+
+    /** fillMaxWidth */
+    public static UiModifier fillWidth(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle as the decompiled code names it.
 package unnamed;
 
-public final class TextOptions extends TextStyle implements TextStyleSpec {
+public final class TextOptions extends TextStyle implements TextStyleSpec, TypographyStyle {
     private static final androidx.compose.material3.Typography TYPOGRAPHY = new androidx.compose.material3.Typography();
 
     public TextOptions(androidx.compose.ui.text.TextStyle real) {

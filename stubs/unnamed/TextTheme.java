@@ -22,4 +22,6 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }

@@ -9,4 +9,6 @@ public final class TypographyHolder {
     public final ShapeSpec surfaceShape = new ShapeSpec();
     /** the accent (retry button) color */
     public final long tint = AppColors.DEFAULT.accent;
+
+    public final CornerShape shape = fieldShape;
 }

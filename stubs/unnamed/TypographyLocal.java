@@ -6,4 +6,6 @@ public final class TypographyLocal {
     public static final ThemeHolder INSTANCE = local;
 
     public static final LocalKey KEY = new LocalKey(TypographySet.DEFAULT);
+
+    public static final ThemeHolder localTypography = new ThemeHolder(TypographyTheme.DEFAULT);
 }

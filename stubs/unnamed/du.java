@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Which node property a decompiled setter sets; set applies it to the real node being emitted. */
-public final class du implements yo, ApplierSetter, ComposeUpdateKey {
+public final class du extends ComposeSetter implements yo, ApplierSetter, ComposeUpdateKey, NodeSetter, NodeHook, ComposeInit {
     public static final int POLICY = 0;
     public static final int LOCALS = 1;
     public static final int HASH = 2;
@@ -24,7 +24,7 @@ public final class du implements yo, ApplierSetter, ComposeUpdateKey {
                 update(real, value instanceof MeasurePolicy ? ((MeasurePolicy) value).real() : ve1.column(), nodes.getSetMeasurePolicy());
                 break;
             case LOCALS:
-                update(real, ((as1) value).real, nodes.getSetResolvedCompositionLocals());
+                update(real, value instanceof as1 ? ((as1) value).real : value, nodes.getSetResolvedCompositionLocals());
                 break;
             case HASH:
                 update(real, ((Number) value).intValue(), nodes.getSetCompositeKeyHash());

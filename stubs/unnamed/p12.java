@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy as the decompiled code names it.
 package unnamed;
 
-public final class p12 implements MeasurePolicy, ScopedState, BoxScopeRef {
+public final class p12 implements MeasurePolicy, ScopedState, BoxScopeRef, RowPolicy {
     private final androidx.compose.ui.layout.MeasurePolicy real;
 
     public p12(androidx.compose.ui.layout.MeasurePolicy real) {

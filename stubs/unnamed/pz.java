@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment as the decompiled code names it.
 package unnamed;
 
-public final class pz {
+public final class pz implements BoxAlignment {
     public final float a;
     public final float b;
 

@@ -14,7 +14,7 @@ import com.obsavan.toosibarbershop.data.AdminUser
 import kotlinx.coroutines.delay
 
 /** A staff member's panel login, shown once after access is granted: the phone and the one-time password. */
-class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
+open class AdminCredentials(@JvmField val phone: String, @JvmField val password: String)
 
 /** A phone contact: the value the import and picker lists show, and its name and number. */
 class ContactData(@JvmField val value: String, @JvmField val name: String = value, @JvmField val phone: String = value) {

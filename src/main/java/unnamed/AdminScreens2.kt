@@ -17,8 +17,21 @@ import com.obsavan.toosibarbershop.data.StaffMember
 typealias BackStack = ActionCallback
 
 /** A form's screen state: [isValid] is true while a save is running (the save button shows its spinner). */
-interface FormValidator : ActionCallback {
+interface FormValidator : ActionCallback, Notifier, ShopRepository, LoadingState {
     fun isValid(): Boolean = isBusy
+}
+
+/** Shows a form's message (the apprentice form's checks). */
+interface Notifier : MessageHost
+
+/** A screen state as the apprentice cards read it: [isEnabled] is true while a save runs (buttons show their spinner). */
+interface ShopRepository : ActionCallback {
+    fun isEnabled(): Boolean = isBusy
+}
+
+/** Whether a screen is loading (the rent form's buttons show their spinner). */
+interface LoadingState {
+    val isLoading: Boolean
 }
 
 /**
@@ -77,23 +90,34 @@ fun staffOf(state: MutableState<Any?>): List<StaffMember> = (state.value as? Lis
 fun expensesOf(state: MutableState<Any?>): List<Expense> = (state.value as? List<Expense>).orEmpty()
 
 /**
- * Runs a finance save: busy while it runs, then the message and [onSaved] on success or the error; the list
- * reloads through [reloadTick] either way.
+ * Runs a finance save (the rent form's): busy while it runs, then [message] and [onSaved] on success and the lists
+ * read again ([loadStaffAndExpenses] with the same states), or the error.
  */
 fun launchSave(
-    uiState: ni, scope: CoroutineScope, context: Context, busy: gi1, error: gi1, text: String, saved: gi1, extra: gi1,
-    reloadTick: Any?, action: SaveExpenseAction, message: String, onSaved: tt0,
+    uiState: ni, scope: CoroutineScope, context: Context, staff: MutableState<Any?>, expenses: MutableState<Any?>, label: String,
+    rents: MutableState<Any?>, payments: MutableState<Any?>, loaded: Any?, action: SaveExpenseAction, message: String, onSaved: tt0,
+) = runSave(uiState as ActionCallback, scope, context, staff, expenses, label, rents, payments, loaded, { action.save() }, message, onSaved)
+
+/** The same for the apprentice form: [job] saves it, [onSaved] resets the form. */
+fun startLoading(
+    notifier: Notifier, scope: CoroutineScope, context: Context, staff: MutableState<Any?>, expenses: MutableState<Any?>, label: String,
+    rents: MutableState<Any?>, payments: MutableState<Any?>, loaded: MutableState<Any?>, job: SaveStaffJob, message: String, onSaved: tt0,
+) = runSave(notifier as ActionCallback, scope, context, staff, expenses, label, rents, payments, loaded, { job.save() }, message, onSaved)
+
+@Suppress("UNCHECKED_CAST")
+private fun runSave(
+    host: ActionCallback, scope: CoroutineScope, context: Context, staff: MutableState<Any?>, expenses: MutableState<Any?>, label: String,
+    rents: MutableState<Any?>, payments: MutableState<Any?>, loaded: Any?, save: suspend () -> Boolean, message: String, onSaved: tt0,
 ) {
-    val loadState = uiState as UiState
     scope.launch {
-        loadState.setBusy(true)
-        if (action.save()) {
-            loadState.showMessage(message)
+        host.setBusy(true)
+        if (save()) {
+            host.showSuccess(message)
             onSaved.invoke()
+            loadStaffAndExpenses(host, context, staff, expenses, label, rents, payments, loaded as MutableState<Any?>)
         } else {
-            loadState.showError(Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" })
+            host.showError(Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" })
         }
-        loadState.setBusy(false)
-        (reloadTick as? MutableIntState)?.let { it.intValue++ }
+        host.setBusy(false)
     }
 }

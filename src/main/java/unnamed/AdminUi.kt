@@ -44,7 +44,7 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
     @set:JvmName("errorSet")
     var error by mutableStateOf<String?>(null)
 
-    val isLoading: Boolean get() = loading
+    override val isLoading: Boolean get() = loading
     override val isBusy: Boolean get() = busy || loading
 
     override fun setLoading(value: Boolean) {

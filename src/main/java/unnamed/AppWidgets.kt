@@ -72,6 +72,16 @@ object PhoneFormatter {
     @JvmStatic
     fun passwordTransformation(composer: Any?): androidx.compose.ui.text.input.VisualTransformation =
         androidx.compose.ui.text.input.PasswordVisualTransformation()
+
+    /** A mobile number as the forms save it: its digits, Latin. */
+    @JvmStatic
+    @JvmName("normalize")
+    fun normalizeMobile(phone: String): String = digits(phone)
+
+    /** An Iranian mobile number (digits typed in any script): 11 digits starting with 09. */
+    @JvmStatic
+    @JvmName("isValid")
+    fun isValidMobile(phone: String): Boolean = isValidPhone(digits(phone))
 }
 
 /** The card the login form sits in. */
@@ -88,6 +98,18 @@ object CurrencyFormatter {
 
     @JvmStatic
     fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
+
+    /** A count in Persian digits. */
+    @JvmStatic
+    fun formatCount(value: Int): String = toFaDigits(value)
+
+    /** A total in toman. */
+    @JvmStatic
+    fun formatTotal(total: Long): String = NumberFormatter.formatTotal(total)
+
+    /** An amount in toman. */
+    @JvmStatic
+    fun formatAmount(amount: Int): String = NumberFormatter.formatAmount(amount)
 }
 
 /** Formatting and small widgets shared by the screens. */
@@ -121,6 +143,14 @@ object Formatter {
     fun setOtpSent(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** A mobile number as the forms save it: its digits, Latin. */
+    @JvmStatic
+    fun normalize(phone: String): String = PhoneFormatter.normalizeMobile(phone)
+
+    /** An Iranian mobile number (digits typed in any script). */
+    @JvmStatic
+    fun isValid(phone: String): Boolean = PhoneFormatter.isValidMobile(phone)
 }
 
 /** Copies text to the clipboard, optionally confirming with a toast. */

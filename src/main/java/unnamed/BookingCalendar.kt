@@ -80,11 +80,11 @@ fun showCardButton(
     label: String,
     onClick: () -> Unit,
     modifier: Any? = null,
-    danger: Boolean = false,
+    enabled: Boolean = true,
     loading: Boolean = false,
     selected: Boolean = false,
     filled: Boolean = false,
-) = showPressableButton(label, onClick, modifier, danger, loading, selected, filled)
+) = showPressableButton(label, onClick, modifier, enabled, loading, selected, filled)
 
 /** Vertical space of [height] dp. */
 @Composable
@@ -180,3 +180,61 @@ class ServiceDurationChangeHandler(
         return Unit
     }
 }
+
+/** A labelled text field; the placeholder shows as its hint, keyboard is the real KeyboardType value, password masks it. */
+@Composable
+fun showLabeledField(
+    label: String, value: String, onChange: (String) -> Unit, placeholder: String? = null, keyboard: Int = 0, p5: Boolean = false,
+    lines: Int = 0, password: Boolean = false, transformation: Any? = null,
+) = TextFieldAdapter(value, onChange, Bridge.label(label), null, placeholder?.let { Bridge.label(it) }, false, keyboard, password || transformation != null)
+
+/** A number field for an amount, with its unit after the label. */
+@Composable
+fun AmountText(label: String, value: String, onChange: (String) -> Unit, unit: String? = null, p4: Any? = null) =
+    TextFieldAdapter(value, onChange, Bridge.label(if (unit == null) label else "$label ($unit)"), null, null, false, 3, false)
+
+/** A list row: its title with an optional badge, and its edit and delete buttons. */
+@Composable
+fun slotDetails(title: String, badge: String? = null, onEdit: () -> Unit, onDelete: () -> Unit) =
+    DetailRowAdapter(title, badge.orEmpty(), onEdit, onDelete)
+
+/** A row of choices; the selected one is marked. */
+@Composable
+fun showSegmentedChoice(options: List<Any?>, selected: String, onSelect: (String) -> Unit, p3: Boolean = false) {
+    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        options.filterIsInstance<OptionItem>().forEach { option ->
+            androidx.compose.material3.FilterChip(option.key == selected, { onSelect(option.key) }, { Text(option.label) })
+        }
+    }
+}
+
+/**
+ * A month's days to pick (the month as "yyyy-MM", today's when blank): a tap toggles a day in [selected] through
+ * [onToggle]; days that already have an entry are marked; [hint] shows above.
+ */
+fun showDayPicker(
+    statuses: Map<*, *>?, month: String, onMonthChange: (String) -> Unit, onToggle: (String) -> Unit, p4: Any?, p5: Boolean,
+    selected: Set<*>, marked: Set<*>, p8: Any?, hint: String?, p10: Any?, composer: Composer, changed: Int, defaults: Int,
+) = Bridge.compose(composer) { DayPicker(month, onMonthChange, onToggle, selected, marked, hint) }
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+private fun DayPicker(month: String, onMonthChange: (String) -> Unit, onToggle: (String) -> Unit, selected: Set<*>, marked: Set<*>, hint: String?) {
+    val first = runCatching { java.time.LocalDate.parse("$month-01") }.getOrElse { java.time.LocalDate.now().withDayOfMonth(1) }
+    androidx.compose.foundation.layout.Column {
+        hint?.let { Text(it) }
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.TextButton({ onMonthChange(first.minusMonths(1).toString().take(7)) }) { Text("‹") }
+            Text(first.toString().take(7))
+            androidx.compose.material3.TextButton({ onMonthChange(first.plusMonths(1).toString().take(7)) }) { Text("›") }
+        }
+        androidx.compose.foundation.layout.FlowRow {
+            (0 until first.lengthOfMonth()).map { first.plusDays(it.toLong()).toString() }.forEach { day ->
+                androidx.compose.material3.FilterChip(day in selected, { onToggle(day) }, {
+                    Text(toFaDigits(day.takeLast(2).toInt()) + if (day in marked) "•" else "")
+                })
+            }
+        }
+    }
+}
+

@@ -13,5 +13,28 @@ class ColumnRowHelper @JvmOverloads constructor(val title: String, val value: St
 
         @JvmStatic
         fun concat(a: String, b: String, c: String): String = a + b + c
+
+        @JvmStatic
+        fun concat3(a: String, b: String, c: String): String = a + b + c
+
+        @JvmStatic
+        fun concat4(a: String, b: String, c: String, d: String): String = a + b + c + d
+
+        @JvmStatic
+        fun concatAll(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
+        /** The key hash, then the key-hash check, on the node being emitted (Updater, merged here by R8). */
+        @JvmStatic
+        fun applyKeyAndInit(keyHash: Int, composer: Composer, setKey: Any, composer2: Composer, init: Any) {
+            du.set(composer, setKey, keyHash)
+            du.set(composer2, init, null)
+        }
+
+        /** The modifier on the node being emitted, and the RowScope.weight modifier of its first child. */
+        @JvmStatic
+        fun applyModifierWithWeight(composer: Composer, modifier: Any, setModifier: Any, weight: Float, fill: Boolean): LayoutWeight {
+            du.set(composer, setModifier, modifier)
+            return LayoutWeight(weight, fill)
+        }
     }
 }

@@ -93,4 +93,11 @@ object DateFormatter {
         }
         return Triple(jy, 7 + k / 30, k % 30 + 1)
     }
+
+    /** A Jalali month key (yyyy-MM) by its name, e.g. "1405-07" → "مهر ۱۴۰۵"; other text as it is. */
+    @JvmStatic
+    fun format(monthKey: String): String {
+        val month = monthKey.substringAfter('-', "").toIntOrNull() ?: return monthKey
+        return if (month in 1..12) monthNames[month] + " " + toFaDigits(monthKey.substringBefore('-')) else monthKey
+    }
 }

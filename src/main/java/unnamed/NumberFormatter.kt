@@ -70,4 +70,15 @@ object NumberFormatter {
             },
         )
     }
+
+    /** A count in Persian digits. */
+    @JvmStatic
+    fun formatDigits(n: Int): String = format(n)
+
+    @JvmStatic
+    fun toPersianDigits(n: Int): String = format(n)
+
+    /** An amount typed in any digits, or null when the text is no amount (blank, or too large). */
+    @JvmStatic
+    fun parse(text: String): Int? = parseToman(text)
 }

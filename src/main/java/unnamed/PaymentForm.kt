@@ -45,7 +45,7 @@ object Formats {
 }
 
 /** One choice of a chip row: its key and its label. */
-class OptionItem(@JvmField val key: String, @JvmField val label: String)
+open class OptionItem(@JvmField val key: String, @JvmField val label: String)
 
 /** Writes a text field's new text into its state (18: the amount, 19: the admin note). */
 class StateTextSetter(private val kind: Int, private val state: MutableStateHolder<Any?>) : Callback1 {

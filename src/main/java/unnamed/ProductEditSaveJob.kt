@@ -19,8 +19,12 @@ class ProductEditSaveJob(
     @JvmField public final val stockInput: MutableStateHolder<Any?>,
     @JvmField public final val unitInput: MutableStateHolder<Any?>,
     @JvmField public final val doneState: MutableStateHolder<Any?>,
-    @JvmField public final val messageState: MutableStateHolder<Any?>
-) {
+    @JvmField public final val messageState: MutableStateHolder<Any?>,
+    completion: Any? = null,
+) : (Any?, Any?) -> Any? {
+    /** Launched as a suspend lambda (the product form's submit): runs [run]. */
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { run() }
+
     public final suspend fun run(): Unit {
         // The saving flag is set before the request, so it covers the whole network call.
         editorState.setSaving(true)

@@ -29,3 +29,15 @@ private suspend fun saveStaffJob(
             staffPasswordDraft, jobTitle, commissionPercent = staffLevelDraft
         )
 }
+
+/**
+ * The apprentice form's save (StaffFormAction hands it to startLoading): [target] null adds a new apprentice, otherwise
+ * edits it; [note] holds the note field.
+ */
+class SaveStaffJob(
+    private val target: StaffMember?, private val context: Context, private val name: String, private val phone: String,
+    private val startDate: String, private val percent: Int, private val note: MutableState<Any?>, completion: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(): Boolean = saveStaffJob(target, context, name, phone, startDate, percent, note as MutableState<String>)
+}

@@ -45,3 +45,26 @@ internal suspend fun scheduleImpactCheck(ui: ScheduleScreenController, skipImpac
         ApiStatus.NetworkError -> ui.handleError(sv) { it.schedOverrideLoadError }
     }
 }
+
+/** [scheduleImpactCheck] as a suspend lambda launched by the override list's remove button (StaffFormAction state 1). */
+class ScheduleImpactCheck(
+    private val ui: Any, private val skipImpactCheck: Boolean, private val context: Context, private val overrides: List<BamDelegation>,
+    private val conflicts: MutableStateHolder<*>, private val futureAppointments: MutableStateHolder<*>, private val pendingOverrides: MutableStateHolder<*>,
+    private val isEditing: MutableStateHolder<*>, private val savedOverrides: MutableStateHolder<*>, private val draftText: MutableStateHolder<*>,
+    private val isLoading: MutableStateHolder<*>, private val loadFailed: MutableStateHolder<*>, private val loadError: MutableStateHolder<*>,
+    private val isOffline: MutableStateHolder<*>, private val fetchResult: MutableStateHolder<*>, private val isRefreshing: MutableStateHolder<*>,
+    private val pendingEdits: MutableStateHolder<*>, completion: Any?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) {
+        scheduleImpactCheck(
+            ui as ScheduleScreenController, skipImpactCheck, context, overrides,
+            conflicts as MutableStateHolder<List<ScheduleConflict>>, futureAppointments as MutableStateHolder<Int>,
+            pendingOverrides as MutableStateHolder<List<BamDelegation>?>, isEditing as MutableStateHolder<Boolean>,
+            savedOverrides as MutableStateHolder<List<BamDelegation>>, draftText as MutableStateHolder<String>,
+            isLoading as MutableStateHolder<Boolean>, loadFailed as MutableStateHolder<Boolean>, loadError as MutableStateHolder<String>,
+            isOffline as MutableStateHolder<Boolean>, fetchResult as MutableStateHolder<PendingResult<MutableList<Any?>, Unit>>,
+            isRefreshing as MutableStateHolder<Boolean>, pendingEdits as MutableStateHolder<Map<String, BamDelegation>>,
+        )
+    }
+}

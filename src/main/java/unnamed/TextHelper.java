@@ -63,4 +63,44 @@ public final class TextHelper {
     public static void section(String title, String subtitle, Object icon, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Object composer, int changed, int defaults) {
         CustomerFileKt.SectionAdapter(title, subtitle, icon, content, real(composer), 0);
     }
+
+    /** The apprentice's mobile number. */
+    public static void phoneText(String phone, Object modifier, Object composer, int changed) {
+        ComposeAdaptersKt.TextAdapter(AdminUiKt.toFaDigits(phone), 0L, 0, false, TextOptions.BODY, real(composer), 0);
+    }
+
+    /** A label and its value on one line. */
+    public static void infoRow(String label, String value, boolean bold, Object p3, Object p4, Object composer, int changed, int defaults) {
+        ExpenseScreens.LabelValueAdapter(label, value, bold, real(composer), 0);
+    }
+
+    /** A switch with its title and hint. */
+    public static void switchRow(String title, boolean checked, String hint, boolean p3, AppointmentList onChange, Object composer, int changed, int defaults) {
+        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, real(composer), 0);
+    }
+
+    /** A card around decompiled content (laid out as a column). */
+    public static void card(Object content, Object composer, int changed) {
+        CurrencyFormatter.card(null, content, real(composer), 0);
+    }
+
+    /** A text button. */
+    public static void textButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Object modifier, boolean p4, boolean p5, Object composer, int changed, int defaults) {
+        ComposeAdaptersKt.ButtonAdapter(label, onClick, (defaults & 4) != 0 || enabled, false, 2, real(composer), 0);
+    }
+
+    /** A list row with its edit and delete buttons. */
+    public static void listRow(String headline, String subtitle, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, Object composer, int changed, int defaults) {
+        ExpenseScreens.DetailRowAdapter(headline, subtitle, onEdit, onDelete, real(composer), 0);
+    }
+
+    /** A labelled text field; the placeholder shows as its hint, password masks it. */
+    public static void textField(String label, String value, AppointmentList onChange, String placeholder, int keyboard, boolean p5, int lines, boolean password, Object transformation, Object composer, int changed, int defaults) {
+        showLabeledField(label, value, onChange, placeholder, keyboard, p5, lines, password, transformation, composer, changed, defaults);
+    }
+
+    /** The main (filled) button of a form; loading shows a spinner and disables it. */
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, boolean loading, boolean p5, boolean p6, Object composer, int changed, int defaults) {
+        ComposeAdaptersKt.ButtonAdapter(label, onClick, (defaults & 8) != 0 || enabled, loading, 0, real(composer), 0);
+    }
 }

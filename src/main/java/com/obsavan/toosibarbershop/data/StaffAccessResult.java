@@ -54,4 +54,20 @@ public final class StaffAccessResult {
     public String toString() {
         return "StaffAccessResult(ok=" + this.ok + ", access=" + this.access + ", userId=" + this.userId + ", phone=" + this.phone + ")";
     }
+
+    public boolean getOk() {
+        return this.ok;
+    }
+
+    public boolean getAccess() {
+        return this.access;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public String getPhone() {
+        return this.phone;
+    }
 }

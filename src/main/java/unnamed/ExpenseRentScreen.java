@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Content lambda shared by the rent form (variant 0) and the day-override editor (variant 1).
-public final class ExpenseRentScreen implements ContentLambda {
+public final class ExpenseRentScreen implements kotlin.jvm.functions.Function3 {
     /**
      * Picks the branch in invoke. 0 runs the rent form, and any other value runs the day-override
      * editor. Only the constructor sets it, so one instance always renders the same screen.
@@ -132,7 +132,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                         // Long.hashCode folds the 64-bit composite key hash into an int by xor-ing
                         // its high and low halves.
                         int rowKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposerSlot rowApplier = composer.getApplier();
+                        ComposerSlot rowApplier = composer.currentLocals();
                         ModifierChain rowComposed = ComposableLayout.composed(composer, rowModifier);
                         ComposeNode constructor = NodeFactories.constructor;
                         // The first composition creates the node and later ones reuse it. The
@@ -161,7 +161,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                         BoxAlignment topStart = Alignments.topStart;
                         BoxMeasurePolicy yearPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int yearKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposerSlot yearApplier = composer.getApplier();
+                        ComposerSlot yearApplier = composer.currentLocals();
                         ModifierChain yearComposed = ComposableLayout.composed(composer, yearWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                         LayoutWeight monthWeight = new LayoutWeight(1.0F, true);
                         BoxMeasurePolicy monthPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int monthNodeKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposerSlot monthApplier = composer.getApplier();
+                        ComposerSlot monthApplier = composer.currentLocals();
                         ModifierChain monthComposed = ComposableLayout.composed(composer, monthWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -307,12 +307,12 @@ public final class ExpenseRentScreen implements ContentLambda {
                         MutableStateHolder reloadState = this.reloadState;
                         MutableStateHolder statusState = this.statusState;
                         if (saveInputsChanged || onSave == empty) {
-                            onSave = new SaveRentAction(monthKey, loadingState, currentExpense, amountState, context,
-                                    messageState, scope, fromState, toState, ownerKey, listState, reloadState,
-                                    statusState);
+                            onSave = new AppointmentAction(monthKey, (ni) loadingState, currentExpense, (gi1) amountState, context,
+                                    (gi1) messageState, (cd0) scope, (gi1) fromState, (gi1) toState, ownerKey, (gi1) listState, (gi1) reloadState,
+                                    (gi1) statusState);
                             composer.updateRememberedValue(onSave);
                         }
-                        BookingCalendarKt.showPressableButton(saveLabel, (ActionCallback) onSave, null, canSave,
+                        BookingCalendarKt.showPressableButton(saveLabel, (tt0) onSave, null, canSave,
                                 loading, false, false, composer, 0, 100);
                         AdminScreensKt2.ShowSpinner(0, composer);
                         // An empty list shows a single placeholder item instead of rows.
@@ -351,7 +351,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                                     ScopedState buttonsPolicy = RememberHelper.rememberMeasure(
                                             new PaddingSpec(6.0F, true, new PaddingHolder(19)), top, composer, 6);
                                     int buttonsKey = Long.hashCode(composer.compositeKeyHash);
-                                    ComposerSlot buttonsApplier = composer.getApplier();
+                                    ComposerSlot buttonsApplier = composer.currentLocals();
                                     ModifierChain buttonsComposed = ComposableLayout.composed(composer, modifier);
                                     ComposeNode buttonsConstructor = NodeFactories.constructor;
                                     composer.startReusableNode();
@@ -379,7 +379,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                                         composer.updateRememberedValue(onSaveEdit);
                                     }
                                     BookingCalendarKt.showPressableButton("\u0630\u062e\u06cc\u0631\u0647",
-                                            (ActionCallback) onSaveEdit, null, false, loadingState.isLoading(), false,
+                                            (tt0) onSaveEdit, null, false, loadingState.isLoading(), false,
                                             false, composer, 6, 108);
                                     // Cancel depends only on editingIdState, so it is created once
                                     // and reused.
@@ -389,7 +389,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                                         composer.updateRememberedValue(onCancel);
                                     }
                                     BookingCalendarKt.pressableButton("\u0627\u0646\u0635\u0631\u0627\u0641",
-                                            (ActionCallback) onCancel, false, null, false, false, composer, 54, 60);
+                                            (tt0) onCancel, false, null, false, false, composer, 54, 60);
                                     // Closes the buttons row, then the edit group.
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -414,7 +414,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                                         onEdit = new ExpenseEditAction(expense, editingIdState, editAmountState, 6);
                                         composer.updateRememberedValue(onEdit);
                                     }
-                                    ActionCallback editCallback = (ActionCallback) onEdit;
+                                    tt0 editCallback = (tt0) onEdit;
                                     boolean rowChangedAgain = composer.changed(expense);
                                     Object onRowAction = composer.rememberedValue();
                                     if (rowChangedAgain || onRowAction == empty) {
@@ -424,7 +424,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                                         composer.updateRememberedValue(onRowAction);
                                     }
                                     BookingCalendarKt.slotDetails(rowTitle, rowBadge, editCallback,
-                                            (ActionCallback) onRowAction, composer, 0, 16);
+                                            (tt0) onRowAction, composer, 0, 16);
                                     composer.endGroup(false);
                                 }
                             }
@@ -509,7 +509,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                         ScopedState headerPolicy = RememberHelper.rememberMeasure(
                                 new PaddingSpec(6.0F, true, new PaddingHolder(19)), centerVertically, composer, 54);
                         int headerKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposerSlot headerApplier = composer.getApplier();
+                        ComposerSlot headerApplier = composer.currentLocals();
                         ModifierChain headerComposed = ComposableLayout.composed(composer, headerModifier);
                         ComposeNode constructor = NodeFactories.constructor;
                         composer.startReusableNode();
@@ -555,7 +555,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                             }
                             BookingCalendarKt.pressableButton(
                                     "\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0627\u0646\u062a\u062e\u0627\u0628",
-                                    (ActionCallback) onClear, false, null, false, false, composer, 6, 60);
+                                    (tt0) onClear, false, null, false, false, composer, 6, 60);
                         } else {
                             composer.startGroup(2002845797);
                         }
@@ -593,7 +593,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                             ScopedState hoursPolicy = RememberHelper.rememberMeasure(
                                     new PaddingSpec(8.0F, true, new PaddingHolder(19)), Alignments.top, composer, 6);
                             int hoursKey = Long.hashCode(composer.compositeKeyHash);
-                            ComposerSlot hoursApplier = composer.getApplier();
+                            ComposerSlot hoursApplier = composer.currentLocals();
                             ModifierChain hoursComposed = ComposableLayout.composed(composer, hoursModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -609,7 +609,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                             BoxAlignment topStart = Alignments.topStart;
                             BoxMeasurePolicy fromPolicy = BoxLayouts.measurePolicy(topStart, false);
                             int fromKey = Long.hashCode(composer.compositeKeyHash);
-                            ComposerSlot fromApplier = composer.getApplier();
+                            ComposerSlot fromApplier = composer.currentLocals();
                             ModifierChain fromComposed = ComposableLayout.composed(composer, fromWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -636,7 +636,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                             LayoutWeight toWeight = new LayoutWeight(1.0F, true);
                             BoxMeasurePolicy toPolicy = BoxLayouts.measurePolicy(topStart, false);
                             int toKey = Long.hashCode(composer.compositeKeyHash);
-                            ComposerSlot toApplier = composer.getApplier();
+                            ComposerSlot toApplier = composer.currentLocals();
                             ModifierChain toComposed = ComposableLayout.composed(composer, toWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -727,7 +727,7 @@ public final class ExpenseRentScreen implements ContentLambda {
                         }
                         // The save button fills the row width. Its loading flag is read on each
                         // recomposition, so the spinner state follows loadingState.
-                        BookingCalendarKt.showPressableButton(saveLabel, (ActionCallback) onSave,
+                        BookingCalendarKt.showPressableButton(saveLabel, (tt0) onSave,
                                 SizeModifiers.fillWeight(modifier, 1.0F), false, loadingState.isLoading(), false,
                                 false, composer, 384, 104);
                     } else {

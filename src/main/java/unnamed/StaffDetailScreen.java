@@ -8,6 +8,7 @@ import com.obsavan.toosibarbershop.data.StaffMember;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Detail card body for one staff member, called with a scope, a composer and change flags. Every
@@ -108,10 +109,10 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                 AlignmentLambda alignment = new AlignmentLambda(19);
                 MeasurePolicy measurePolicy = CanvasHelper.rowMeasurePolicy(new ShapeSpec(6.0f, true, alignment), alignmentKey, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                 ComposeCallback composeCallback = ComposeSetters.nodeFactory;
-                composer.endNode();
+                composer.startReusableNode();
                 // On first composition the row node is created. On recomposition the existing node
                 // is reused and the setters below only update it.
                 if (composer.inserting) {
@@ -204,7 +205,7 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                     rememberedValue2 = new DateSortAction(expanded, staffMember, expandedState, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                TextHelper.textButton(str2, (Action) rememberedValue2, false, null, false, false, composer, 0, 60);
+                TextHelper.textButton(str2, (tt0) rememberedValue2, false, null, false, false, composer, 0, 60);
                 if (expanded) {
                     composer.startGroup(1029124166);
                     Iterator it = list.iterator();
@@ -236,7 +237,7 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                             composer.updateRememberedValue(expenseRowContent);
                             rememberedValue3 = expenseRowContent;
                         }
-                        Action rowAction = (Action) rememberedValue3;
+                        tt0 rowAction = (tt0) rememberedValue3;
                         boolean changed7 = composer.changed(expense);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed7 || rememberedValue4 == empty) {
@@ -245,7 +246,7 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                             rememberedValue4 = new ExpenseSetterAction(expense, this.expenseMenuState, 0);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        TextHelper.listRow(amountText, join, rowAction, (Action) rememberedValue4, composer, 0, 16);
+                        TextHelper.listRow(amountText, join, rowAction, (tt0) rememberedValue4, composer, 0, 16);
                     }
                     composer.endGroup(false);
                 } else {
@@ -267,10 +268,10 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                 AlignmentLambda alignment2 = new AlignmentLambda(19);
                 MeasurePolicy measurePolicy2 = CanvasHelper.rowMeasurePolicy(new ShapeSpec(6.0f, true, alignment2), alignmentKey, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifier.materialize(composer, rowModifier2);
                 ComposeCallback composeCallback2 = ComposeSetters.nodeFactory;
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeCallback2);
                 } else {
@@ -290,7 +291,7 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                     rememberedValue5 = new ReportDialogAction(staffMember, this.revokeTargetState, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                TextHelper.textButton("\u0644\u063a\u0648 \u062f\u0633\u062a\u0631\u0633\u06cc", (Action) rememberedValue5, false, null, false, false, composer, 6, 60);
+                TextHelper.textButton("\u0644\u063a\u0648 \u062f\u0633\u062a\u0631\u0633\u06cc", (tt0) rememberedValue5, false, null, false, false, composer, 6, 60);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -312,7 +313,7 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(accessFormToggle);
                     rememberedValue6 = accessFormToggle;
                 }
-                TextHelper.textButton(str5, (Action) rememberedValue6, false, null, false, false, composer, 0, 60);
+                TextHelper.textButton(str5, (tt0) rememberedValue6, false, null, false, false, composer, 0, 60);
                 StaffMember formStaff2 = (StaffMember) formStaffState.getValue();
                 if (EqualityUtil.areEqual(formStaff2 != null ? formStaff2.getId() : null, staffMember.getId())) {
                     composer.startGroup(1031605127);
@@ -337,14 +338,14 @@ public final class StaffDetailScreen implements ThreeArgFunction {
                     boolean changed10 = composer.changed(shopRepository) | composer.changedInstance(screenScope) | composer.changedInstance(context) | composer.changed(staffMember) | composer.changed(str);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed10 || rememberedValue9 == empty) {
-                        SubmitFormLambda submitFormLambda = new SubmitFormLambda(shopRepository, screenScope, phoneState, passwordState, context, staffMember, createdAccessState, formStaffState, this.staffListState, this.errorState, str, this.expensesState, this.monthTotalsState, this.accessListState);
+                        SubmitFormLambda submitFormLambda = new SubmitFormLambda(shopRepository, screenScope, (MutableStateHolder) phoneState, (MutableStateHolder) passwordState, context, staffMember, (MutableStateHolder) createdAccessState, (MutableStateHolder) formStaffState, (MutableStateHolder) this.staffListState, (MutableStateHolder) this.errorState, str, (MutableStateHolder) this.expensesState, (MutableStateHolder) this.monthTotalsState, (MutableStateHolder) this.accessListState);
                         composer.updateRememberedValue(submitFormLambda);
                         rememberedValue9 = submitFormLambda;
                     }
                     // The enabled flag follows shopRepository.isEnabled() only, not the field
                     // contents. The submit lambda reads the phone, password and form states
                     // itself.
-                    TextHelper.primaryButton("\u0641\u0639\u0627\u0644\u200c\u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u0631\u0633\u06cc", (Action) rememberedValue9, null, false, shopRepository.isEnabled(), false, false, composer, 6, 108);
+                    TextHelper.primaryButton("\u0641\u0639\u0627\u0644\u200c\u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u0631\u0633\u06cc", (tt0) rememberedValue9, null, false, shopRepository.isEnabled(), false, false, composer, 6, 108);
                     ShowSpinnerHelper.hint("\u0634\u0627\u06af\u0631\u062f \u0641\u0642\u0637 \u062a\u0628 \u0646\u0648\u0628\u062a\u200c\u0647\u0627 \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u062f\u061b \u062d\u0633\u0627\u0628\u200c\u0648\u06a9\u062a\u0627\u0628 \u0648 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0631\u0627\u06cc\u0634 \u0628\u0627\u0632 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", false, composer, 6, 2);
                     composer.endGroup(false);
                 } else {

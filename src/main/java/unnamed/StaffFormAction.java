@@ -8,6 +8,8 @@ import com.obsavan.toosibarbershop.data.StaffMember;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions, chosen by state: 0 validates the staff form and saves it, 1 removes one
@@ -131,7 +133,7 @@ public final class StaffFormAction implements Function0 {
                 for (Object obj : iterable) {
                     // Every row whose override key equals the removed row's key is dropped,
                     // duplicates included. A new list is built and the old one is left untouched.
-                    if (!AdminMapper.overrideKey((OverrideRow) obj).equals(AdminMapper.overrideKey(overrideRow))) {
+                    if (!ScheduleScreensKt.overrideKey((OverrideRow) obj).equals(ScheduleScreensKt.overrideKey(overrideRow))) {
                         arrayList.add(obj);
                     }
                 }

@@ -19,10 +19,10 @@ public final class AdminFormLambda implements TriFunction {
     public final MutableStateHolder discountState;
     public final MutableStateHolder discountFixedState;
     public final MutableStateHolder titleState;
-    public final AdminViewModel viewModel;
+    public final UiState viewModel;
     public final Object handler;
     public final MutableStateHolder phoneState;
-    public final LaunchScope navigator;
+    public final CoroutineScope2 navigator;
     public final Context appContext;
     public final Object subject;
     public final MutableStateHolder stockState;
@@ -31,7 +31,7 @@ public final class AdminFormLambda implements TriFunction {
     public AdminFormLambda(MutableStateHolder nameState, AdminProduct payload, List items, MutableStateHolder activeState,
             MutableStateHolder categoryState, MutableStateHolder descriptionState, MutableStateHolder priceState,
             MutableStateHolder discountState, MutableStateHolder discountFixedState, MutableStateHolder titleState,
-            AdminViewModel viewModel, ResultLauncher handler, MutableStateHolder phoneState, LaunchScope navigator,
+            UiState viewModel, ResultLauncher handler, MutableStateHolder phoneState, CoroutineScope2 navigator,
             Context appContext, AdminProduct subject, MutableStateHolder stockState, MutableStateHolder fallbackState) {
         this.kind = 0;
         this.nameState = nameState;
@@ -54,7 +54,7 @@ public final class AdminFormLambda implements TriFunction {
         this.fallbackState = fallbackState;
     }
 
-    public AdminFormLambda(AdminViewModel viewModel, LaunchScope navigator, MutableStateHolder nameState,
+    public AdminFormLambda(UiState viewModel, CoroutineScope2 navigator, MutableStateHolder nameState,
             MutableStateHolder activeState, MutableStateHolder categoryState, MutableStateHolder descriptionState,
             MutableStateHolder priceState, MutableStateHolder discountState, MutableStateHolder discountFixedState,
             MutableStateHolder titleState, MutableStateHolder phoneState, MutableStateHolder stockState,
@@ -168,7 +168,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDecrease = new StepLambda(0, priceState);
                         composer.updateRememberedValue(onDecrease);
                     }
-                    FormWidgets.secondaryButton("یکی کمتر", (Action) onDecrease, false, null, false, false, composer, 6,
+                    FormWidgets.secondaryButton("یکی کمتر", (tt0) onDecrease, false, null, false, false, composer, 6,
                             60);
                     boolean increaseChanged = composer.changed(priceState);
                     Object onIncrease = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class AdminFormLambda implements TriFunction {
                         onIncrease = new StepLambda(1, priceState);
                         composer.updateRememberedValue(onIncrease);
                     }
-                    FormWidgets.secondaryButton("یکی بیشتر", (Action) onIncrease, false, null, false, false,
+                    FormWidgets.secondaryButton("یکی بیشتر", (tt0) onIncrease, false, null, false, false,
                             composer, 6, 60);
                     composer.end(true);
                     MutableStateHolder discountState = this.discountState;
@@ -221,7 +221,7 @@ public final class AdminFormLambda implements TriFunction {
                             0, false, 2, false, null, composer, 1769478, 408);
                     MutableStateHolder phoneState = this.phoneState;
                     String photo = (String) phoneState.getValue();
-                    AdminViewModel viewModel = this.viewModel;
+                    UiState viewModel = this.viewModel;
                     boolean busy = viewModel.isBusy();
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object onPick = composer.rememberedValue();
@@ -230,7 +230,7 @@ public final class AdminFormLambda implements TriFunction {
                         composer.updateRememberedValue(onPick);
                     }
                     boolean phoneChanged = composer.changed(phoneState);
-                    LaunchScope navigator = this.navigator;
+                    CoroutineScope2 navigator = this.navigator;
                     boolean uploadInputsChanged = phoneChanged | composer.changedInstance(navigator);
                     Context appContext = this.appContext;
                     uploadInputsChanged = uploadInputsChanged | composer.changedInstance(appContext);
@@ -239,7 +239,7 @@ public final class AdminFormLambda implements TriFunction {
                         onUpload = new ScopedTaskLambda(navigator, phoneState, appContext, 0);
                         composer.updateRememberedValue(onUpload);
                     }
-                    AdminScreensKt.PhotoPicker(photo, busy, (Action) onPick, (Action) onUpload, composer, 0);
+                    AdminScreensKt.PhotoPicker(photo, busy, (tt0) onPick, (tt0) onUpload, composer, 0);
                     boolean saveInputsChanged = composer.changed(editedProduct) | composer.changed(descriptionState)
                             | composer.changed(viewModel) | composer.changed(discountState)
                             | composer.changed(discountFixedState) | composer.changed(priceState)
@@ -250,12 +250,12 @@ public final class AdminFormLambda implements TriFunction {
                     saveInputsChanged = saveInputsChanged | composer.changed(stockState);
                     Object onSave = composer.rememberedValue();
                     if (saveInputsChanged || onSave == empty) {
-                        onSave = new SaveProductLambda(editedProduct, viewModel, navigator, descriptionState,
+                        onSave = new SubmitFormLambda(editedProduct, viewModel, navigator, descriptionState,
                                 discountState, discountFixedState, priceState, nameState, appContext, categoryState,
                                 titleState, phoneState, stockState, this.fallbackState);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton("", (Action) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                    FormWidgets.primaryButton("", (tt0) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
                             viewModel.isBusy(), false, false, composer, 390, 104);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDateClick = new StateActionLambda(10, descriptionState);
                         composer.updateRememberedValue(onDateClick);
                     }
-                    FormWidgets.secondaryButton(dateLabel, (Action) onDateClick, false, null, false, false, composer,
+                    FormWidgets.secondaryButton(dateLabel, (tt0) onDateClick, false, null, false, false, composer,
                             48, 60);
                     composer.end(true);
                     if ((Boolean) descriptionState.getValue()) {
@@ -379,9 +379,9 @@ public final class AdminFormLambda implements TriFunction {
                     String saveLabel = member == null
                             ? "افزودن شاگرد"
                             : "ذخیره تغییرات";
-                    AdminViewModel viewModel = this.viewModel;
+                    UiState viewModel = this.viewModel;
                     boolean saveInputsChanged = composer.changed(viewModel);
-                    LaunchScope navigator = this.navigator;
+                    CoroutineScope2 navigator = this.navigator;
                     saveInputsChanged = saveInputsChanged | composer.changedInstance(navigator);
                     Context appContext = this.appContext;
                     saveInputsChanged = saveInputsChanged | composer.changedInstance(appContext)
@@ -390,13 +390,13 @@ public final class AdminFormLambda implements TriFunction {
                     MutableStateHolder discountFixedState = this.discountFixedState;
                     MutableStateHolder titleState = this.titleState;
                     if (saveInputsChanged || onSave == empty) {
-                        onSave = new SaveStaffLambda(viewModel, navigator, nameState, activeState, categoryState,
+                        onSave = new StaffFormAction(viewModel, navigator, nameState, activeState, categoryState,
                                 discountState, priceState, discountFixedState, titleState, descriptionState,
                                 this.phoneState, this.stockState, this.fallbackState, extraState, secondExtraState,
                                 appContext, member, fallbackDate);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton(saveLabel, (Action) onSave, null, false, viewModel.isBusy(), false, false,
+                    FormWidgets.primaryButton(saveLabel, (tt0) onSave, null, false, viewModel.isBusy(), false, false,
                             composer, 0, 108);
                     Object onReset = composer.rememberedValue();
                     if (onReset == empty) {
@@ -404,7 +404,7 @@ public final class AdminFormLambda implements TriFunction {
                                 categoryState, priceState, discountState, descriptionState, 1);
                         composer.updateRememberedValue(onReset);
                     }
-                    FormWidgets.secondaryButton("", (Action) onReset, false, null, false, false, composer, 54, 60);
+                    FormWidgets.secondaryButton("", (tt0) onReset, false, null, false, false, composer, 54, 60);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class SubmitFormLambda implements NoArgFunction {
     public final MutableStateHolder fifthInput;
     public final Object payload;
     public final MutableStateHolder sixthInput;
-    public final LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final MutableStateHolder seventhInput;
     public final MutableStateHolder eighthInput;
@@ -31,7 +31,7 @@ public final class SubmitFormLambda implements NoArgFunction {
      * Staff form. It sets branch 1, so payload must be a StaffMember and extra a String, because
      * invokeSuspend casts them that way.
      */
-    public SubmitFormLambda(ActionCallback messenger, LaunchScope scope, MutableStateHolder primaryInput, MutableStateHolder secondaryInput, Context context, StaffMember payload, MutableStateHolder thirdInput, MutableStateHolder fourthInput, MutableStateHolder fifthInput, MutableStateHolder sixthInput, String extra, MutableStateHolder seventhInput, MutableStateHolder eighthInput, MutableStateHolder ninthInput) {
+    public SubmitFormLambda(ActionCallback messenger, kotlinx.coroutines.CoroutineScope scope, MutableStateHolder primaryInput, MutableStateHolder secondaryInput, Context context, StaffMember payload, MutableStateHolder thirdInput, MutableStateHolder fourthInput, MutableStateHolder fifthInput, MutableStateHolder sixthInput, String extra, MutableStateHolder seventhInput, MutableStateHolder eighthInput, MutableStateHolder ninthInput) {
         this.branch = 1;
         this.messenger = messenger;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class SubmitFormLambda implements NoArgFunction {
         Object payload = this.payload;
         ReadableState secondaryInput = this.secondaryInput;
         ReadableState primaryInput = this.primaryInput;
-        LaunchScope scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (branch) {
             case 0:
                 {
@@ -101,7 +101,7 @@ public final class SubmitFormLambda implements NoArgFunction {
                                 String productId = StringHelpers.isBlank(rawName) ? product.getTitleFa() : rawName;
                                 // The job receives the already validated numbers, so it never
                                 // re-parses the text fields.
-                                CoroutineLauncher.launch(scope, null, new ProductEditSaveJob(messenger, context, product, productId, priceValue, discountPercent, stockValue, sixthInput, seventhInput, priceState, eighthInput, ninthInput, state, null), 3);
+                                CoroutineLauncher.launch(scope, null, new ProductEditSaveJob((UiState) messenger, context, product, productId, priceValue, discountPercent, stockValue, sixthInput, seventhInput, priceState, eighthInput, ninthInput, state, null), 3);
                             }
                         }
                     }
@@ -137,7 +137,7 @@ public final class SubmitFormLambda implements NoArgFunction {
      * Product form. It sets branch 0, so extra must be a MutableStateHolder, because branch 0
      * casts it to one.
      */
-    public SubmitFormLambda(AdminProduct payload, ActionCallback messenger, LaunchScope scope, MutableStateHolder primaryInput, MutableStateHolder secondaryInput, MutableStateHolder thirdInput, MutableStateHolder fourthInput, MutableStateHolder fifthInput, Context context, MutableStateHolder sixthInput, MutableStateHolder seventhInput, MutableStateHolder eighthInput, MutableStateHolder ninthInput, MutableStateHolder extra) {
+    public SubmitFormLambda(AdminProduct payload, ActionCallback messenger, kotlinx.coroutines.CoroutineScope scope, MutableStateHolder primaryInput, MutableStateHolder secondaryInput, MutableStateHolder thirdInput, MutableStateHolder fourthInput, MutableStateHolder fifthInput, Context context, MutableStateHolder sixthInput, MutableStateHolder seventhInput, MutableStateHolder eighthInput, MutableStateHolder ninthInput, MutableStateHolder extra) {
         this.branch = 0;
         this.payload = payload;
         this.messenger = messenger;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for several composables. variant picks the target and index is its argument.
  */
@@ -76,12 +79,12 @@ public final class ConfigurableComposable implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                ScheduleScreens.ScheduleScreen(index, composer, ResultUtils.updateChangedFlags(1));
+                ScheduleScreensKt.ScheduleTabScreen(index, composer, ResultUtils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                ScheduleScreens.SettingsScreen(index, composer, ResultUtils.updateChangedFlags(1));
+                ScheduleScreensKt.ScheduleSettingsScreen(index, composer, ResultUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) as the decompiled code names it (EqualityUtil).
+package unnamed;
+
+public final class EqualityUtil {
+    private EqualityUtil() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch) as the decompiled code names it (LaunchHelpers).
+package unnamed;
+
+public final class LaunchHelpers {
+    private LaunchHelpers() {
+    }
+
+    /** launch$default on the scope: the decompiled suspend lambda (a Function2 of scope and continuation) runs in the scope's context. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
+        return oe1.w(scope, context, block, defaults);
+    }
+}

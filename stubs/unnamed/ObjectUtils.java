@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) as the decompiled code names it (ObjectUtils).
+package unnamed;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt (toIntOrNull) as the decompiled code names it (StringUtilsKt).
+package unnamed;
+
+public final class StringUtilsKt {
+    private StringUtilsKt() {
+    }
+
+    public static Integer parseIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+}
