@@ -6,6 +6,7 @@ import com.obsavan.toosibarbershop.data.AdminProduct;
 import com.obsavan.toosibarbershop.data.StaffMember;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class AdminFormLambda implements TriFunction {
     public final int kind;
@@ -168,7 +169,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDecrease = new StepLambda(0, priceState);
                         composer.updateRememberedValue(onDecrease);
                     }
-                    FormWidgets.secondaryButton("یکی کمتر", (tt0) onDecrease, false, null, false, false, composer, 6,
+                    FormWidgets.secondaryButton("یکی کمتر", (Function0) onDecrease, false, null, false, false, composer, 6,
                             60);
                     boolean increaseChanged = composer.changed(priceState);
                     Object onIncrease = composer.rememberedValue();
@@ -176,7 +177,7 @@ public final class AdminFormLambda implements TriFunction {
                         onIncrease = new StepLambda(1, priceState);
                         composer.updateRememberedValue(onIncrease);
                     }
-                    FormWidgets.secondaryButton("یکی بیشتر", (tt0) onIncrease, false, null, false, false,
+                    FormWidgets.secondaryButton("یکی بیشتر", (Function0) onIncrease, false, null, false, false,
                             composer, 6, 60);
                     composer.end(true);
                     MutableStateHolder discountState = this.discountState;
@@ -239,7 +240,7 @@ public final class AdminFormLambda implements TriFunction {
                         onUpload = new ScopedTaskLambda(navigator, phoneState, appContext, 0);
                         composer.updateRememberedValue(onUpload);
                     }
-                    AdminScreensKt.PhotoPicker(photo, busy, (tt0) onPick, (tt0) onUpload, composer, 0);
+                    AdminScreensKt.PhotoPicker(photo, busy, (Function0) onPick, (Function0) onUpload, composer, 0);
                     boolean saveInputsChanged = composer.changed(editedProduct) | composer.changed(descriptionState)
                             | composer.changed(viewModel) | composer.changed(discountState)
                             | composer.changed(discountFixedState) | composer.changed(priceState)
@@ -255,7 +256,7 @@ public final class AdminFormLambda implements TriFunction {
                                 titleState, phoneState, stockState, this.fallbackState);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton("", (tt0) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                    FormWidgets.primaryButton("", (Function0) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
                             viewModel.isBusy(), false, false, composer, 390, 104);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +324,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDateClick = new StateActionLambda(10, descriptionState);
                         composer.updateRememberedValue(onDateClick);
                     }
-                    FormWidgets.secondaryButton(dateLabel, (tt0) onDateClick, false, null, false, false, composer,
+                    FormWidgets.secondaryButton(dateLabel, (Function0) onDateClick, false, null, false, false, composer,
                             48, 60);
                     composer.end(true);
                     if ((Boolean) descriptionState.getValue()) {
@@ -396,7 +397,7 @@ public final class AdminFormLambda implements TriFunction {
                                 appContext, member, fallbackDate);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton(saveLabel, (tt0) onSave, null, false, viewModel.isBusy(), false, false,
+                    FormWidgets.primaryButton(saveLabel, (Function0) onSave, null, false, viewModel.isBusy(), false, false,
                             composer, 0, 108);
                     Object onReset = composer.rememberedValue();
                     if (onReset == empty) {
@@ -404,7 +405,7 @@ public final class AdminFormLambda implements TriFunction {
                                 categoryState, priceState, discountState, descriptionState, 1);
                         composer.updateRememberedValue(onReset);
                     }
-                    FormWidgets.secondaryButton("", (tt0) onReset, false, null, false, false, composer, 54, 60);
+                    FormWidgets.secondaryButton("", (Function0) onReset, false, null, false, false, composer, 54, 60);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
