@@ -26,5 +26,13 @@ public final class AppColors {
     /** body text */
     public final long textColor = text;
 
+    public final long primary = accent;
+    public final long onPrimary = containerColor;
+    public final long surface = containerColor;
+    public final long outline = dividerColor;
+    public final long error = danger;
+    public final long errorContainer = 0xFFF9DEDCL << 32;
+    public final long onErrorContainer = 0xFF410E0BL << 32;
+
     public final long accentColor = accent;
 }

@@ -107,6 +107,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = keyHash;
         compoundKey = keyHash;
         T = keyHash;
+        compositionId = keyHash;
     }
 
     /** endNode as the decompiled code calls it (with the node flag). */
@@ -116,6 +117,18 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public boolean changedInt(int value) {
         return changed(value);
+    }
+
+    /** Real getCompoundKeyHash(), read as composer.compositionId. */
+    public long compositionId;
+
+    /** currentCompositionLocalMap */
+    public as1 currentCompositionLocalScope() {
+        return l();
+    }
+
+    public as1 currentCompositionLocalMap() {
+        return l();
     }
 
     /** A replace group as the decompiled code starts it (startGroup). */

@@ -26,6 +26,27 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    /** kotlinx.coroutines' systemProp: a long system property within [min, max], else the default. */
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) return defaultValue;
+        long parsed = Long.parseLong(value);
+        if (parsed < min || parsed > max) throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        return parsed;
+    }
+
+    public static void set(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+
     public static void setValue(Composer composer, Object setter, Object value) {
         du.set(composer, setter, value);
     }

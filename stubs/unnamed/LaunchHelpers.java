@@ -1,7 +1,10 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch) as the decompiled code names it (LaunchHelpers).
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt and kotlinx.coroutines.BuildersKt (launch) as the decompiled code names them (R8 merged them).
 package unnamed;
 
 public final class LaunchHelpers {
+    /** RectangleShape */
+    public static final Object rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private LaunchHelpers() {
     }
 

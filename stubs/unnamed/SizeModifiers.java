@@ -7,6 +7,16 @@ public final class SizeModifiers {
         return Modifier.Companion.a;
     }
 
+    /** size(dp) */
+    public static Modifier size(Modifier modifier, float size) {
+        return ModifierBridge.size(modifier, size);
+    }
+
+    /** width(dp) */
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierBridge.width(modifier, width);
+    }
+
     /** fillMaxWidth */
     public static ModifierChain fillWeight(Object modifier, float fraction) {
         return Modifier.Companion.a;

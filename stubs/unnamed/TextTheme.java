@@ -23,5 +23,8 @@ public final class TextTheme {
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
 
+    /** bodySmall */
+    public final TextOptions options = TextOptions.BODY_SMALL;
+
     public final TextOptions textOptions = TextOptions.BODY;
 }

@@ -89,4 +89,8 @@ object NumberFormatter {
     /** Typed minutes; 0 when empty, so the form's default applies. */
     @JvmStatic
     fun parseDuration(text: String): Int = parseToman(text) ?: 0
+
+    /** An amount in toman with grouped Persian digits (150000 → "۱۵۰٬۰۰۰ تومان"). */
+    @JvmStatic
+    fun formatCurrency(toman: Long): String = formatMoney(toman)
 }
