@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged alignment lambda (the one spacedBy takes) as the decompiled code names it (AlignLambda).
+// Stand-in for the spacedBy arrangement's alignment lambda as the decompiled code names it (arrangements are spacing only).
 package unnamed;
 
 public final class AlignLambda {

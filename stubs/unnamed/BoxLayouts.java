@@ -6,7 +6,8 @@ public final class BoxLayouts {
     }
 
     public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
-                androidx.compose.ui.Alignment.Companion.getTopStart(), propagateMinConstraints));
+        androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.Alignment.Companion.getTopStart(), propagateMinConstraints);
+        return () -> real;
     }
 }

@@ -54,11 +54,47 @@ public final class ComposeRestarter {
         return a + b + c;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String appendAndClose(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
 
     public static String appendIntAndClose(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** The column's modifier set on its node, then a keyed group over the list's items: their iterator. */
+    public static java.util.Iterator iterate(Composer composer, Object modifier, du setModifier, int key, java.util.List list) {
+        du.set(composer, setModifier, modifier);
+        composer.startReplaceGroup(key);
+        return list.iterator();
+    }
+
+    /** Sets the node's composite key hash, then its attach check. */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, NodeSetter setHash, Composer composer2, NodeAction init) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, init, null);
+    }
+
+    /** The row's modifier set on its node, then a keyed group over the list's items: their iterator. */
+    public static java.util.Iterator setModifierAndIterate(Composer composer, Object modifier, NodeSetter setModifier, int key, java.util.List list) {
+        return iterate(composer, modifier, (du) setModifier, key, list);
+    }
+
+    /** The column's modifier set on its node; the weighted modifier its child starts from (modifiers are plain stand-ins). */
+    public static Modifier setModifierWithWeight(Composer composer, Object modifier, NodeSetter setModifier, float weight, boolean fill) {
+        du.set(composer, setModifier, modifier);
+        return new WeightModifier(weight, fill);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch) and ComposableLambdaKt (rememberComposableLambda) as the decompiled code names them (CoroutineLauncher).
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) and ComposableLambdaKt (rememberComposableLambda) as the decompiled code names them.
 package unnamed;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
-    /** launch$default on the scope: the suspend lambda runs in the scope's context. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
-        return LaunchHelpers.launch(scope, context, block, defaults);
-    }
-
+    /** rememberComposableLambda */
     public static z70 rememberLambda(int key, Object block, Object composer) {
         return z70.remember(key, block, composer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a ComposeUiNode setter as the decompiled code names it (NodeSetter); du is the one.
+// Stand-in for the ComposeUiNode setters' type as the decompiled code names it (du implements it).
 package unnamed;
 
 public interface NodeSetter {

@@ -15,6 +15,18 @@ public interface NodeUpdater {
         du.set(composer, setter, null);
     }
 
+    static void set(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    static void init(Composer composer, NodeInit setter) {
+        du.set(composer, setter, null);
+    }
+
     public static void setKey(Composer composer, Integer keyHash, NodeSetter setter) {
         du.set(composer, setter, keyHash);
     }
@@ -23,7 +35,4 @@ public interface NodeUpdater {
         du.set(composer, setter, null);
     }
 
-    public static void set(Composer composer, NodeSetter setter, Object value) {
-        du.set(composer, setter, value);
-    }
 }

@@ -10,5 +10,6 @@ public final class TypographyHolder {
     /** the accent (retry button) color */
     public final long tint = AppColors.DEFAULT.accent;
 
-    public final CornerShape shape = fieldShape;
+    /** a surface's shape */
+    public final SurfaceShape shape = new SurfaceShape();
 }

@@ -8,6 +8,10 @@ public class le0 {
         return null;
     }
 
+    public static Object q(wr0 p0, Object p1) {
+        return null;
+    }
+
     /** Icons.Filled.Phone */
     public static by0 s() {
         return new by0(androidx.compose.material.icons.filled.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE));

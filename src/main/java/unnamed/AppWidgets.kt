@@ -144,6 +144,10 @@ object Formatter {
         state.value = value
     }
 
+    /** A phone number as shown: Persian digits. */
+    @JvmStatic
+    fun formatPhone(phone: String): String = NumberFormatter.format(phone)
+
     /** A mobile number as the forms save it: its digits, Latin. */
     @JvmStatic
     fun normalize(phone: String): String = PhoneFormatter.normalizeMobile(phone)

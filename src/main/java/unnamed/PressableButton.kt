@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 
-/** An outlined button with a text label (a card's action), or a form's save button; filled makes it a filled button (a dialog's main action); it takes taps while enabled and not loading. */
+/** An outlined button with a text label (a card's action); it takes taps while enabled and not loading, filled makes it a filled button (a dialog's main action). */
 @Composable
 fun showPressableButton(
     label: String,
