@@ -41,4 +41,6 @@ public final class AppColors {
     public final long mutedBar = dividerColor;
 
     public final long success = positive;
+
+    public final long accentColor = accent;
 }

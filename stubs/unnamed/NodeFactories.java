@@ -35,4 +35,8 @@ public final class NodeFactories {
     public static final du onKeyHash = b90.h;
 
     public static final du initNode = b90.h;
+
+    public static final du init = b90.h;
+
+    public static final du setKey = b90.g;
 }

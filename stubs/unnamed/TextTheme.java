@@ -30,4 +30,6 @@ public final class TextTheme {
     public final TextOptions options = TextOptions.BODY_SMALL;
 
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }
