@@ -357,9 +357,8 @@ fun AppointmentMessageContent(
                 permissionLauncher.launch(Manifest.permission.SEND_SMS)
             }
         }, enabled = text.isNotEmpty() && !viewModel.isBusy) { Text("ارسال") }
-        OutlinedButton({
-            if (!SmsSender.openSmsApp(context, appointment.customerPhone, text)) viewModel.showError("اپ پیامک روی این گوشی پیدا نشد")
-        }) { Text("در اپ پیامک") }
+        // The decompiled action: an empty text is refused, otherwise the SMS app opens on the number.
+        OutlinedButton({ SmsAction(text, viewModel, context, appointment, object : tt0 { override fun invoke(): Any? = Unit }).invoke() }) { Text("در اپ پیامک") }
     }
 }
 
@@ -502,11 +501,9 @@ fun ContactDialog(appointment: AdminAppointment, onDismiss: () -> Unit, onError:
     AdminDialog("تماس با " + appointment.customerName.ifBlank { "مشتری" }, onDismiss, true) {
         ContactButtons(appointment) { sms.value = true }
         if (appointment.hasContact) {
+            // The call goes through the decompiled dial action (ActionLambda2 case 2) with the customer as a contact.
             Button({
-                val ok = runCatching {
-                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + appointment.customerPhone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }.isSuccess
-                if (!ok) onError()
+                ActionLambda2(context, 2, ContactItem(AdminUser(appointment.userId, appointment.customerName, "", appointment.customerPhone, "customer", false, false, 0, "", 0))).invoke()
             }) { Text("تماس تلفنی") }
         }
     }

@@ -3,115 +3,247 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
-import com.obsavan.toosibarbershop.data.AdminUser
+import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
-/**
- * The panel's root is not reachable from MainActivity on the bridge yet (its setContent is empty), so these run the
- * decompiled actions of the appointments list directly, the way the list's buttons construct them.
- */
+/** Booking, editing, moving, amounts, cancelling and contacting, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class Issue10Test {
-    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
-
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
-    @Before fun start() = runBlocking {
-        ShopServer.start()
-        val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-        Api.saveToken(ctx, token)
-        Api.saveRole(ctx, user.role)
+    /** The server runs and the admin's session is saved before MainActivity starts; [booked] are made first. */
+    private val server = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+                ShopServer.start()
+                runBlocking {
+                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
+                    Api.saveToken(ctx, token)
+                    Api.saveRole(ctx, user.role)
+                }
+                base.evaluate()
+            }
+        }
     }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     @After fun stop() = ShopServer.stop()
 
-    /** Shows [content] in MainActivity's own compose view (the panel's root is not hosted there yet). */
-    private fun show(content: @Composable () -> Unit) = compose.runOnUiThread {
-        (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent(content)
+    private fun <T> ok(status: ApiStatus<T>): T = (status as ApiStatus.Ok).value
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            compose.waitForIdle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            Thread.sleep(20)
+        }
     }
 
-    private fun <T> ok(status: ApiStatus<T>): T = (status as ApiStatus.Ok).value
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = text.startsWith(" • ")).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = until { shown(text) }
+
+    /** Clicks the last node showing [text] (the topmost dialog's), wherever it is scrolled. */
+    private fun click(text: String, substring: Boolean = false) {
+        until { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        val nodes = compose.onAllNodesWithText(text, substring)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label, substring = true))
+
+    private fun appointment(id: String) = runBlocking { ok(AdminApi.appointments(ctx)) }.single { it.id == id }
+
+    /** A free time of the next days for [serviceId]. */
+    private fun freeSlot(serviceId: String, skip: Set<String> = emptySet()): String = runBlocking {
+        (1..7).map { Api.addDays(Api.todayKey(), it) }
+            .flatMap { day -> ok(Api.fetchSlots(listOf(serviceId), day, force = true)).filter { !it.taken }.map { it.starts_at } }
+            .first { it !in skip }
+    }
 
     private fun book(name: String, phone: String): AdminAppointment = runBlocking {
         val service = ok(AdminApi.services(ctx)).first { it.isActive }
-        val slot = (1..7).map { Api.addDays(Api.todayKey(), it) }
-            .flatMap { day -> ok(Api.fetchSlots(listOf(service.id), day)).filter { !it.taken }.map { it.starts_at } }.first()
-        assertTrue(AdminApi.createAppointmentStatus(ctx, listOf(service.id), slot, name, phone, "", "", "") is ApiStatus.Ok)
+        assertTrue(AdminApi.createAppointmentStatus(ctx, listOf(service.id), freeSlot(service.id), name, phone, "", "", "") is ApiStatus.Ok)
         ok(AdminApi.appointments(ctx)).single { it.customerPhone == phone }
     }
 
-    /** Mode 0 cancels, mode 1 deletes; both clear the confirm dialog's target first and reach the server. */
-    private fun runAction(appt: AdminAppointment, mode: Int): Pair<UiState, gi1> = runBlocking {
-        val scope = CoroutineScope(Job())
-        val state = UiState()
-        val target = gi1(appt)
-        val appointments = gi1(emptyList<AdminAppointment>())
-        val onNavigate = object : vt0 { override fun invoke(p1: Any?): Any? = Unit }
-        AppointmentAction(appt, target, cd0(scope), state, ctx, gi1(null), appointments, onNavigate, gi1(false), gi1(emptyList<Any>()),
-            nq1(0), gi1(null), nq1(0), mode).invoke()
-        assertEquals(null, target.value)
-        scope.coroutineContext[Job]!!.children.forEach { it.join() }
-        state to appointments
+    /** The view chip "همه" (all days; the status filter's "همه" comes after it). */
+    private fun allDays() {
+        waitFor("همه")
+        compose.onAllNodesWithText("همه")[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    @Test fun cancellingAndDeletingReachTheServer() {
+    /** Opens the appointments tab on all days, then the card of [name]: an admin's tap opens its details. */
+    private fun openDetails(name: String) {
+        waitFor("نوبت‌ها")
+        click("نوبت‌ها")
+        allDays()
+        click(" • $name", substring = true)
+        waitFor("ویرایش نوبت")
+    }
+
+    @Test fun manualBookingNeedsCustomerAndTimeAndReachesTheServer() {
+        val service = runBlocking { ok(AdminApi.services(ctx)) }.first { it.isActive }
+        val slot = freeSlot(service.id)
+        waitFor("امروز")
+        compose.onNode(hasContentDescription("نوبت جدید")).performSemanticsAction(SemanticsActions.OnClick)
+        click("ثبت نوبت")
+        waitFor("نام مشتری را وارد کنید")
+        field("نام مشتری").performTextInput("کاوه")
+        field("شماره موبایل").performTextInput("09125555555")
+        click(service.titleFa)
+        click("ثبت نوبت")
+        waitFor("ساعت را انتخاب کن یا چهار رقم ساعت دلخواه را بنویس")
+        assertTrue(runBlocking { ok(AdminApi.appointments(ctx)) }.none { it.customerPhone == "09125555555" })
+        click(JalaliDateFormatter.dayLabel(dayKey(slot)))
+        click(formatTimeFa(slot))
+        click("ثبت نوبت")
+        until { !shown("نوبت جدید") || runBlocking { ok(AdminApi.appointments(ctx)) }.any { it.customerPhone == "09125555555" } }
+        val made = runBlocking { ok(AdminApi.appointments(ctx)) }.single { it.customerPhone == "09125555555" }
+        assertEquals("کاوه", made.customerName)
+        assertEquals(slot, made.startsAt)
+        assertEquals(listOf(service.id), made.allServiceIds)
+    }
+
+    @Test fun editOfServicesAndAmountIsSavedAndTheDraftSurvivesLeaving() {
+        val a = book("بهرام", "09124444444")
+        val extra = runBlocking { ok(AdminApi.services(ctx)) }.first { it.isActive && it.id !in a.allServiceIds }
+        openDetails("بهرام")
+        click("ویرایش نوبت")
+        click("خدمت: ", substring = true)
+        click(extra.titleFa + " (", substring = true)
+        field("مبلغ (تومان)").performTextReplacement("99000")
+        // Leaving keeps the unsaved draft; opening again restores it.
+        click("انصراف")
+        click("ویرایش نوبت")
+        waitFor("چک‌نویس قبلی برگشت")
+        click("ثبت تغییرات")
+        click("بله، ذخیره کن")
+        until { appointment(a.id).allServiceIds.size == 2 }
+        val after = appointment(a.id)
+        assertEquals(setOf(a.allServiceIds.single(), extra.id), after.allServiceIds.toSet())
+        assertEquals(99000, after.priceToman)
+    }
+
+    @Test fun movingToAnotherTimeReachesTheServer() {
+        val a = book("سعید", "09124444445")
+        val to = freeSlot(a.allServiceIds.single(), setOf(a.startsAt))
+        openDetails("سعید")
+        click("تغییر ساعت")
+        click(JalaliDateFormatter.dayLabel(dayKey(to)))
+        click(formatTimeFa(to))
+        click("جابه‌جا کن")
+        click("بله، جابه‌جا کن")
+        until { appointment(a.id).startsAt == to }
+    }
+
+    /** The swap dialog's entry (the list's swap chip is issue 9's, still pending): hosted in MainActivity's view. */
+    @Test fun swappingTwoAppointmentsReachesTheServer() {
+        val a = book("نادر", "09124444446")
+        val b = book("ناصر", "09124444447")
+        var done = false
+        waitFor("امروز")
+        compose.runOnUiThread {
+            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                AppointmentSwapDialog(listOf(a, b), {}, { done = true })
+            }
+        }
+        click(appointmentLabel(a))
+        click(appointmentLabel(b))
+        click("ثبت تبادل ساعت")
+        until { done }
+        assertEquals(b.startsAt, appointment(a.id).startsAt)
+        assertEquals(a.startsAt, appointment(b.id).startsAt)
+    }
+
+    @Test fun loyalCustomerDiscountIsApplied() {
+        val a = book("رضا محمدی", "09122222222")
+        val list = a.listToman!!
+        runBlocking { ok(AdminApi.updateAppointment(ctx, a.id, amountToman = list)) }
+        // The customers list as the customers panel leaves it (the loyal lookup reads it first).
+        AdminMem["users"] = runBlocking { ok(AdminApi.users(ctx)) }
+        openDetails("رضا محمدی")
+        click("مبلغ / تخفیف")
+        waitFor("تخفیف مشتری قدیمی ٪۱۰")
+        click("اعمال تخفیف")
+        click("ثبت مبلغ")
+        until { appointment(a.id).priceToman == list * 90 / 100 }
+    }
+
+    @Test fun cancellingAndDeletingAskFirstThenReachTheServer() {
         val a = book("حسین", "09126666666")
         val b = book("مهدی", "09127777777")
-        val (cancelState, list) = runAction(a, 0)
-        assertEquals("وضعیت نوبت به‌روز شد", cancelState.message.value)
-        val (deleteState, _) = runAction(b, 1)
-        assertEquals("نوبت حذف شد", deleteState.message.value)
-        val byId = runBlocking { ok(AdminApi.appointments(ctx)) }.associateBy { it.id }
-        assertEquals("cancelled", byId.getValue(a.id).status)
-        assertEquals("cancelled", byId.getValue(b.id).status)
-        // The list reloads after the change.
-        assertTrue((list.value as List<*>).isNotEmpty())
+        waitFor("نوبت‌ها")
+        click("نوبت‌ها")
+        allDays()
+        until { shown(" • حسین") && shown(" • مهدی") }
+        // Cancel: from the card's actions (the first card is the earlier one), confirmed in the dialog.
+        compose.onAllNodesWithText("کارها")[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("لغو نوبت")
+        waitFor("لغو شود؟")
+        assertNotEquals("cancelled", appointment(a.id).status)
+        click("بله، لغو")
+        until { appointment(a.id).status == "cancelled" }
+        // Delete: the card's delete button asks first.
+        click("حذف")
+        waitFor("این نوبت حذف شود؟")
+        assertNotEquals("cancelled", appointment(b.id).status)
+        click("بله، حذف شود")
+        until { appointment(b.id).status == "cancelled" }
     }
 
-    @Test fun callWhatsAppAndSmsStartTheirIntents() {
-        // The buttons run with the screen's context: the activity.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = shadowOf(activity)
-        val appt = book("رضا", "09128888888")
-        val user = AdminUser("u1", "رضا", "", "09128888888", "customer", false, false, 0, "", 0)
-        ActionLambda2(activity, 2, ContactItem(user)).invoke()
-        app.nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:09128888888", it.dataString) }
-        ActionLambda2(activity, 3, "https://wa.me/989128888888").invoke()
+    @Test fun callWhatsAppAndSmsButtonsStartTheirIntents() {
+        book("رضا", "09128888888")
+        val app = shadowOf(compose.activity)
+        openDetails("رضا")
+        click("واتساپ")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/989128888888", it.dataString) }
-        val errors = mutableListOf<String>()
-        val onError = object : ni { override fun b(message: String) { errors += message } }
-        var sent = false
-        val onSuccess = object : tt0 { override fun invoke(): Any? { sent = true; return Unit } }
-        SmsAction("", onError, activity, appt, onSuccess).invoke()
-        assertEquals(listOf("متن پیامک خالی است"), errors)
-        SmsAction("سلام", onError, activity, appt, onSuccess).invoke()
+        click("پیامک")
+        field("متن پیامک").performTextInput("سلام")
+        click("در اپ پیامک")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("smsto:09128888888", it.dataString) }
-        assertTrue(sent)
+        click("بستن")
+        click("بستن")
+        click("کارها")
+        click("تماس")
+        click("تماس تلفنی")
+        app.nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:09128888888", it.dataString) }
     }
 }
