@@ -76,6 +76,11 @@ class Issue10Test {
         }
     }
 
+    /** Lets a load from the server (on another thread) land in the composition. */
+    private fun settle() {
+        repeat(10) { Thread.sleep(50); compose.waitForIdle() }
+    }
+
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = text.startsWith(" • ")).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(text: String) = until { shown(text) }
@@ -133,6 +138,7 @@ class Issue10Test {
         waitFor("ساعت را انتخاب کن یا چهار رقم ساعت دلخواه را بنویس")
         assertTrue(runBlocking { ok(AdminApi.appointments(ctx)) }.none { it.customerPhone == "09125555555" })
         click(JalaliDateFormatter.dayLabel(dayKey(slot)))
+        settle() // the day's times load from the server
         click(formatTimeFa(slot))
         click("ثبت نوبت")
         until { !shown("نوبت جدید") || runBlocking { ok(AdminApi.appointments(ctx)) }.any { it.customerPhone == "09125555555" } }
@@ -168,6 +174,7 @@ class Issue10Test {
         openDetails("سعید")
         click("تغییر ساعت")
         click(JalaliDateFormatter.dayLabel(dayKey(to)))
+        settle()
         click(formatTimeFa(to))
         click("جابه‌جا کن")
         click("بله، جابه‌جا کن")
