@@ -14,5 +14,5 @@ public final class Alignments {
     public static final AlignmentKey columnAlignment = ym.l;
 
     /** CenterVertically (a row's children) */
-    public static final AlignmentKey centerVertically = ym.p;
+    public static final oz centerVertically = ym.p;
 }

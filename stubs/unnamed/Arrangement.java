@@ -28,4 +28,7 @@ public final class Arrangement {
     public static Object decreaseIcon() {
         return androidx.compose.material.icons.automirrored.filled.TrendingDownKt.getTrendingDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Arrangement.Start (a row's) */
+    public static final qw a = new qw(0.0f, false, null);
 }

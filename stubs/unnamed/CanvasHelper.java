@@ -16,4 +16,9 @@ public final class CanvasHelper {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static MeasurePolicy rowPolicy(qw arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

@@ -12,4 +12,7 @@ public final class ComposeSetters {
     public static final y90 constructor = b90.b;
     public static final du setCompositeKeyHash = b90.g;
     public static final du onDeactivated = b90.h;
+
+    public static final du setLocalMap = b90.e;
+    public static final du nodeCheck = b90.h;
 }

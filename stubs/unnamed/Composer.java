@@ -128,4 +128,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public as1 currentCompositionLocalMap() {
         return l();
     }
+
+    /** changed(Boolean) */
+    public abstract boolean g(boolean value);
 }

@@ -554,4 +554,9 @@ public final class ComposerBridge extends ComposerHandle {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    @Override
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
 }

@@ -37,4 +37,12 @@ public final class ComposerUpdater {
     public static void runEffect(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void updateHash(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void check(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
 }

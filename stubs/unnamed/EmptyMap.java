@@ -11,4 +11,7 @@ public final class EmptyMap extends java.util.AbstractMap<Object, Object> {
     public java.util.Set<Entry<Object, Object>> entrySet() {
         return java.util.Collections.emptySet();
     }
+
+    /** The instance under its decompiled name. */
+    public static final EmptyMap e = INSTANCE;
 }

@@ -7,4 +7,9 @@ public class RuntimeHelpers {
     public static String formatDecimal(float p0) {
         return null;
     }
+
+    /** launch(scope, context, block) with its defaults mask */
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, block, defaults);
+    }
 }

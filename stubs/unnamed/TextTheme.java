@@ -25,4 +25,7 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
+
+    /** bodySmall (a caption) */
+    public final TextOptions caption = TextOptions.BODY_SMALL;
 }

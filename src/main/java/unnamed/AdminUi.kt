@@ -44,7 +44,7 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
     @set:JvmName("errorSet")
     var error by mutableStateOf<String?>(null)
 
-    val isLoading: Boolean get() = loading
+    override val isLoading: Boolean get() = loading
     override val isBusy: Boolean get() = busy || loading
 
     override fun setLoading(value: Boolean) {
@@ -119,7 +119,7 @@ interface MessageHost {
 }
 
 /** The loading / busy switches and messages a save step reports through. */
-interface ActionCallback : MessageHost {
+interface ActionCallback : MessageHost, AppRepository {
     fun setLoading(value: Boolean)
     fun setBusy(value: Boolean)
     fun setMessage(text: String) = showMessage(text)
@@ -129,7 +129,13 @@ interface ActionCallback : MessageHost {
     fun toast(text: String) = showMessage(text)
     /** A form's main button shows its spinner while this is set. */
     val label: Boolean get() = isBusy
+    /** The form is sending (its buttons wait). */
+    val isSubmitting: Boolean get() = isBusy
+    val isLoading: Boolean get() = false
 }
+
+/** The form's state as the decompiled retry (AppointmentLaunchTask) hands it to validateAndSubmitAppointment. */
+interface AppRepository
 
 @Composable
 fun rememberLoadState(): LoadState {

@@ -53,6 +53,16 @@ public final class AppointmentAction implements tt0 {
         Object expenseValue = this.expense;
         Object appointmentValue = this.appointment;
         switch (mode) {
+            case 3: {
+                // The edit form's submit: validation, the question about an amount above the list, then the save
+                // (its retry, AppointmentLaunchTask, forces it).
+                Object[] edit = (Object[]) expenseValue;
+                AdminAppointmentsScreenKt.validateAndSubmitAppointment((Boolean) edit[0], (org.json.JSONObject) edit[3], (UiState) edit[4],
+                        (kotlinx.coroutines.CoroutineScope) edit[5], (MutableState) edit[1], (MutableState) edit[2], (kotlin.jvm.functions.Function0) edit[6],
+                        (MutableState) edit[7], (MutableState) edit[8], (MutableState) edit[9], context, (AdminAppointment) appointmentValue,
+                        (kotlin.jvm.functions.Function0) edit[10], (MutableState) edit[11], false);
+                return unit;
+            }
             case 0: {
                 AdminAppointment appointment = (AdminAppointment) appointmentValue;
                 vt0 callback = (vt0) expenseValue;
@@ -124,5 +134,25 @@ public final class AppointmentAction implements tt0 {
         this.text = text;
         this.extraState = extraState;
         this.counterState = counterState;
+    }
+
+    /** Mode 3: the edit form's submit (AppointmentContent's first body); the rest of its arguments are kept in expense. */
+    public AppointmentAction(boolean isManager, MutableState showForm, MutableState showConfirm, org.json.JSONObject payload, ActionCallback state,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onCancel, MutableState name, MutableState phone, MutableState message,
+            Context context, AdminAppointment appointment, kotlin.jvm.functions.Function0 onClose, MutableState saving, MutableState slots) {
+        this.mode = 3;
+        this.appointment = appointment;
+        this.expense = new Object[]{isManager, showForm, showConfirm, payload, state, scope, onCancel, name, phone, message, onClose, saving};
+        this.context = context;
+        this.amountState = null;
+        this.scope = null;
+        this.errorReporter = null;
+        this.startState = null;
+        this.endState = null;
+        this.titleState = null;
+        this.descState = null;
+        this.text = null;
+        this.extraState = null;
+        this.counterState = null;
     }
 }

@@ -273,7 +273,6 @@ suspend fun loadAvailableTimes(
     if (slots.value.isEmpty()) viewModel.showError("این روز ساعتی در شیفت ندارد — روز دیگری انتخاب کن")
 }
 
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AppointmentChangeContent(
     appointment: AdminAppointment, saving: MutableState<Boolean>, selectedDate: MutableState<String>, newStartsAt: MutableState<String>,
@@ -281,33 +280,16 @@ fun AppointmentChangeContent(
     coroutineScope: CoroutineScope, context: Context, noteChanged: Boolean, onSave: () -> Unit, onDismiss: () -> Unit,
     message: MutableState<String>, slots: MutableState<List<String>>, busyTimes: MutableState<Set<String>>, showConfirm: MutableState<Boolean>,
 ) {
-    Text("الان: " + appointment.jalali + " ساعت " + appointment.timeFa.ifBlank { formatTimeFa(appointment.startsAt) })
-    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        nextDays().forEach { day -> FilterChip(selectedDate.value == day, { selectedDate.value = day }, { Text(JalaliDateFormatter.dayLabel(day)) }) }
-    }
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        slots.value.forEach { slot ->
-            FilterChip(newStartsAt.value == slot, { newStartsAt.value = slot }, { Text(formatTimeFa(slot) + if (slot in busyTimes.value) " (پر)" else "") })
-        }
-    }
-    if (newStartsAt.value in busyTimes.value) {
-        Text("این ساعت قبلاً نوبت دارد — جابه‌جایی یعنی اجرای همزمان دو نوبت.", color = MaterialTheme.colorScheme.error)
-    }
-    OutlinedTextField(adminNote.value, { adminNote.value = it }, Modifier.fillMaxWidth(), label = { Text("یادداشت مدیر") })
-    if (timeWarning.value.isNotBlank()) Text(timeWarning.value, color = MaterialTheme.colorScheme.error)
+    val monthView = remember { mutableStateOf(false) }
+    // The form is the decompiled body (AppointmentContent's second) over this dialog's states: the picked day serves the
+    // strip and the month calendar, the time warning is the form's error text, and its button asks for the confirmation.
+    val content = AppointmentContent(
+        appointment, StateRef(selectedDate), StateRef(selectedDate), StateRef(newStartsAt), viewModel, true, StateRef(adminNote),
+        StateRef(timeWarning), cd0(coroutineScope), context, true, onSave, onDismiss, StateRef(monthView), StateRef(slots),
+        StateRef(busyTimes), StateRef(showConfirm),
+    )
     if (message.value.isNotBlank()) Text(message.value)
-    viewModel.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button({
-            if (newStartsAt.value.isBlank()) {
-                if (noteChanged) submitTimeChange(coroutineScope, timeWarning, viewModel, context, appointment, submitting, true, onSave, newStartsAt, adminNote)
-                else timeWarning.value = "اول ساعت جدید را انتخاب کن"
-            } else {
-                showConfirm.value = true
-            }
-        }, enabled = !viewModel.isBusy && !saving.value) { Text("جابه‌جا کن") }
-        OutlinedButton(onDismiss) { Text("انصراف") }
-    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { Bridge.slot1<ColumnScope>(content)?.invoke(this) }
 }
 
 fun submitTimeChange(

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import com.obsavan.toosibarbershop.data.Api
 
 /** An outlined button with a text label (danger colours it as a warning); loading keeps it from taking taps. */
 @Composable
@@ -179,4 +180,111 @@ class ServiceDurationChangeHandler(
         durations.value = (durations.value as Map<String, Int>? ?: emptyMap()) + (service.id to minutes as Int)
         return Unit
     }
+}
+
+// ── The change-time form's widgets (AppointmentContent calls them) ──
+
+/** The form's error text with a retry and a dismiss (hidden while there is none). */
+@Composable
+fun ErrorBanner(visible: Boolean, text: String, busy: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit) {
+    if (!visible) return
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(text, androidx.compose.ui.Modifier.weight(1f), color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+        androidx.compose.material3.TextButton(onRetry, enabled = !busy) { Text("تلاش دوباره") }
+        androidx.compose.material3.TextButton(onDismiss) { Text("بستن") }
+    }
+}
+
+/** The form's main button; loading keeps it from taking taps. */
+@Composable
+fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false, danger: Boolean = false, small: Boolean = false) {
+    androidx.compose.material3.Button(onClick = onClick, modifier = androidx.compose.ui.Modifier.fillMaxWidth(), enabled = enabled && !loading) { Text(label) }
+}
+
+/** An outlined button of the form. */
+@Composable
+fun SecondaryButton(label: String, onClick: () -> Unit, danger: Boolean, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false) =
+    pressableButton(label, onClick, danger, modifier, true, loading)
+
+/** The last message of a form's state. */
+@Composable
+fun ActionStatus(state: ActionCallback, modifier: Any? = null) {
+    val text = (state as? UiState)?.message?.value.orEmpty()
+    if (text.isNotBlank()) Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.secondary)
+}
+
+/** The last error of a form's state. */
+@Composable
+fun ActionError(state: ActionCallback) {
+    (state as? UiState)?.error?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+}
+
+/** A loading bar (called from Java with the composer last). */
+fun LoadingIndicator(changed: Int, composer: Composer) =
+    Bridge.compose(composer) { androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth()) }
+
+/** A line saying there is nothing to show. */
+@Composable
+fun EmptyState(text: String, icon: Any?, actionLabel: Any? = null, onAction: Any? = null) =
+    Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+
+/** The month calendar as the Java form calls it (its composer and flags last). */
+fun DateCalendar(
+    counts: Map<*, *>, selected: String, onSelect: (Any?) -> Any?, onMonth: (Any?) -> Any?, month: String, compact: Boolean,
+    a: Any?, b: Any?, c: Any?, d: Any?, today: String, composer: Composer, changed: Int, defaults: Int,
+) = Bridge.compose(composer) { MonthDays(selected, onSelect, onMonth, month, today) }
+
+/** The days of a month from today on: the month's name with its turns, and a chip per day. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun MonthDays(selected: String, onSelect: (Any?) -> Any?, onMonth: (Any?) -> Any?, month: String, today: String) {
+    val first = month.take(8) + "01"
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton({ onMonth(Api.addDays(first, -1).take(8) + "01") }) { Text("ماه قبل") }
+        Text(JalaliDateFormatter.dayLabel(first), androidx.compose.ui.Modifier.weight(1f))
+        androidx.compose.material3.TextButton({ onMonth(Api.addDays(first, 31).take(8) + "01") }) { Text("ماه بعد") }
+    }
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        generateSequence(first) { Api.addDays(it, 1) }.takeWhile { it.take(7) == first.take(7) }.filter { it >= today }.forEach { day ->
+            androidx.compose.material3.FilterChip(day == selected, { onSelect(day) }, { Text(JalaliDateFormatter.dayLabel(day)) })
+        }
+    }
+}
+
+/** The next two weeks as a strip of day chips. */
+@Composable
+fun DateStrip(date: String, onChange: (Any?) -> Any?, modifier: Any? = null, compact: Boolean = false, today: String) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        (0 until 14).map { Api.addDays(today, it) }.forEach { day ->
+            androidx.compose.material3.FilterChip(day == date, { onChange(day) }, { Text(JalaliDateFormatter.dayLabel(day)) })
+        }
+    }
+}
+
+/** The day's times as chips; a taken one is marked. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun TimeSlotGrid(slots: List<*>, selected: String, modifier: Any? = null, isTaken: ((Any?) -> Any?)?, onSelect: (Any?) -> Any?) {
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        slots.forEach { slot ->
+            val time = slot.toString()
+            val taken = isTaken?.invoke(time) == true
+            androidx.compose.material3.FilterChip(time == selected, { onSelect(time) }, { Text(formatTimeFa(time) + if (taken) " (پر)" else "") })
+        }
+    }
+}
+
+/** A labelled text field. */
+@Composable
+fun LabeledTextField(
+    label: String, value: String, onChange: (Any?) -> Any?, placeholder: String, keyboard: Int = 0, singleLine: Boolean = false, minLines: Int = 1,
+    readOnly: Boolean = false, modifier: Any? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), readOnly = readOnly, singleLine = singleLine,
+        minLines = minLines.coerceAtLeast(1), label = { Text(label) }, placeholder = { Text(placeholder) },
+    )
 }

@@ -176,7 +176,7 @@ class Issue10Test {
         click(JalaliDateFormatter.dayLabel(dayKey(to)))
         settle()
         click(formatTimeFa(to))
-        click("جابه‌جا کن")
+        click("ثبت جابه‌جایی")
         click("بله، جابه‌جا کن")
         until { appointment(a.id).startsAt == to }
     }

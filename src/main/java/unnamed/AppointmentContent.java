@@ -10,6 +10,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable lambda shared by two appointment screens, with variant picking the body. Several
  * fields hold different types per variant, so each body casts them its own way.
@@ -89,7 +93,7 @@ public final class AppointmentContent implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         // Read before the switch because their types differ per variant; each case casts them
@@ -114,7 +118,7 @@ public final class AppointmentContent implements ComposeFunction3 {
                     boolean launchChanged = composer.g(this.isManager) | composer.f(this.noteState) | composer.h(jSONObject) | composer.f(this.onCancel) | composer.f(this.dateState) | composer.f(this.bookingState) | composer.f(this.timeState) | composer.f(this.managerNote) | composer.h(this.callbacks) | composer.h(this.context) | composer.h(this.appointment) | composer.f(this.onClose);
                     Object launchTask = composer.P();
                     if (launchChanged || launchTask == emptyMarker) {
-                        launchTask = new AppointmentLaunchTask(this.isManager, jSONObject, this.bookingState, this.callbacks, this.noteState, this.customerName, this.onCancel, this.dateState, this.timeState, this.managerNote, this.context, this.appointment, this.onClose, this.isWeekView);
+                        launchTask = new AppointmentLaunchTask(this.isManager, jSONObject, this.bookingState, (CoroutineScope2) this.callbacks, (MutableStateHolder) this.noteState, (MutableStateHolder) this.customerName, (Callback0) this.onCancel, (MutableStateHolder) this.dateState, (MutableStateHolder) this.timeState, (MutableStateHolder) this.managerNote, this.context, this.appointment, (Callback0) this.onClose, (MutableStateHolder) this.isWeekView);
                         composer.m0(launchTask);
                     }
                     boolean noteChanged = composer.f(this.managerNote);

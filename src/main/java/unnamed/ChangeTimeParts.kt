@@ -1,0 +1,152 @@
+@file:JvmMultifileClass
+@file:JvmName("AdminAppointmentsScreenKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The change-time and edit forms' pieces (AppointmentContent calls them): callbacks, the move and note saves, notices.
+
+/** Callbacks of the change-time and edit forms, by kind: 24 and 26 clear an error text, 25 flips the calendar view, 27 asks to confirm the move. */
+class DateChangeCallback(private val kind: Int, private val state: MutableState<Any?>) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            25 -> state.value = !(state.value as Boolean)
+            27 -> state.value = true
+            else -> state.value = ""
+        }
+        return Unit
+    }
+}
+
+/** A form field's change: the new value goes into the state; kind 22 instead answers whether a time is already taken. */
+class FieldChangeCallback(private val kind: Int, private val state: MutableState<Any?>) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 22) return (state.value as Set<*>).contains(value)
+        state.value = value
+        return Unit
+    }
+}
+
+/** The month calendar's page turn (kind 13): the day moves to the month shown and the picked time is cleared. */
+class TextChangeCallback(private val date: MutableState<Any?>, private val time: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        date.value = value
+        time.value = ""
+        return Unit
+    }
+}
+
+/** Moves the appointment to the picked time (with the manager's note); a failure stays as the form's error text. */
+class AppointmentDetailsAction(
+    private val scope: CoroutineScope, private val error: MutableState<Any?>, private val state: ActionCallback, private val context: Context,
+    private val appointment: AdminAppointment, private val isManager: Boolean, private val canConfirm: Boolean, private val onDone: () -> Any?,
+    private val time: MutableState<Any?>, private val note: MutableState<Any?>,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        error.value = ""
+        state.setBusy(true)
+        scope.launch {
+            val r = AdminApi.updateAppointment(
+                context, appointment.id, startsAt = (time.value as String).ifBlank { null },
+                adminNote = if (isManager) note.value as String else null,
+            )
+            state.setBusy(false)
+            when (r) {
+                is ApiStatus.Ok -> {
+                    state.showMessage("ساعت نوبت عوض شد")
+                    onDone()
+                }
+                is ApiStatus.HttpError -> error.value = r.messageFa.ifBlank { "جابه‌جایی انجام نشد" }
+                ApiStatus.NetworkError -> error.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Saves only the manager's note of an appointment (kind 5), without moving it. */
+class DeferredAction(
+    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val appointment: AdminAppointment,
+    private val note: MutableState<Any?>, private val onDone: () -> Any?, private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        state.setBusy(true)
+        scope.launch {
+            val r = AdminApi.updateAppointment(context, appointment.id, adminNote = note.value as String)
+            state.setBusy(false)
+            if (r is ApiStatus.Ok) {
+                state.showMessage("یادداشت ذخیره شد")
+                onDone()
+            } else {
+                state.showError("ذخیره توضیحات انجام نشد")
+            }
+        }
+        return Unit
+    }
+}
+
+/** The forms' notices: an icon and a line in the tone's colour. */
+object Components {
+    @JvmStatic
+    @Composable
+    fun styledButton(tone: ButtonStyle, modifier: Any? = null, icon: Any? = null, text: String, small: Boolean = false, action: Any? = null) {
+        val color = when (tone) {
+            ButtonStyle.Ok -> Color(0xFF2E7D32)
+            ButtonStyle.Bad -> MaterialTheme.colorScheme.error
+            ButtonStyle.Gold -> Color(0xFFB8860B)
+            else -> Color.Unspecified
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            (icon as? ImageVector)?.let { Icon(it, null, tint = color) }
+            Text(text, color = color, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The forms' icons. */
+object AppIcons {
+    @JvmStatic
+    fun warning(): Any = Icons.Filled.Warning
+}
+
+/** The decompiled retry (AppointmentLaunchTask) hands the form's state as a repository and its callbacks as Callback0. */
+fun validateAndSubmitAppointment(
+    isNew: Boolean, json: org.json.JSONObject?, repository: AppRepository, scope: CoroutineScope, showForm: MutableState<Boolean>,
+    showConfirm: MutableState<Boolean>, onDismiss: Callback0, name: MutableState<String>, phone: MutableState<String>, message: MutableState<String>,
+    context: Context, appointment: AdminAppointment, onSave: Callback0, saving: MutableState<Boolean>, force: Boolean,
+) = validateAndSubmitAppointment(
+    isNew, json, repository as UiState, scope, showForm, showConfirm, { onDismiss.invoke() }, name, phone, message, context, appointment,
+    { onSave.invoke() }, saving, force,
+)
+
+/** The submit job of AppointmentLaunchTask's second kind (no caller builds that kind in the first commit): hands the value to the handler. */
+class SubmitContinuation(
+    private val repository: AppRepository, private val error: MutableState<Any?>, private val result: MutableState<Any?>, private val context: Context,
+    private val isAdmin: Boolean, private val handler: (Any?) -> Any?, private val navigator: MutableState<Any?>, private val onDone: MutableState<Any?>,
+    private val value: MutableState<Any?>, private val flag: MutableState<Any?>, private val result2: MutableState<Any?>, completion: Any?, arity: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        handler(value.value)
+        return Unit
+    }
+}
