@@ -21,6 +21,11 @@ public final class Arrangement {
     public static void subcompose(Object scheduler, Object modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
     }
 
+    /** compareValues (R8-merged into this name). */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** Arrangement.Start */
     public static final qw start = new qw(0.0f, false, null);
 

@@ -10,6 +10,11 @@ public final class Results {
         return ce0.a0(flags);
     }
 
+    /** The restart call of a four-slot library composable (compile-only: its adapter is never composed). */
+    public static void renderComposable(ModifierChain modifier, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth,
+            int flags, long timeoutMillis, long delayMillis, ActionResult callback, ComposableLambda options, Composer composer, int changed, int defaults) {
+    }
+
     /** kotlin.ResultKt.throwOnFailure: a resumed failure is thrown into the state machine. */
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

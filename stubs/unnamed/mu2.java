@@ -46,6 +46,11 @@ public final class mu2 {
         return modifier;
     }
 
+    /** build() of a list builder. */
+    public static za1 x(za1 builder) {
+        return builder;
+    }
+
     /** throwIndexOverflow */
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -12,6 +12,23 @@ public final class qo0 {
         return a + b;
     }
 
+    public static String m(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** A path that starts with moveTo(x, y). */
+    public static ye d(float x, float y) {
+        ye path = new ye();
+        path.i(x, y);
+        return path;
+    }
+
+    /** Sets the row's modifier, then gives the weight modifier of its next child (R8-merged). */
+    public static r61 f(Composer composer, yf1 modifier, du setModifier, float weight, boolean fill) {
+        dc2.e(composer, setModifier, modifier);
+        return new r61(weight, fill);
+    }
+
     /** lerp-like scale: (a + b * t) * r, the burst's radius at progress t */
     public static float a(float t, float a, float b, float r) {
         return (a + b * t) * r;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Previous week, next week and today buttons.
 public final class ActionButtons implements Function2 {
 	public final Function1 onClick;
@@ -86,6 +90,14 @@ public final class ActionButtons implements Function2 {
             BookingCalendarKt.pressableButton("امروز", (Function0) onToday, false, null, false, false, composer1, 6, 60);
             composer1.p(false);
         }
-		return Unit.a;
+		return jo2.a;
+    }
+
+    /** An icon button with its label as description (R8-merged into this class); a null onClick leaves it idle. */
+    public static void LabeledIconButton(by0 icon, String label, boolean danger, boolean selected, tt0 onClick, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconButtonAdapter(icon.real, label, danger, selected, () -> {
+            if (onClick != null) onClick.a();
+            return kotlin.Unit.INSTANCE;
+        }, ComposerBridge.real(composer), 0);
     }
 }
