@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -289,7 +290,8 @@ fun AppointmentChangeContent(
         StateRef(busyTimes), StateRef(showConfirm),
     )
     if (message.value.isNotBlank()) Text(message.value)
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { Bridge.slot1<ColumnScope>(content)?.invoke(this) }
+    // The body runs in this column's own group (changed 0: drawn each time), so the states it reads redraw it.
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(ComposeScope.of(this), ComposerBridge.wrap(currentComposer), 0) }
 }
 
 fun submitTimeChange(

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -81,9 +82,16 @@ class Issue10Test {
         repeat(10) { Thread.sleep(50); compose.waitForIdle() }
     }
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = text.startsWith(" • ")).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = until { shown(text) }
+    private fun waitFor(text: String, substring: Boolean = false) =
+        until { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clicks the [index]th icon button described as [description]. */
+    private fun clickIcon(description: String, index: Int = 0) {
+        until { compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(hasContentDescription(description) and hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     /** Clicks the last node showing [text] (the topmost dialog's), wherever it is scrolled. */
     private fun click(text: String, substring: Boolean = false) {
@@ -120,8 +128,8 @@ class Issue10Test {
         waitFor("نوبت‌ها")
         click("نوبت‌ها")
         allDays()
-        click(" • $name", substring = true)
-        waitFor("ویرایش نوبت")
+        click(name)
+        waitFor("مبلغ: ", substring = true)
     }
 
     @Test fun manualBookingNeedsCustomerAndTimeAndReachesTheServer() {
@@ -220,16 +228,17 @@ class Issue10Test {
         waitFor("نوبت‌ها")
         click("نوبت‌ها")
         allDays()
-        until { shown(" • حسین") && shown(" • مهدی") }
-        // Cancel: from the card's actions (the first card is the earlier one), confirmed in the dialog.
-        compose.onAllNodesWithText("کارها")[0].performSemanticsAction(SemanticsActions.OnClick)
+        until { shown("حسین") && shown("مهدی") }
+        // Cancel: from the first card's more actions, confirmed in the dialog.
+        clickIcon("")
         click("لغو نوبت")
         waitFor("لغو شود؟")
         assertNotEquals("cancelled", appointment(a.id).status)
         click("بله، لغو")
         until { appointment(a.id).status == "cancelled" }
-        // Delete: the card's delete button asks first.
-        click("حذف")
+        // Delete: the (remaining) card's delete button asks first.
+        until { !shown("حسین") }
+        clickIcon("حذف نوبت")
         waitFor("این نوبت حذف شود؟")
         assertNotEquals("cancelled", appointment(b.id).status)
         click("بله، حذف شود")
@@ -248,9 +257,8 @@ class Issue10Test {
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("smsto:09128888888", it.dataString) }
         click("بستن")
         click("بستن")
-        click("کارها")
-        click("تماس")
-        click("تماس تلفنی")
+        // The card's call button dials the customer.
+        clickIcon("تماس با رضا")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:09128888888", it.dataString) }
     }
 }
