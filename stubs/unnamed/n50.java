@@ -30,6 +30,11 @@ public class n50 {
                 p2 != null ? (CharSequence) p2 : "", p3 != null ? (CharSequence) p3 : "", -1, "...", (kotlin.jvm.functions.Function1) p4);
     }
 
+    /** distinct */
+    public static java.util.List m0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
     /** take(list, n) */
     public static java.util.List E0(java.util.List list, int n) {
         return kotlin.collections.CollectionsKt.take(list, n);

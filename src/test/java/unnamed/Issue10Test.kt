@@ -253,7 +253,7 @@ class Issue10Test {
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/989128888888", it.dataString) }
         click("پیامک")
         field("متن پیامک").performTextInput("سلام")
-        click("در اپ پیامک")
+        click("باز کردن اپ پیامک گوشی")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("smsto:09128888888", it.dataString) }
         click("بستن")
         click("بستن")
