@@ -255,8 +255,6 @@ class Issue10Test {
         field("متن پیامک").performTextInput("سلام")
         click("باز کردن اپ پیامک گوشی")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("smsto:09128888888", it.dataString) }
-        click("بستن")
-        click("بستن")
         // The card's call button dials the customer.
         clickIcon("تماس با رضا")
         app.nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:09128888888", it.dataString) }
