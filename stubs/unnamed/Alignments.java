@@ -13,6 +13,12 @@ public final class Alignments {
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = ym.l;
 
+    /** Top (a row's children) */
+    public static final oz top = ym.o;
+
+    /** TopStart (a box's child) */
+    public static final pz topStart = ym.f;
+
     /** CenterVertically (a row's children) */
     public static final oz centerVertically = ym.p;
 }

@@ -26,4 +26,13 @@ public interface NodeUpdater {
     static void init(Composer composer, NodeInit setter) {
         du.set(composer, setter, null);
     }
+
+    public static void setKey(Composer composer, Integer keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runHook(Composer composer, NodeHook setter) {
+        du.set(composer, setter, null);
+    }
+
 }

@@ -32,4 +32,6 @@ public final class TextTheme {
     /** bodySmall (a caption) */
     public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final ThemeHolder LocalTypography = new ThemeHolder(Typography.DEFAULT);
+
+    /** LocalTypography as the rent form reads it (its label and text styles). */
+    public static final ThemeHolder current = new ThemeHolder(TypographyTheme.DEFAULT);
 }

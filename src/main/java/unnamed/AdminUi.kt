@@ -119,7 +119,7 @@ interface MessageHost {
 }
 
 /** The loading / busy switches and messages a save step reports through. */
-interface ActionCallback : MessageHost, AppRepository {
+interface ActionCallback : MessageHost, AppRepository, LoadingState {
     fun setLoading(value: Boolean)
     fun setBusy(value: Boolean)
     fun setMessage(text: String) = showMessage(text)
@@ -131,7 +131,6 @@ interface ActionCallback : MessageHost, AppRepository {
     val label: Boolean get() = isBusy
     /** The form is sending (its buttons wait). */
     val isSubmitting: Boolean get() = isBusy
-    val isLoading: Boolean get() = false
 }
 
 /** The form's state as the decompiled retry (AppointmentLaunchTask) hands it to validateAndSubmitAppointment. */
