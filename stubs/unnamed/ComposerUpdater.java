@@ -47,6 +47,14 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    public static void updateHash(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void check(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
+
     public static void setValue(Composer composer, Object setter, Object value) {
         du.set(composer, setter, value);
     }

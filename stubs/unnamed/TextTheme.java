@@ -29,6 +29,8 @@ public final class TextTheme {
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
 
+    /** bodySmall (a caption) */
+    public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;
