@@ -14,5 +14,6 @@ public final class ComposeSetters {
     public static final du onDeactivated = b90.h;
 
     public static final du setLocalMap = b90.e;
+    public static final du nodeCheck = b90.h;
     public static final du initNode = b90.h;
 }

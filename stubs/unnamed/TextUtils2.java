@@ -8,4 +8,8 @@ public final class TextUtils2 {
     public static boolean isNullOrBlank(CharSequence s) {
         return s == null || kotlin.text.StringsKt.isBlank(s);
     }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -15,6 +15,9 @@ class ColumnRowHelper @JvmOverloads constructor(val title: String, val value: St
         fun concat(a: String, b: String, c: String): String = a + b + c
 
         @JvmStatic
+        fun concat(a: String, b: String, c: String, d: String): String = a + b + c + d
+
+        @JvmStatic
         fun concat3(a: String, b: String, c: String): String = a + b + c
 
         @JvmStatic
