@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.BorderStroke as the decompiled code names it (borders are plain stand-ins).
 package unnamed;
 
-public final class BorderSpec {
+public class BorderSpec {
 }

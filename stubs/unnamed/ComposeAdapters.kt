@@ -187,3 +187,11 @@ fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected
         }
     }
 }
+
+/** A surface that takes taps (a card of the decompiled code) with decompiled content. */
+@Composable
+fun ClickableSurfaceAdapter(onClick: () -> Unit, enabled: Boolean, color: Long, content: Any?) {
+    Surface(onClick, Modifier.fillMaxWidth(), enabled = enabled, color = Bridge.color(color)) {
+        Column(Modifier.padding(8.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+    }
+}

@@ -128,4 +128,13 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public as1 currentCompositionLocalMap() {
         return l();
     }
+
+    /** endReplaceGroup */
+    public abstract void s();
+
+    /** endNode */
+    public abstract void r();
+
+    /** changed(Boolean) */
+    public abstract boolean g(boolean value);
 }

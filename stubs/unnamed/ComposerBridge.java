@@ -554,4 +554,19 @@ public final class ComposerBridge extends ComposerHandle {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    @Override
+    public void s() {
+        endReplaceGroup();
+    }
+
+    @Override
+    public void r() {
+        endNode();
+    }
+
+    @Override
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
 }

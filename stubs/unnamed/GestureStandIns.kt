@@ -8,6 +8,9 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import androidx.compose.runtime.MutableState
+import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.Slot
+import com.obsavan.toosibarbershop.data.WeekDay
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -71,6 +74,26 @@ class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
 object ListUtils {
     @JvmStatic
     fun element(list: List<*>): Any? = list.first()
+
+    // R8 merged the app's day-timeline helpers into this class; they hand on to the app's functions.
+
+    @JvmStatic
+    fun findGaps(appointments: List<AdminAppointment>, slots: List<Slot>): List<dq1> = timelineGaps(appointments, slots)
+
+    @JvmStatic
+    fun isBookable(startsAt: String): Boolean = isBookableTime(startsAt)
+
+    @JvmStatic
+    fun minutesBetween(startsAt: String, endsAt: String): Int? = unnamed.minutesBetween(startsAt, endsAt)
+
+    @JvmStatic
+    fun prayerItem(day: String, time: String, label: String): ScheduleItem = prayerRow(day, time, label)
+
+    @JvmStatic
+    fun specialHoursFor(weekDays: gi1, weekOffset: Int, day: String): WeekDay? = specialHoursOf(weekDays, weekOffset, day)
+
+    @JvmStatic
+    fun durationOf(appointment: AdminAppointment): Int? = durationMinutes(appointment)
 }
 
 // ── Fling / pager ──

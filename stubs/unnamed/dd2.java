@@ -9,4 +9,9 @@ public final class dd2 {
     public static CharSequence S(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
     }
+
+    /** take(n) */
+    public static String Q(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }

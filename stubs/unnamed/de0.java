@@ -6,4 +6,8 @@ public final class de0 {
     public static by0 t() {
         return new by0(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Spacer(modifier): the spacer's weight modifier is a plain stand-in, so nothing is drawn. */
+    public static void i(Composer composer, yf1 modifier) {
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class e82 {
     public final k12 e = new k12();
+
+    /** small */
+    public final k12 b = new k12();
 }

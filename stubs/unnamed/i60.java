@@ -11,4 +11,9 @@ public final class i60 {
         return new k60(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.real(), alignment.horizontal(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** columnMeasurePolicy over a vertical arrangement (every decompiled arrangement is a qw). */
+    public static k60 a(ow arrangement, nz alignment, Composer composer, int changed) {
+        return a((qw) arrangement, alignment, composer, changed);
+    }
 }

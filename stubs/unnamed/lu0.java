@@ -1,6 +1,14 @@
-// Stand-in for an R8-named library internal the decompiled code calls as lu0 (compile-only).
+// Stand-in for kotlin.jvm.functions.Function4 as the decompiled code names it: f() is invoke().
 package unnamed;
 
-public class lu0 {
-    // (compile-only members below are generated from their callers)
+/** Implementers override either f() or invoke(); each answers the other. */
+public interface lu0 extends kotlin.jvm.functions.Function4 {
+    default Object f(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return f(p1, p2, p3, p4);
+    }
 }

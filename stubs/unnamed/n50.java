@@ -16,12 +16,16 @@ public class n50 {
         return null;
     }
 
-    public static java.util.List z0(Object p0, Object p1) {
-        return null;
+    /** plus(collection, elements) */
+    public static java.util.ArrayList z0(Object p0, Object p1) {
+        java.util.ArrayList result = new java.util.ArrayList((java.util.Collection) p0);
+        kotlin.collections.CollectionsKt.addAll(result, (Iterable) p1);
+        return result;
     }
 
-    public static Object D0(Object p0, Object p1) {
-        return null;
+    /** sortedWith(iterable, comparator) */
+    public static java.util.List D0(Object p0, Object p1) {
+        return kotlin.collections.CollectionsKt.sortedWith((Iterable) p0, (java.util.Comparator) p1);
     }
 
     /** joinToString(iterable, separator, prefix, postfix, transform); a null part takes its default. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (a column's alignment) as the decompiled code names it.
 package unnamed;
 
-public final class nz {
+public class nz {
     public final float a;
 
     public nz(float bias) {

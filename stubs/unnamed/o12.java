@@ -6,4 +6,9 @@ public final class o12 {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.real(), alignment.vertical(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** rowMeasurePolicy over a horizontal arrangement (every decompiled arrangement is a qw). */
+    public static p12 a(nw arrangement, oz alignment, Composer composer, int changed) {
+        return a((qw) arrangement, alignment, composer, changed);
+    }
 }

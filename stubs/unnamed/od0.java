@@ -10,4 +10,9 @@ public final class od0 {
     public static by0 o() {
         return new by0(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.EventBusy */
+    public static by0 p() {
+        return new by0(androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

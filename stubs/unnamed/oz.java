@@ -1,15 +1,9 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal / Vertical as the decompiled code names it.
 package unnamed;
 
-public final class oz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment {
-    public final float a;
-
+public final class oz extends nz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment {
     public oz(float bias) {
-        this.a = bias;
-    }
-
-    public androidx.compose.ui.Alignment.Horizontal horizontal() {
-        return new androidx.compose.ui.BiasAlignment.Horizontal(a);
+        super(bias);
     }
 
     public androidx.compose.ui.Alignment.Vertical vertical() {

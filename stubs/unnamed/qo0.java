@@ -35,4 +35,8 @@ public final class qo0 {
         layer.i().i();
         layer.y(size);
     }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An arrangement of the decompiled code: the space between children (0 for Start / Top). */
-public class qw {
+public class qw implements ow, nw {
     public final float a;
 
     public qw(float space, boolean rtlMirror, Object alignment) {

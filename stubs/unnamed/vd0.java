@@ -10,4 +10,19 @@ public final class vd0 {
 
     /** The cached "more" icon. */
     public static by0 c;
+
+    /** MaterialTheme.typography */
+    public static yn2 B(Composer composer) {
+        return (yn2) composer.j(ao2.a);
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static y50 w(Composer composer) {
+        return (y50) composer.j(a60.a);
+    }
+
+    /** MaterialTheme.shapes */
+    public static e82 A(Composer composer) {
+        return (e82) composer.j(f82.a);
+    }
 }

@@ -19,12 +19,22 @@ public final class y11 {
     }
 
     /** BorderStroke(width, color) */
-    public static BorderSpec b(float width, long color) {
-        return new BorderSpec();
+    public static d00 b(float width, long color) {
+        return new d00();
     }
 
     /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
     public static Modifier E(Object modifier, float horizontal, float vertical) {
         return Modifier.Companion.a;
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static yf1 H(yf1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) */
+    public static yf1 F(yf1 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
     }
 }

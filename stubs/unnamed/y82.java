@@ -29,4 +29,9 @@ public final class y82 {
     public static yf1 g(yf1 modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxHeight(fraction) */
+    public static yf1 c(yf1 modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface yf1 {
+
+    /** then(other): modifiers are plain stand-ins, so the chain keeps this one. */
+    default yf1 d(yf1 other) {
+        return this;
+    }
 }

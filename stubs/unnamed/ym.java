@@ -19,4 +19,7 @@ public final class ym {
 
     /** CenterHorizontally (typed as a column alignment) */
     public static final nz s = new nz(0.0f);
+
+    /** Alignment.End */
+    public static final nz t = new nz(1.0f);
 }

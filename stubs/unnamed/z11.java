@@ -30,4 +30,7 @@ public final class z11 {
     public static qw K(float space) {
         return new qw(space, true, null);
     }
+
+    /** Arrangement.Top */
+    public static final qw b = new qw(0.0f, false, null);
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
@@ -51,12 +53,12 @@ fun ShowProgressCard(label: String, value: Long, max: Long, text: String) {
     }
 }
 
-/** An empty-list line (with an optional action button). */
+/** An empty-list line, with its icon when given (the decompiled callers pass an icon or null). */
 @Composable
-fun showInboxItem(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
-    androidx.compose.foundation.layout.Column {
+fun showInboxItem(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        if (icon is by0) androidx.compose.material3.Icon(icon.real, null, tint = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
         Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
-        if (actionLabel != null && onAction != null) androidx.compose.material3.TextButton(onClick = onAction) { Text(actionLabel) }
     }
 }
 
@@ -180,3 +182,23 @@ class ServiceDurationChangeHandler(
         return Unit
     }
 }
+
+/** A closed day's banner (the day timeline's name for [ClosedDayCard]). */
+@Composable
+fun StatusBanner(note: String, isToday: Boolean) = ClosedDayCard(note, isToday)
+
+/** A special-hours day's note (the day timeline's name for [DayNoteCard]). */
+@Composable
+fun ShowHighlightSurface(hours: String, note: String, isToday: Boolean) = DayNoteCard(hours, note, isToday)
+
+/** The dot marking an appointment that overlaps another (drawn steady: an endless pulse would keep the screen from settling). */
+@Composable
+fun PulsingDot(color: Long, modifier: yf1?) {
+    androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.size(10.dp).background(Bridge.color(color), androidx.compose.foundation.shape.CircleShape),
+    )
+}
+
+/** An appointment's status as a pill (the day timeline's name for [StatusBadge]). */
+@Composable
+fun showStatusLabel(status: String, statusFa: String) = StatusBadge(status, statusFa)

@@ -82,4 +82,13 @@ object NumberFormatter {
     /** An amount in toman with grouped Persian digits (150000 → "۱۵۰٬۰۰۰ تومان"). */
     @JvmStatic
     fun formatCurrency(toman: Long): String = formatMoney(toman)
+
+    /** Persian digits (the day timeline's name for [format]). */
+    @JvmStatic
+    fun toPersianDigits(text: String): String = format(text)
+
+    /** A small tag chip (the day timeline's name for [Chip]). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
 }

@@ -36,6 +36,10 @@ public final class SmsAction implements tt0 {
         ni onError = this.onError;
         String message = this.message;
         switch (mode) {
+            case 7:
+                // Opens the SMS dialog of the day timeline on this appointment.
+                target.setValue(appointment);
+                return unit;
             case 0:
                 // onSuccess runs only when openSystemSms returns true. Otherwise onError receives
                 // the app-not-found message.
@@ -65,5 +69,18 @@ public final class SmsAction implements tt0 {
         this.context = context;
         this.appointment = appointment;
         this.onSuccess = onSuccess;
+    }
+
+    /** Mode 7 (the day timeline's SMS text): target is the state the SMS dialog reads. */
+    public gi1 target;
+
+    public SmsAction(AdminAppointment appointment, gi1 target, int mode) {
+        this.mode = mode;
+        this.appointment = appointment;
+        this.target = target;
+        this.context = null;
+        this.message = null;
+        this.onSuccess = null;
+        this.onError = null;
     }
 }
