@@ -11,4 +11,9 @@ public class f42 {
     public static Object o(Object p0) {
         return null;
     }
+
+    /** The text fields' colors (OutlinedTextFieldDefaults.colors()): the adapters keep the theme's. */
+    public static Object m(Composer composer) {
+        return null;
+    }
 }

@@ -50,4 +50,9 @@ public final class mu2 {
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** throwCountOverflow */
+    public static void a0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

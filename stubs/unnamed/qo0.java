@@ -39,4 +39,11 @@ public final class qo0 {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Sets the column's modifier, opens the rows' group and gives the rows to walk (R8-merged). */
+    public static java.util.Iterator p(Composer composer, yf1 modifier, du setModifier, int key, java.util.List items) {
+        dc2.e(composer, setModifier, modifier);
+        composer.b0(key);
+        return items.iterator();
+    }
 }

@@ -45,6 +45,10 @@ object AppUtils {
     @JvmStatic
     fun firstNonBlank(values: Array<String?>): String? = values.firstOrNull { !it.isNullOrBlank() }
 
+    /** A whole number in Persian digits. */
+    @JvmStatic
+    fun formatNumber(value: Int): String = toFaDigits(value)
+
     /** Opens the dialer with the number. */
     @JvmStatic
     fun dialPhone(context: Context, phone: String) {

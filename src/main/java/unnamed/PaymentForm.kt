@@ -189,4 +189,95 @@ object AdminWidgets {
     fun secondaryButton(text: String, onClick: tt0, a: Boolean = false, modifier: Any? = null, b: Boolean = false, c: Boolean = false) {
         OutlinedButton({ onClick.invoke() }, Modifier.fillMaxWidth()) { Text(text) }
     }
+
+    /** A value shown read-only under its label (selectable to copy). */
+    @JvmStatic
+    @Composable
+    fun ReadOnlyField(label: String, value: String, selectable: Boolean, modifier: Any? = null, colors: Any? = null) {
+        OutlinedTextField(value, {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) }, singleLine = true)
+    }
+
+    /** A card around decompiled content. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(content: Any?) {
+        unnamed.SectionCard { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+    }
+
+    /** A text field with a label and a hint; keyboard 7 is a password, masked when [masked]. */
+    @JvmStatic
+    @Composable
+    fun TextInput(
+        label: String, value: String, onChange: vt0, hint: String, keyboard: Int, readOnly: Boolean, lines: Int, masked: Boolean,
+        colors: Any? = null,
+    ) = TextFieldAdapter(value, { onChange.invoke(it) }, Bridge.label(label), null, Bridge.label(hint), false, keyboard, masked)
+
+    /** The form's main button (AppointmentWidgets.PrimaryButton). */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(
+        label: String, onClick: tt0, modifier: yf1? = null, danger: Boolean = false, loading: Boolean = false,
+        small: Boolean = false, outlined: Boolean = false,
+    ) = unnamed.PrimaryButton(label, onClick, modifier, danger, loading, small, outlined)
+
+    /** A secondary button (AppointmentWidgets.SecondaryButton). */
+    @JvmStatic
+    @Composable
+    fun SecondaryButton(
+        label: String, onClick: tt0, danger: Boolean = false, modifier: yf1? = null, small: Boolean = false, loading: Boolean = false,
+    ) = unnamed.SecondaryButton(label, onClick, danger, modifier, small, loading)
+
+    /** An empty list's message. */
+    @JvmStatic
+    @Composable
+    fun EmptyMessage(text: String, icon: Any? = null, actionLabel: Any? = null, onAction: Any? = null) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /** The action's error line, when it has one. */
+    @JvmStatic
+    @Composable
+    fun StatusMessage(state: ActionState, modifier: Any? = null) {
+        (state as? UiState)?.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+
+    /** The action's last message (a success). */
+    @JvmStatic
+    @Composable
+    fun StatusEffect(state: ActionState) {
+        val message = (state as? UiState)?.message?.value.orEmpty()
+        if (message.isNotBlank()) Text(message, color = MaterialTheme.colorScheme.primary)
+    }
+
+    /** Tabs of (key, label) pairs; the selected key is marked and a tap hands its key on. */
+    @JvmStatic
+    @Composable
+    fun FilterTabs(options: List<*>, selected: String, onSelect: vt0, scrollable: Boolean = true) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            options.forEach { item ->
+                val option = item as dq1
+                FilterChip(option.e == selected, { onSelect.invoke(option.e) }, { Text(option.f as String) })
+            }
+        }
+    }
+
+    /** The month's days that have appointments, each with its count; a tap picks the day. */
+    @JvmStatic
+    @Composable
+    fun CalendarPicker(
+        dayCounts: Map<*, *>, month: String, onMonthChange: vt0, onDayPick: vt0, selected: String, compact: Boolean,
+        minDay: Any?, maxDay: Any?, caption: String, legend: String, footer: Any?,
+    ) {
+        Column {
+            if (caption.isNotBlank()) Text(caption, style = MaterialTheme.typography.titleSmall)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                dayCounts.keys.map { it.toString() }.sorted().forEach { day ->
+                    FilterChip(day == selected, { onDayPick.invoke(day) }, {
+                        Text(JalaliDateFormatter.dayLabel(day) + " (" + toFaDigits((dayCounts[day] as? Int) ?: 0) + ")")
+                    })
+                }
+            }
+            if (legend.isNotBlank()) Text(legend, style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }

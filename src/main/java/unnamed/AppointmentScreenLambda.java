@@ -128,7 +128,7 @@ public final class AppointmentScreenLambda implements ku0 {
          case 1:
             {
                List appointments = (List) subject;
-               ActionState state = (ActionState) status;
+               UiState state = (UiState) status;
                cd0 scope = (cd0) source;
                Context context = (Context) environment;
                tt0 onDone = (tt0) callback;
@@ -427,7 +427,7 @@ public final class AppointmentScreenLambda implements ku0 {
     * Variant 1. Subject holds the appointment list, and input and toggle hold the swap and cancel
     * callbacks.
     */
-   public AppointmentScreenLambda(List subject, ActionState status, cd0 source, Context environment, tt0 callback, tt0 input, tt0 toggle, gi1 firstState, gi1 secondState) {
+   public AppointmentScreenLambda(List subject, UiState status, cd0 source, Context environment, tt0 callback, tt0 input, tt0 toggle, gi1 firstState, gi1 secondState) {
       variant = 1;
       this.subject = subject;
       this.status = status;
