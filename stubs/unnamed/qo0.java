@@ -12,6 +12,10 @@ public final class qo0 {
         return a + b;
     }
 
+    public static String m(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** A path that starts with moveTo(x, y). */
     public static ye d(float x, float y) {
         ye path = new ye();
