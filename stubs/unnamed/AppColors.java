@@ -26,6 +26,10 @@ public final class AppColors {
     /** body text */
     public final long textColor = text;
 
+    /** a hint that asks for something (a permission) */
+    public final long noticeColor = 0xFF8D6E00L << 32;
+    public final long secondaryTextColor = muted;
+
     public final long primary = accent;
     public final long onPrimary = containerColor;
     public final long surface = containerColor;
@@ -33,4 +37,10 @@ public final class AppColors {
     public final long error = danger;
     public final long errorContainer = 0xFFF9DEDCL << 32;
     public final long onErrorContainer = 0xFF410E0BL << 32;
+
+    public final long mutedBar = dividerColor;
+
+    public final long success = positive;
+
+    public final long accentColor = accent;
 }

@@ -195,3 +195,13 @@ fun ClickableSurfaceAdapter(onClick: () -> Unit, enabled: Boolean, color: Long, 
         Column(Modifier.padding(8.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
     }
 }
+
+/** A dropdown menu item: its decompiled label, its click and an optional trailing icon. */
+@Composable
+fun MenuItemAdapter(label: Any?, onClick: () -> Unit, trailingIcon: Any?) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = Bridge.slot(label) ?: {},
+        onClick = onClick,
+        trailingIcon = (trailingIcon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { icon -> { androidx.compose.material3.Icon(icon, null) } },
+    )
+}

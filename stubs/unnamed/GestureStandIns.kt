@@ -69,7 +69,12 @@ object PointerAwaits {
 }
 
 /** An R8-merged lambda picked by index. */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
+class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) {
+    companion object {
+        /** A shared default lambda the decompiled code reads (compile-only). */
+        @JvmField var DEFAULT: Any? = null
+    }
+}
 
 object ListUtils {
     @JvmStatic
@@ -94,6 +99,10 @@ object ListUtils {
 
     @JvmStatic
     fun durationOf(appointment: AdminAppointment): Int? = durationMinutes(appointment)
+
+    /** listOf(elements) */
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 }
 
 // ── Fling / pager ──

@@ -7,6 +7,11 @@ public final class SizeModifiers {
         return Modifier.Companion.a;
     }
 
+    /** RowScope.weight (modifiers are plain stand-ins) */
+    public static ModifierChain weight(Object modifier, float weight) {
+        return Modifier.Companion.a;
+    }
+
     /** size(dp) */
     public static Modifier size(Modifier modifier, float size) {
         return ModifierBridge.size(modifier, size);
@@ -15,5 +20,20 @@ public final class SizeModifiers {
     /** width(dp) */
     public static Modifier width(Modifier modifier, float width) {
         return ModifierBridge.width(modifier, width);
+    }
+
+    /** fillMaxHeight (modifiers are plain stand-ins) */
+    public static Modifier fillHeight(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** fillMaxWidth (modifiers are plain stand-ins) */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** fillMaxWidth */
+    public static ModifierChain fillWeight(Object modifier, float fraction) {
+        return Modifier.Companion.a;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for an R8-named library internal the decompiled code calls as n50 (compile-only).
+// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it (n50); v0 is compile-only.
 package unnamed;
 
 public class n50 {
-    // (compile-only members below are generated from their callers)
-
+    /** drop(list, n) */
     public static Object n0(int p0, Object p1) {
-        return null;
+        return kotlin.collections.CollectionsKt.drop((Iterable) p1, p0);
     }
 
+    /** first(list) */
     public static Object o0(Object p0) {
-        return null;
+        return kotlin.collections.CollectionsKt.first((java.util.List) p0);
     }
 
     public static Object v0(Object p0) {
@@ -32,6 +32,11 @@ public class n50 {
     public static String t0(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
         return kotlin.collections.CollectionsKt.joinToString((Iterable) p0, p1 != null ? (CharSequence) p1 : ", ",
                 p2 != null ? (CharSequence) p2 : "", p3 != null ? (CharSequence) p3 : "", -1, "...", (kotlin.jvm.functions.Function1) p4);
+    }
+
+    /** distinct */
+    public static java.util.List m0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
     }
 
     /** take(list, n) */

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) as the decompiled code names it.
+// Stand-in for an R8-named library internal the decompiled code calls as o50 (kotlin.collections collectionSizeOrDefault).
 package unnamed;
 
-public final class o50 {
-    /** collectionSizeOrDefault(10) */
+public class o50 {
     public static int e0(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+        return CollectionsKt__IterablesKt.collectionSizeOrDefault(items);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -16,7 +19,6 @@ import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.NumberRushStore
-import com.obsavan.toosibarbershop.data.SalawatStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -115,12 +117,12 @@ class Issue12Test {
         assertTrue(compose.onAllNodesWithText("۲").fetchSemanticsNodes().size >= 2)
         compose.onNode(hasText("۳۳") and hasClickAction()).performClick() // the orb: round 3, item 33
         until { shown("اولین قدم — صد صلوات، شروعِ راه") }
-        until { shown("۱۰۰") }
-        assertEquals(100, SalawatStore.load(ctx).total)
+        until { compose.onAllNodesWithText("۱۰۰").fetchSemanticsNodes().size >= 3 } // the milestone, the dialog's total and the stats row's
         @Suppress("UNCHECKED_CAST") val phrases = PhraseList.phrases as List<String>
-        val orb = hasText("۱") and hasClickAction() // round 4, item 1
+        // The orb in round 4 (its item count moves on with each counted tap).
+        val orb = SemanticsMatcher("round 4 orb") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }?.getOrNull(1) == "۴" } and hasClickAction()
         until { compose.onAllNodes(orb).fetchSemanticsNodes().isNotEmpty() }
-        repeat(7) { compose.onNode(orb).performClick() } // only the first in a second counts
+        repeat(7) { compose.onNode(orb).performClick() } // a salawat counts once a second; every tap counts towards a phrase
         until { phrases.any { shown(it) } }
     }
 
