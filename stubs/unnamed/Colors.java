@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Colors (compile-only).
+// Stand-in for Compose's Color.copy(alpha) as the decompiled code calls it (Colors.withAlpha).
 package unnamed;
 
 public class Colors {
-    // (compile-only members below are generated from their callers)
-
+    /** color.copy(alpha = p0) */
     public static long withAlpha(float p0, long p1) {
-        return 0L;
+        return Bridge.alpha(p1, p0);
     }
 }

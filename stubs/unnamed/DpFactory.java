@@ -1,15 +1,15 @@
-// Stand-in for an R8-named library internal the decompiled code calls as DpFactory (compile-only).
+// Stand-in for Compose's unit helpers as the decompiled code calls them (DpFactory): Int.sp, TextUnit(value, type), CircleShape.
 package unnamed;
 
 public class DpFactory {
-    // (compile-only members below are generated from their callers)
-
+    /** p0.sp as a packed TextUnit (unit type Sp in the high bits, the float's bits below) */
     public static long sp(int p0) {
-        return 0L;
+        return textUnit(p0, 0x100000000L);
     }
 
+    /** TextUnit(value, type) packed: the type in the high bits, the float's bits below */
     public static long textUnit(float p0, long p1) {
-        return 0L;
+        return p1 | (Float.floatToRawIntBits(p0) & 0xFFFFFFFFL);
     }
 
     /** CircleShape */

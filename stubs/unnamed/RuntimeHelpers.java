@@ -1,11 +1,15 @@
-// Stand-in for an R8-named library internal the decompiled code calls as RuntimeHelpers (compile-only).
+// Stand-in for Compose runtime/geometry helpers as the decompiled code calls them (RuntimeHelpers): toStringAsFixed(1), rememberComposableLambda.
 package unnamed;
 
 public class RuntimeHelpers {
-    // (compile-only members below are generated from their callers)
-
+    /** Compose geometry's Float.toStringAsFixed(1): one decimal, rounded half up as Compose does it */
     public static String formatDecimal(float p0) {
-        return null;
+        if (Float.isNaN(p0)) return "NaN";
+        if (Float.isInfinite(p0)) return p0 < 0f ? "-Infinity" : "Infinity";
+        float shifted = p0 * 10f;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return String.valueOf(rounded / 10f);
     }
 
     /** rememberComposableLambda */

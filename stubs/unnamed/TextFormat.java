@@ -1,4 +1,4 @@
-// Stand-in for R8-merged number texts as the decompiled code calls them (TextFormat): Persian digits; formatValue is compile-only.
+// Stand-in for R8-merged number texts as the decompiled code calls them (TextFormat): Persian digits, and a list key as it stands.
 package unnamed;
 
 public class TextFormat {
@@ -11,7 +11,8 @@ public class TextFormat {
         return AdminUiKt.toFaDigits(p0);
     }
 
+    /** a contact's list key: its value as it stands (a boxing call in the decompiled code) */
     public static Object formatValue(Object p0) {
-        return null;
+        return p0;
     }
 }

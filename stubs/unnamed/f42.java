@@ -1,15 +1,14 @@
-// Stand-in for an R8-named helper the decompiled code calls as f42 (l: whether a phone number is a valid mobile number).
+// Stand-in for an R8-named helper the decompiled code calls as f42 (l: whether a phone number is a valid mobile number; o: the number normalised).
 package unnamed;
 
 public class f42 {
-    // (compile-only members below are generated from their callers)
-
     /** Whether a phone number is a valid mobile number. */
     public static boolean l(Object p0) {
         return p0 instanceof String && PhoneNumbers.isValidMobile((String) p0);
     }
 
+    /** The phone number normalised (digits, the app's own form). */
     public static Object o(Object p0) {
-        return null;
+        return AdminUiKt.normalizePhone((String) p0);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for an R8-named library internal the decompiled code calls as hb2 (compile-only).
+// Stand-in for Compose's derivedStateOf as the decompiled code calls it (hb2.b).
 package unnamed;
 
 public class hb2 {
-    // (compile-only members below are generated from their callers)
-
+    /** derivedStateOf(calculation) */
     public static Object b(Object p0) {
-        return null;
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) p0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it (n50); v0 is compile-only.
+// Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it (n50).
 package unnamed;
 
 public class n50 {
@@ -12,8 +12,9 @@ public class n50 {
         return kotlin.collections.CollectionsKt.first((java.util.List) p0);
     }
 
+    /** lastOrNull(list) */
     public static Object v0(Object p0) {
-        return null;
+        return kotlin.collections.CollectionsKt.lastOrNull((java.util.List) p0);
     }
 
     /** plus(collection, elements) */

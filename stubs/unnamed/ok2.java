@@ -1,15 +1,15 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ok2 (compile-only).
+// Stand-in for Compose's TextRange (a packed start/end) as the decompiled code names it (ok2).
 package unnamed;
 
 public class ok2 {
-    // (compile-only members below are generated from their callers)
-
     public long a;
 
     public ok2(long p0) {
+        a = p0;
     }
 
+    /** TextRange equality: the packed range against another TextRange (or its packed value) */
     public static boolean b(long p0, Object p1) {
-        return false;
+        return p1 instanceof ok2 ? ((ok2) p1).a == p0 : p1 instanceof Long && (Long) p1 == p0;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for an R8-named library internal the decompiled code calls as rz0 (compile-only).
+// Stand-in for Kotlin/Compose outlined precondition failures as the decompiled code calls them (rz0).
 package unnamed;
 
 public class rz0 {
-    // (compile-only members below are generated from their callers)
-
+    /** Compose's outlined check failure: throws IllegalStateException with the message */
     public static java.util.List c(Object p0) {
-        return null;
+        throw new IllegalStateException(String.valueOf(p0));
     }
 
     /** Kotlin's outlined require failure. */

@@ -1,10 +1,11 @@
-// Stand-in for an R8-named library internal the decompiled code calls as xb2 (compile-only).
+// Stand-in for Compose's TextRangeKt as the decompiled code names it (xb2): TextRange(start, end).
 package unnamed;
 
 public class xb2 {
-    // (compile-only members below are generated from their callers)
-
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low */
     public static long b(Object p0, Object p1) {
-        return 0L;
+        int start = ((Number) p0).intValue(), end = ((Number) p1).intValue();
+        if (start < 0 || end < 0) throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }
