@@ -6,6 +6,7 @@ import com.obsavan.toosibarbershop.data.AdminProduct;
 import com.obsavan.toosibarbershop.data.StaffMember;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class AdminFormLambda implements TriFunction {
     public final int kind;
@@ -19,10 +20,10 @@ public final class AdminFormLambda implements TriFunction {
     public final MutableStateHolder discountState;
     public final MutableStateHolder discountFixedState;
     public final MutableStateHolder titleState;
-    public final AdminViewModel viewModel;
+    public final UiState viewModel;
     public final Object handler;
     public final MutableStateHolder phoneState;
-    public final LaunchScope navigator;
+    public final CoroutineScope2 navigator;
     public final Context appContext;
     public final Object subject;
     public final MutableStateHolder stockState;
@@ -31,7 +32,7 @@ public final class AdminFormLambda implements TriFunction {
     public AdminFormLambda(MutableStateHolder nameState, AdminProduct payload, List items, MutableStateHolder activeState,
             MutableStateHolder categoryState, MutableStateHolder descriptionState, MutableStateHolder priceState,
             MutableStateHolder discountState, MutableStateHolder discountFixedState, MutableStateHolder titleState,
-            AdminViewModel viewModel, ResultLauncher handler, MutableStateHolder phoneState, LaunchScope navigator,
+            UiState viewModel, ResultLauncher handler, MutableStateHolder phoneState, CoroutineScope2 navigator,
             Context appContext, AdminProduct subject, MutableStateHolder stockState, MutableStateHolder fallbackState) {
         this.kind = 0;
         this.nameState = nameState;
@@ -54,7 +55,7 @@ public final class AdminFormLambda implements TriFunction {
         this.fallbackState = fallbackState;
     }
 
-    public AdminFormLambda(AdminViewModel viewModel, LaunchScope navigator, MutableStateHolder nameState,
+    public AdminFormLambda(UiState viewModel, CoroutineScope2 navigator, MutableStateHolder nameState,
             MutableStateHolder activeState, MutableStateHolder categoryState, MutableStateHolder descriptionState,
             MutableStateHolder priceState, MutableStateHolder discountState, MutableStateHolder discountFixedState,
             MutableStateHolder titleState, MutableStateHolder phoneState, MutableStateHolder stockState,
@@ -168,7 +169,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDecrease = new StepLambda(0, priceState);
                         composer.updateRememberedValue(onDecrease);
                     }
-                    FormWidgets.secondaryButton("یکی کمتر", (Action) onDecrease, false, null, false, false, composer, 6,
+                    FormWidgets.secondaryButton("یکی کمتر", (Function0) onDecrease, false, null, false, false, composer, 6,
                             60);
                     boolean increaseChanged = composer.changed(priceState);
                     Object onIncrease = composer.rememberedValue();
@@ -176,7 +177,7 @@ public final class AdminFormLambda implements TriFunction {
                         onIncrease = new StepLambda(1, priceState);
                         composer.updateRememberedValue(onIncrease);
                     }
-                    FormWidgets.secondaryButton("یکی بیشتر", (Action) onIncrease, false, null, false, false,
+                    FormWidgets.secondaryButton("یکی بیشتر", (Function0) onIncrease, false, null, false, false,
                             composer, 6, 60);
                     composer.end(true);
                     MutableStateHolder discountState = this.discountState;
@@ -221,7 +222,7 @@ public final class AdminFormLambda implements TriFunction {
                             0, false, 2, false, null, composer, 1769478, 408);
                     MutableStateHolder phoneState = this.phoneState;
                     String photo = (String) phoneState.getValue();
-                    AdminViewModel viewModel = this.viewModel;
+                    UiState viewModel = this.viewModel;
                     boolean busy = viewModel.isBusy();
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object onPick = composer.rememberedValue();
@@ -230,7 +231,7 @@ public final class AdminFormLambda implements TriFunction {
                         composer.updateRememberedValue(onPick);
                     }
                     boolean phoneChanged = composer.changed(phoneState);
-                    LaunchScope navigator = this.navigator;
+                    CoroutineScope2 navigator = this.navigator;
                     boolean uploadInputsChanged = phoneChanged | composer.changedInstance(navigator);
                     Context appContext = this.appContext;
                     uploadInputsChanged = uploadInputsChanged | composer.changedInstance(appContext);
@@ -239,7 +240,7 @@ public final class AdminFormLambda implements TriFunction {
                         onUpload = new ScopedTaskLambda(navigator, phoneState, appContext, 0);
                         composer.updateRememberedValue(onUpload);
                     }
-                    AdminScreensKt.PhotoPicker(photo, busy, (Action) onPick, (Action) onUpload, composer, 0);
+                    AdminScreensKt.PhotoPicker(photo, busy, (Function0) onPick, (Function0) onUpload, composer, 0);
                     boolean saveInputsChanged = composer.changed(editedProduct) | composer.changed(descriptionState)
                             | composer.changed(viewModel) | composer.changed(discountState)
                             | composer.changed(discountFixedState) | composer.changed(priceState)
@@ -250,12 +251,12 @@ public final class AdminFormLambda implements TriFunction {
                     saveInputsChanged = saveInputsChanged | composer.changed(stockState);
                     Object onSave = composer.rememberedValue();
                     if (saveInputsChanged || onSave == empty) {
-                        onSave = new SaveProductLambda(editedProduct, viewModel, navigator, descriptionState,
+                        onSave = new SubmitFormLambda(editedProduct, viewModel, navigator, descriptionState,
                                 discountState, discountFixedState, priceState, nameState, appContext, categoryState,
                                 titleState, phoneState, stockState, this.fallbackState);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton("", (Action) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                    FormWidgets.primaryButton("", (Function0) onSave, SizeModifiers.fillWidth(modifier, 1.0F), false,
                             viewModel.isBusy(), false, false, composer, 390, 104);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +324,7 @@ public final class AdminFormLambda implements TriFunction {
                         onDateClick = new StateActionLambda(10, descriptionState);
                         composer.updateRememberedValue(onDateClick);
                     }
-                    FormWidgets.secondaryButton(dateLabel, (Action) onDateClick, false, null, false, false, composer,
+                    FormWidgets.secondaryButton(dateLabel, (Function0) onDateClick, false, null, false, false, composer,
                             48, 60);
                     composer.end(true);
                     if ((Boolean) descriptionState.getValue()) {
@@ -379,9 +380,9 @@ public final class AdminFormLambda implements TriFunction {
                     String saveLabel = member == null
                             ? "افزودن شاگرد"
                             : "ذخیره تغییرات";
-                    AdminViewModel viewModel = this.viewModel;
+                    UiState viewModel = this.viewModel;
                     boolean saveInputsChanged = composer.changed(viewModel);
-                    LaunchScope navigator = this.navigator;
+                    CoroutineScope2 navigator = this.navigator;
                     saveInputsChanged = saveInputsChanged | composer.changedInstance(navigator);
                     Context appContext = this.appContext;
                     saveInputsChanged = saveInputsChanged | composer.changedInstance(appContext)
@@ -390,13 +391,13 @@ public final class AdminFormLambda implements TriFunction {
                     MutableStateHolder discountFixedState = this.discountFixedState;
                     MutableStateHolder titleState = this.titleState;
                     if (saveInputsChanged || onSave == empty) {
-                        onSave = new SaveStaffLambda(viewModel, navigator, nameState, activeState, categoryState,
+                        onSave = new StaffFormAction(viewModel, navigator, nameState, activeState, categoryState,
                                 discountState, priceState, discountFixedState, titleState, descriptionState,
                                 this.phoneState, this.stockState, this.fallbackState, extraState, secondExtraState,
                                 appContext, member, fallbackDate);
                         composer.updateRememberedValue(onSave);
                     }
-                    FormWidgets.primaryButton(saveLabel, (Action) onSave, null, false, viewModel.isBusy(), false, false,
+                    FormWidgets.primaryButton(saveLabel, (Function0) onSave, null, false, viewModel.isBusy(), false, false,
                             composer, 0, 108);
                     Object onReset = composer.rememberedValue();
                     if (onReset == empty) {
@@ -404,7 +405,7 @@ public final class AdminFormLambda implements TriFunction {
                                 categoryState, priceState, discountState, descriptionState, 1);
                         composer.updateRememberedValue(onReset);
                     }
-                    FormWidgets.secondaryButton("", (Action) onReset, false, null, false, false, composer, 54, 60);
+                    FormWidgets.secondaryButton("", (Function0) onReset, false, null, false, false, composer, 54, 60);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
