@@ -17,6 +17,11 @@ public final class CanvasHelper {
                 ComposerBridge.real(composer), 0));
     }
 
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static MeasurePolicy rowPolicy(qw arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (oz) alignment, composer, changed);
+    }
+
     /** rowMeasurePolicy */
     public static MeasurePolicy rowMeasurePolicy(ShapeSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),

@@ -131,6 +131,15 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return l();
     }
 
+    /** endReplaceGroup */
+    public abstract void s();
+
+    /** endNode */
+    public abstract void r();
+
+    /** changed(Boolean) */
+    public abstract boolean g(boolean value);
+
     /** A replace group as the decompiled code starts it (startGroup). */
     public void startGroup(int key) {
         b0(key);

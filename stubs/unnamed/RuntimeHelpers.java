@@ -12,6 +12,11 @@ public class RuntimeHelpers {
         return String.valueOf(rounded / 10f);
     }
 
+    /** launch(scope, context, block) with its defaults mask */
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, block, defaults);
+    }
+
     /** rememberComposableLambda */
     public static z70 composableLambda(int key, Object block, Composer composer) {
         return z70.remember(key, block, composer);
