@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime/geometry helpers as the decompiled code calls them (RuntimeHelpers): toStringAsFixed(1), rememberComposableLambda.
+// Stand-in for Compose runtime/geometry helpers and launch as the decompiled code calls them (RuntimeHelpers): toStringAsFixed(1), launch, rememberComposableLambda.
 package unnamed;
 
 public class RuntimeHelpers {
