@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
@@ -175,4 +176,13 @@ fun IconAdapter(icon: Any?, tint: Long) {
 @Composable
 fun DividerAdapter() {
     androidx.compose.material3.HorizontalDivider()
+}
+
+/** A lazy column of at most [maxHeight] dp (it may sit in a scrolling panel); the content gets the real LazyListScope. */
+@Composable
+fun LazyColumnAdapter(content: kotlin.jvm.functions.Function1<Any?, Any?>, maxHeight: Float) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth().heightIn(max = maxHeight.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(2.dp),
+    ) { content.invoke(this) }
 }

@@ -5,6 +5,7 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion EMPTY = INSTANCE;
+    public static final ModifierCompanion a = INSTANCE;
 
     private ModifierCompanion() {
     }

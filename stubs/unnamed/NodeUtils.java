@@ -20,4 +20,9 @@ public final class NodeUtils {
                 + "which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to "
                 + "rememberSaveable().";
     }
+
+    /** The empty search's icon (Icons.Outlined.SearchOff). */
+    public static Object z() {
+        return androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -31,4 +31,14 @@ public final class PaddingHelper {
     public static Modifier padding(Object modifier, float all) {
         return Modifier.Companion.a;
     }
+
+    /** fillMaxWidth */
+    public static Modifier e(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
+
+    /** heightIn(min, max) with its defaults mask */
+    public static Modifier i(Object modifier, float min, float max, int defaults) {
+        return Modifier.Companion.a;
+    }
 }

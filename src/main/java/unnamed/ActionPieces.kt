@@ -30,6 +30,15 @@ class ContactData(@JvmField val value: String, @JvmField val name: String = valu
         @JvmStatic
         fun a(contact: ContactData, name: String) = ContactData(name, name, contact.phone).also { it.e = contact.e }
     }
+
+    /** A contact read from the phone: its name, number and id there. */
+    constructor(name: String, phone: String, id: Long) : this(phone, name, phone) {
+        e = id
+    }
+
+    /** The number's last ten digits and its normalized form, which the picker's search matches. */
+    @JvmField val digits: String = DateFormat2.digitsOnly(phone).takeLast(10)
+    @JvmField val normalizedNumber: String = normalizePhone(phone)
 }
 
 /** The customers list as the copy action reads it. */

@@ -178,9 +178,12 @@ fun UsersPanel(refreshKey: Int) {
     val shownPhone = remember { javaState("") }
     val openFile = remember { mutableStateOf<AdminUser?>(null) }
     val shownPassword = remember { javaState("") }
+    val picker = remember { javaState(false) }
+    val newFirstName = remember { javaState("") }
+    val newLastName = remember { javaState("") }
+    val newMobile = remember { javaState("") }
     val signUp = remember {
-        val picker = javaState(false)
-        CustomerSignUpContent(picker, javaState(""), javaState(""), javaState(""), javaState(""), javaState(false), javaState("0"), state, scope,
+        CustomerSignUpContent(picker, newFirstName, newLastName, newMobile, javaState(""), javaState(false), javaState("0"), state, scope,
             context, shownPassword, shownPhone, picker, users, trash)
     }
 
@@ -206,6 +209,13 @@ fun UsersPanel(refreshKey: Int) {
         LoadProgress(state)
         openFile.value?.let { u -> CustomerFile(u, { openFile.value = null }) { openFile.value = null; scope.launch { load() } } }
         if (shownPassword.value.isNotBlank()) SectionCard { Bridge.slot(PasswordScreenContent(shownPhone.value, shownPassword, context, state))!!() }
+        if (picker.value) ContactPickerSheet({ c ->
+            val (first, last) = splitName(c.name)
+            newFirstName.value = first
+            newLastName.value = last
+            newMobile.value = c.phone
+            picker.value = false
+        }) { picker.value = false }
         if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
         else SectionCard(title = "ویرایش مشتری") {
             OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
@@ -51,12 +52,12 @@ fun ShowProgressCard(label: String, value: Long, max: Long, text: String) {
     }
 }
 
-/** An empty-list line (with an optional action button). */
+/** An empty-list line with its icon (when one is given). */
 @Composable
-fun showInboxItem(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
+fun showInboxItem(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
     androidx.compose.foundation.layout.Column {
+        if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null)
         Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
-        if (actionLabel != null && onAction != null) androidx.compose.material3.TextButton(onClick = onAction) { Text(actionLabel) }
     }
 }
 
@@ -179,4 +180,25 @@ class ServiceDurationChangeHandler(
         durations.value = (durations.value as Map<String, Int>? ?: emptyMap()) + (service.id to minutes as Int)
         return Unit
     }
+}
+
+/** The grey bars shown while a list loads. */
+fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
+    androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        repeat(4) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().height(36.dp)
+                    .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant),
+            )
+        }
+    }
+}
+
+/** A search field: the query, its changes and its hint. */
+@Composable
+fun showSlotDetails(value: String, onChange: AppointmentList, placeholder: String, modifier: Any?) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange.invoke(it) }, androidx.compose.ui.Modifier.fillMaxWidth(),
+        placeholder = { Text(placeholder) }, singleLine = true,
+    )
 }

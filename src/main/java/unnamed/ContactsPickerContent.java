@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Column body for the contact picker. Without permission it shows a text, a request button, an
  * optional settings button and a phonebook button. With permission it shows a query field and a
@@ -109,7 +111,7 @@ public final class ContactsPickerContent implements ComposeFunction3 {
                 // Built only when nothing is stored yet. Later passes keep the first setter, which
                 // writes to the query state it captured.
                 if (onQueryChange == f90.a) {
-                    onQueryChange = new StateSetter(14, this.$query$delegate);
+                    onQueryChange = new ValueSetterAction(14, this.$query$delegate);
                     composer.m0(onQueryChange);
                 }
                 BookingCalendarKt.showSlotDetails(query, (AppointmentList) onQueryChange, "\u0646\u0627\u0645 \u06cc\u0627 \u0634\u0645\u0627\u0631\u0647\u2026", null, composer, 432);
@@ -176,7 +178,7 @@ public final class ContactsPickerContent implements ComposeFunction3 {
                         filteredObj = destination;
                         // Match by name, by the last ten digits, or by the normalized number
                         for (Object element : suggestions) {
-                            ContactInfo contact = (ContactInfo) element;
+                            ContactData contact = (ContactData) element;
                             // The number tests run only for a non-empty lastDigits or normalized
                             // value. A query with no digits can match only through the first two
                             // tests.
@@ -234,6 +236,6 @@ public final class ContactsPickerContent implements ComposeFunction3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

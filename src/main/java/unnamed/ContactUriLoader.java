@@ -10,9 +10,16 @@ import android.provider.ContactsContract;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads data for a picked content uri: mode 0 returns the image as JPEG bytes or null, any other
- * mode returns a _ContactData or null.
+ * mode returns a ContactData or null.
  */
 public final class ContactUriLoader extends CoroutineImpl implements Function2 {
    public final int mode;
@@ -161,7 +168,7 @@ public final class ContactUriLoader extends CoroutineImpl implements Function2 {
             // Works when the uri already points at a phone data row. Only the first row is read.
             Cursor cursor = context.getContentResolver().query(targetUri, new String[]{"display_name", "data1", "contact_id"}, null, null, null);
             if (cursor != null) {
-               _ContactData contact = null;
+               ContactData contact = null;
                try {
                   int nameIndex = cursor.getColumnIndex("display_name");
                   int numberIndex = cursor.getColumnIndex("data1");
@@ -199,7 +206,7 @@ public final class ContactUriLoader extends CoroutineImpl implements Function2 {
                            contactId = 0L;
                         }
 
-                        contact = new _ContactData(StringsKt.isBlank(name) ? noName : name, number, contactId);
+                        contact = new ContactData(StringsKt.isBlank(name) ? noName : name, number, contactId);
                      }
                   }
                } catch (Throwable t) {
@@ -288,7 +295,7 @@ public final class ContactUriLoader extends CoroutineImpl implements Function2 {
                return null;
             }
 
-            _ContactData contact = null;
+            ContactData contact = null;
             try {
                int nameIndex = phoneCursor.getColumnIndex("display_name");
                int numberIndex = phoneCursor.getColumnIndex("data1");
@@ -312,7 +319,7 @@ public final class ContactUriLoader extends CoroutineImpl implements Function2 {
                      }
                      // A lookup result that is not numeric is stored as id 0.
                      Long parsedId = StringNumberConversionsKt.toLongOrNull(contactId);
-                     contact = new _ContactData(!StringsKt.isBlank(name) ? name : noName, number, parsedId != null ? parsedId : 0L);
+                     contact = new ContactData(!StringsKt.isBlank(name) ? name : noName, number, parsedId != null ? parsedId : 0L);
                   }
                }
             } catch (Throwable t) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ImageUtils' companion (its members are ImageUtils' statics). */
+public final class ImageUtilsCompanion {
+}
