@@ -6,13 +6,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.PhoneLookup;
 import android.telephony.PhoneNumberUtils;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Answers the app's lookups from the saved contacts it is given with add(name, number). */
+/** Answers the app's lookups and its list of numbers from the saved contacts it is given with add(name, number). */
 public final class ContactsProvider extends ContentProvider {
     private final List<String[]> rows = new CopyOnWriteArrayList<>();
 
@@ -29,6 +30,8 @@ public final class ContactsProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> path = uri.getPathSegments();
+        // data/phones: every saved number with its name, as CommonDataKinds.Phone lists them.
+        if (path.size() == 2 && "data".equals(path.get(0)) && "phones".equals(path.get(1))) return phones(projection);
         // phone_lookup/<number>: the contacts whose number matches loosely, as the platform's PhoneLookup does.
         if (path.size() != 2 || !"phone_lookup".equals(path.get(0))) return null;
         String[] columns = projection != null ? projection : new String[] {PhoneLookup._ID, PhoneLookup.DISPLAY_NAME, PhoneLookup.NUMBER};
@@ -65,5 +68,20 @@ public final class ContactsProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
+    }
+
+    private Cursor phones(String[] projection) {
+        String[] columns = projection != null ? projection : new String[] {Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER};
+        MatrixCursor cursor = new MatrixCursor(columns);
+        for (int i = 0; i < rows.size(); i++) {
+            Object[] values = new Object[columns.length];
+            for (int c = 0; c < columns.length; c++) {
+                if (Phone._ID.equals(columns[c]) || Phone.CONTACT_ID.equals(columns[c])) values[c] = i + 1;
+                else if (Phone.DISPLAY_NAME.equals(columns[c])) values[c] = rows.get(i)[0];
+                else if (Phone.NUMBER.equals(columns[c])) values[c] = rows.get(i)[1];
+            }
+            cursor.addRow(values);
+        }
+        return cursor;
     }
 }

@@ -12,4 +12,7 @@ public final class Alignments {
     public static final AlignmentKey horizontalCenter = ym.n;
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = ym.l;
+
+    /** CenterVertically */
+    public static final oz p = ym.p;
 }

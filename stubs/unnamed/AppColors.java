@@ -25,4 +25,7 @@ public final class AppColors {
     public final long surfaceColor = containerColor;
     /** body text */
     public final long textColor = text;
+
+    /** a success line (an import that added everyone) */
+    public final long j = positive;
 }

@@ -7,4 +7,9 @@ public class BoxHelper {
     public static Object Box(Object p0, Object p1, int p2) {
         return null;
     }
+
+    /** Box's measure policy: places a child by its alignment (compile-only: BatchAction kind 3 has no caller yet). */
+    public static void placeInBox(PlacementScope scope, Placeable placeable, Measurable measurable, Object layoutDirection, int width, int height,
+                                  Object alignment) {
+    }
 }

@@ -12,5 +12,9 @@ public class ComposableLambda {
     /** composableLambdaInstance(key, tracked, block) */
     public ComposableLambda(int key, Object block, boolean tracked) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, JavaContent.of(block)));
+        this.block = block;
     }
+
+    /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}). */
+    public Object block;
 }

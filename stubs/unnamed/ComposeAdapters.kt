@@ -184,5 +184,5 @@ fun LazyColumnAdapter(content: kotlin.jvm.functions.Function1<Any?, Any?>, maxHe
     androidx.compose.foundation.lazy.LazyColumn(
         Modifier.fillMaxWidth().heightIn(max = maxHeight.dp),
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(2.dp),
-    ) { content.invoke(this) }
+    ) { content.invoke(LazyDrawScope(this)) }
 }

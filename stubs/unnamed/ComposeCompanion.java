@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ComposeCompanion {
     public static final ComposeCompanion INSTANCE = new ComposeCompanion();
+
+    public static final ComposeCompanion b = INSTANCE;
 }

@@ -8,4 +8,11 @@ public final class ComposeSetters {
     public static final du setKeyHash = b90.g;
     public static final du keyHashCheck = b90.h;
     public static final du setModifier = b90.d;
+
+    public static final y90 b = nodeFactory;
+    public static final du d = setModifier;
+    public static final du e = setLocals;
+    public static final du f = setMeasurePolicy;
+    public static final du g = setKeyHash;
+    public static final du h = keyHashCheck;
 }

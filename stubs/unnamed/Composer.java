@@ -115,4 +115,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean changedInt(int value) {
         return changed(value);
     }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
 }

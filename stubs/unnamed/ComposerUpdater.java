@@ -25,4 +25,19 @@ public final class ComposerUpdater {
     public static void runUpdate(Composer composer, ComposeUpdateKey setter) {
         du.set(composer, setter, null);
     }
+
+    /** set(setter, value) */
+    public static void e(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the key-hash setter */
+    public static void a(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the re-use check */
+    public static void d(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

@@ -71,6 +71,10 @@ class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
 object ListUtils {
     @JvmStatic
     fun element(list: List<*>): Any? = list.first()
+
+    /** take(n) */
+    @JvmStatic
+    fun take(items: Iterable<*>, n: Int): List<*> = items.take(n)
 }
 
 // ── Fling / pager ──

@@ -1,8 +1,19 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) as the decompiled code names it.
 package unnamed;
 
-public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements StateHolder<Integer> {
     public IntState(int value) {
         super(value);
+    }
+
+    /** intValue (boxed) */
+    public Integer h() {
+        return getIntValue();
+    }
+
+    /** value = v (MutableState<Integer>) */
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
     }
 }

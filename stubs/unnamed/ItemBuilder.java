@@ -1,12 +1,22 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ItemBuilder (compile-only).
+// Stand-in for the lazy list's items(list, key) key lambda as the decompiled code names it (ItemBuilder): the key of the item at an index.
 package unnamed;
 
-public class ItemBuilder {
-    // (compile-only members below are generated from their callers)
+public class ItemBuilder implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 key;
+    public final java.util.List items;
 
-    public ItemBuilder(Object p0, int p1, Object p2) {
+    public ItemBuilder(Object key, int kind, Object items) {
+        this.key = (kotlin.jvm.functions.Function1) key;
+        this.items = (java.util.List) items;
     }
 
-    public ItemBuilder(int p0) {
+    public ItemBuilder(int kind) {
+        this.key = null;
+        this.items = null;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return key.invoke(items.get((Integer) index));
     }
 }

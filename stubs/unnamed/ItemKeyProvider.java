@@ -1,9 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as ItemKeyProvider (compile-only).
+// Stand-in for the lazy list's items(list) content-type lambda as the decompiled code names it (ItemKeyProvider): no content type.
 package unnamed;
 
-public class ItemKeyProvider {
-    // (compile-only members below are generated from their callers)
+public class ItemKeyProvider implements kotlin.jvm.functions.Function1 {
+    public ItemKeyProvider(Object items, int kind) {
+    }
 
-    public ItemKeyProvider(Object p0, int p1) {
+    @Override
+    public Object invoke(Object index) {
+        return null;
     }
 }

@@ -25,4 +25,14 @@ public final class NodeUtils {
     public static Object z() {
         return androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** MaterialTheme.typography */
+    public static TextTheme B(Composer composer) {
+        return TextTheme.DEFAULT;
+    }
+
+    /** The app's colors */
+    public static AppColors w(Composer composer) {
+        return AppColors.DEFAULT;
+    }
 }

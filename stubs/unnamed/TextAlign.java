@@ -6,4 +6,7 @@ public final class TextAlign {
 
     private TextAlign() {
     }
+
+    /** SemiBold (the weight is the text style's) */
+    public static final TextAlign l = new TextAlign();
 }

@@ -22,4 +22,7 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
+
+    /** labelLarge */
+    public final TextOptions n = TextOptions.LABEL;
 }

@@ -39,10 +39,13 @@ class ContactData(@JvmField val value: String, @JvmField val name: String = valu
     /** The number's last ten digits and its normalized form, which the picker's search matches. */
     @JvmField val digits: String = DateFormat2.digitsOnly(phone).takeLast(10)
     @JvmField val normalizedNumber: String = normalizePhone(phone)
+
+    /** The contact's key in an import's selection: its number. */
+    @JvmField val key: String = phone
 }
 
-/** The customers list as the copy action reads it. */
-class CustomersState(@JvmField val customers: List<*>)
+/** The customers list as the copy action reads it (an import's logins). */
+open class CustomersState(@JvmField val customers: List<*>)
 
 object AppUtils {
     /** Whether sending SMS still needs the SEND_SMS permission. */

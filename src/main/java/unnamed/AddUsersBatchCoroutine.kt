@@ -97,3 +97,18 @@ private suspend fun addUsersBatch(
         onFinished()
     }
 }
+
+/** The contacts import's job (launched by the import button): the ticked contacts go through [addUsersBatch]. */
+class BulkSmsJob(
+    private val contacts: ArrayList<*>, private val context: Context, private val onFinished: Function0<*>,
+    private val cancelRequested: MutableState<*>, private val notice: MutableState<*>, private val summary: MutableState<*>,
+    private val copied: MutableState<*>, private val total: Any?, private val done: Any?, private val running: MutableState<*>,
+    private val selected: MutableState<*>, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addUsersBatch(
+        contacts as ArrayList<ContactData>, context, { onFinished.invoke() }, cancelRequested as MutableState<Boolean>,
+        notice as MutableState<String>, summary as MutableState<BatchSummary?>, copied as MutableState<Boolean>, total as ProgressCounter,
+        done as ProgressCounter, running as MutableState<Boolean>, selected as MutableState<Set<String>>,
+    )
+}

@@ -133,17 +133,21 @@ suspend fun applyCustomerSaveResult(
     (AdminApi.users(ctx) as? ApiStatus.Ok)?.let { customersList.value = it.value }
 }
 
-/** How a batch of contact imports ended. */
-data class BatchSummary(
-    val added: Int, val failed: List<String>, val queued: List<String>, val credentials: List<Pair<String, String>>, val cancelled: Boolean,
-)
+/**
+ * A contacts import's outcome: how many were added, the failed and queued ones, whether it was stopped, and the
+ * logins made (number and password) that the copy button puts on the clipboard as its customers.
+ */
+class ImportResult(
+    @JvmField val addedCount: Int, @JvmField val failed: List<String>, @JvmField val queued: List<String>,
+    @JvmField val credentials: List<Pair<String, String>>, @JvmField val stopped: Boolean,
+) : CustomersState(credentials.map { ValuePair(it.first, it.second) })
+
+typealias BatchSummary = ImportResult
 
 /** A count that screens show while a batch runs. */
-class ProgressCounter {
-    var value by mutableIntStateOf(0)
-
+class ProgressCounter : IntState(0) {
     fun set(v: Int) {
-        value = v
+        intValue = v
     }
 }
 
@@ -170,6 +174,8 @@ class ContactsReadResult(val contacts: List<ContactData>, val failed: Boolean, v
 class ContactsRead(private val context: Context, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val rows = ArrayList<ContactData>()
+        // The picker (kind 0) offers the recent callers first.
+        if (kind == 0) recentCallers(context).forEach { rows.add(ContactData(it.name, it.number, 0L)) }
         val ok = runCatching {
             context.contentResolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

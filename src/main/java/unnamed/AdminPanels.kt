@@ -161,6 +161,8 @@ fun UsersPanel(refreshKey: Int) {
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
     val users = remember { javaState(emptyList<AdminUser>()) }
+    val appointments = remember { mutableStateOf(emptyList<com.obsavan.toosibarbershop.data.AdminAppointment>()) }
+    val sortKey = remember { mutableStateOf("last") }
     val trash = remember { javaState(emptyList<AdminUser>()) }
     val showTrash = remember { mutableStateOf(false) }
     val search = remember { mutableStateOf("") }
@@ -179,6 +181,7 @@ fun UsersPanel(refreshKey: Int) {
     val openFile = remember { mutableStateOf<AdminUser?>(null) }
     val shownPassword = remember { javaState("") }
     val picker = remember { javaState(false) }
+    val importOpen = remember { mutableStateOf(false) }
     val newFirstName = remember { javaState("") }
     val newLastName = remember { javaState("") }
     val newMobile = remember { javaState("") }
@@ -189,7 +192,8 @@ fun UsersPanel(refreshKey: Int) {
 
     suspend fun load() {
         state.setLoading(true)
-        state.handle(AdminApi.users(context)) { users.value = it.sortedWith(compareBy(collator) { u: AdminUser -> u.fullName }) }
+        state.handle(AdminApi.users(context)) { users.value = it }
+        state.handle(AdminApi.appointments(context)) { appointments.value = it }
         state.handle(AdminApi.usersTrash(context)) { trash.value = it }
         state.setLoading(false)
     }
@@ -216,6 +220,8 @@ fun UsersPanel(refreshKey: Int) {
             newMobile.value = c.phone
             picker.value = false
         }) { picker.value = false }
+        if (importOpen.value) ContactImportSheet({ scope.launch { load() } }) { importOpen.value = false }
+        else OutlinedButton({ importOpen.value = true }, Modifier.fillMaxWidth()) { Text("ایمپورت از مخاطبین گوشی") }
         if (editId.value == null) SectionCard(title = "افزودن مشتری") { Bridge.slot1<ColumnScope>(signUp)!!(this) }
         else SectionCard(title = "ویرایش مشتری") {
             OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") }, singleLine = true)
@@ -261,14 +267,19 @@ fun UsersPanel(refreshKey: Int) {
             }
         }
         OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth(), label = { Text("جستجوی نام یا شماره") }, singleLine = true)
-        users.value.filter { search.value.isBlank() || matchesCustomer(it.fullName, it.phone, search.value.trim()) }.forEach { u ->
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            customerSorts.forEach { (key, label) -> FilterChip(sortKey.value == key, { sortKey.value = key }, { Text(label) }) }
+        }
+        val stats = users.value.associate { it.id to CustomerStats.of(it, appointments.value) }
+        sortCustomers(users.value, sortKey.value, stats).filter { search.value.isBlank() || matchesCustomer(it.fullName, it.phone, search.value.trim()) }.forEach { u ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 Column(Modifier.weight(1f)) {
                     Text(u.fullName.ifBlank { "بدون نام" }, fontWeight = FontWeight.Bold)
-                    Text(toFaDigits(u.phone) + if (u.isLoyal && u.discountPercent > 0) " • وفادار " + toFaDigits(u.discountPercent) + "٪" else "",
-                        style = MaterialTheme.typography.bodySmall)
+                    Text(toFaDigits(u.phone), style = MaterialTheme.typography.bodySmall)
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Bridge.slot(ContentLambda(u, 0, UiState(u).apply { followUp = stats.getValue(u.id).followUp }))!!()
+                    }
                 }
-                RoleBadge(u.role)
                 TextButton({ openFile.value = u }) { Text("پرونده") }
                 TextButton({
                     fillCustomerForm(firstName, lastName, phone, role, password, passwordConfirm, isLoyal, discount, editId, u)
@@ -294,6 +305,40 @@ fun UsersPanel(refreshKey: Int) {
         }
         BottomInset(0.dp)
     }
+}
+
+/** The customer list's orders (its sort chips). */
+val customerSorts = listOf(
+    "last" to "آخرین مراجعه", "next" to "نزدیک‌ترین نوبت", "visits" to "بیشترین مراجعه", "spend" to "بیشترین خرید",
+    "new" to "تازه‌ترین مشتری", "name" to "حروف الفبا",
+)
+
+/** A customer's figures from the appointments: last visit, next appointment, visits, spend, and whether to follow up. */
+class CustomerStats(val lastVisit: String, val next: String, val visits: Int, val spend: Int) {
+    /** Visited before, nothing booked, and not for more than 45 days: time for a reminder. */
+    val followUp: Boolean get() = lastVisit.isNotBlank() && next.isBlank() && (daysBetween(lastVisit, Api.todayKey()) ?: 0) > 45
+
+    companion object {
+        fun of(user: AdminUser, all: List<com.obsavan.toosibarbershop.data.AdminAppointment>): CustomerStats {
+            val own = all.filter { it.userId == user.id || (it.userId.isBlank() && it.customerPhone == user.phone) }
+            val summary = AppointmentSummary.of(own)
+            return CustomerStats(
+                own.filter { it.status == "done" }.maxOfOrNull { it.startsAt }.orEmpty(),
+                own.filter { it.status != "cancelled" && it.status != "done" && isUpcoming(it.startsAt) }.minOfOrNull { it.startsAt }.orEmpty(),
+                summary.visitCount, summary.totalSpent,
+            )
+        }
+    }
+}
+
+/** The customers in the chosen order; [users] come in the server's order, oldest first, which breaks ties. */
+fun sortCustomers(users: List<AdminUser>, key: String, stats: Map<String, CustomerStats>): List<AdminUser> = when (key) {
+    "last" -> users.sortedByDescending { stats[it.id]?.lastVisit.orEmpty() }
+    "next" -> users.sortedBy { stats[it.id]?.next?.ifBlank { null } ?: "\uFFFF" }
+    "visits" -> users.sortedByDescending { stats[it.id]?.visits ?: 0 }
+    "spend" -> users.sortedByDescending { stats[it.id]?.spend ?: 0 }
+    "new" -> users.reversed()
+    else -> users.map { UiState(it) }.sortedWith(SortComparator(0, collator)).map { it.customer!! }
 }
 
 /** An 8-character password without the easily confused letters and digits. */

@@ -88,6 +88,14 @@ object CurrencyFormatter {
 
     @JvmStatic
     fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
+
+    /** A count in Persian digits. */
+    @JvmStatic
+    fun formatCount(count: Int): String = toFaDigits(count)
+
+    /** An amount typed in toman, or null when it is not a number (or too big). */
+    @JvmStatic
+    fun parseAmount(text: String): Int? = parseToman(text)
 }
 
 /** Formatting and small widgets shared by the screens. */

@@ -196,9 +196,33 @@ fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
 
 /** A search field: the query, its changes and its hint. */
 @Composable
-fun showSlotDetails(value: String, onChange: AppointmentList, placeholder: String, modifier: Any?) {
+fun showSlotDetails(value: String, onChange: AppointmentList, placeholder: String, modifier: Any?) =
+    searchField(value, { onChange.invoke(it) }, placeholder, modifier)
+
+/** A search field: the query, its changes and its hint. */
+@Composable
+fun searchField(value: String, onChange: (String) -> Unit, placeholder: String, modifier: Any?) {
     androidx.compose.material3.OutlinedTextField(
-        value, { onChange.invoke(it) }, androidx.compose.ui.Modifier.fillMaxWidth(),
+        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(),
         placeholder = { Text(placeholder) }, singleLine = true,
     )
+}
+
+/** A form's main (filled) button; loading shows a spinner and keeps it from taking taps. */
+@Composable
+fun primaryButton(label: String, onClick: () -> Unit, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false, p5: Boolean = false, p6: Boolean = false) =
+    ButtonAdapter(label, onClick, enabled, loading, 0)
+
+/** A form's second (outlined) button. */
+@Composable
+fun secondaryButton(label: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Any? = null, p4: Boolean = false, p5: Boolean = false) =
+    ButtonAdapter(label, onClick, enabled, false, 1)
+
+/** An empty list's line with its icon. */
+@Composable
+fun emptyState(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) = showInboxItem(text, icon, onAction, modifier)
+
+/** A spinner while a list loads. */
+fun loadingIndicator(changed: Int, composer: Composer) = Bridge.compose(composer) {
+    androidx.compose.material3.CircularProgressIndicator()
 }

@@ -13,5 +13,15 @@ class ColumnRowHelper @JvmOverloads constructor(val title: String, val value: St
 
         @JvmStatic
         fun concat(a: String, b: String, c: String): String = a + b + c
+
+        @JvmStatic
+        fun concat3(a: String, b: String, c: String): String = a + b + c
+
+        @JvmStatic
+        fun concat5(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
+        /** A builder started with five parts (the caller appends the rest). */
+        @JvmStatic
+        fun builderOf(a: String, b: String, c: String, d: String, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
     }
 }

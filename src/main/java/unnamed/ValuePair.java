@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two typed items, and neither field is checked for null.
  */
-public final class ValuePair {
+public final class ValuePair<FirstItem, SecondItem> {
     public final FirstItem first;
 	public final SecondItem second;
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.obsavan.toosibarbershop.data.Expense;
@@ -129,7 +131,7 @@ public final class SmsBookingAction implements Callback {
                 MutableState selectedKeys = this.bookingsFlow;
                 // Keeps list order and collects only contacts whose key is in the selected set.
                 for (Object item : contacts) {
-                    Contact contact = (Contact) item;
+                    ContactData contact = (ContactData) item;
                     if (((Set) selectedKeys.getValue()).contains(contact.key)) {
                         selected.add(item);
                     }

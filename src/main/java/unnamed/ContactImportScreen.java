@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Collection;
@@ -122,7 +124,7 @@ public final class ContactImportScreen implements Composable {
                 // The search callback is built once and then reused. It captures only the two
                 // state holders, so later recompositions need no new instance.
                 if (p == ColorScheme.a) {
-                    p = new AdminStatsUpdater(mutableState2, this.importResult, 2);
+                    p = new AdminStatsUpdater((MutableStateHolder) mutableState2, (MutableStateHolder) this.importResult, 2);
                     composer.m0(p);
                 }
                 BookingCalendarKt.searchField((String) obj, (Function1) p, "\u0646\u0627\u0645 \u06cc\u0627 \u0634\u0645\u0627\u0631\u0647\u2026", null, composer, 432);
@@ -182,7 +184,7 @@ public final class ContactImportScreen implements Composable {
                 // The permission action is rebuilt only when viewModel changes or nothing is
                 // stored yet.
                 if (launcherChanged || permissionAction == ColorScheme.a) {
-                    permissionAction = new LauncherAction(viewModel, 3);
+                    permissionAction = new ScrollActionHandler(viewModel, 3);
                     composer.m0(permissionAction);
                 }
                 BookingCalendarKt.primaryButton("\u0627\u062c\u0627\u0632\u0647\u0654 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646", (Function0) permissionAction, PaddingHelper.e(ModifierCompanion.a, 1.0f), false, false, false, false, composer, 390, 120);
@@ -194,7 +196,7 @@ public final class ContactImportScreen implements Composable {
                     final boolean settingsChanged = composer.h(this.context) | scopeChanged;
                     Object settingsAction = composer.P();
                     if (settingsChanged || settingsAction == ColorScheme.a) {
-                        settingsAction = new OpenSettingsAction(composeScope, this.context, 0);
+                        settingsAction = new ContextAction(composeScope, this.context, 0);
                         composer.m0(settingsAction);
                     }
                     BookingCalendarKt.secondaryButton("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u062a\u0627 \u0645\u062c\u0648\u0632 \u0628\u062f\u0647\u06cc", (Function0) settingsAction, false, PaddingHelper.e(ModifierCompanion.a, 1.0f), false, false, composer, 3078, 52);
@@ -368,7 +370,7 @@ public final class ContactImportScreen implements Composable {
                     final boolean j8 = h | composer.h(selectedContacts);
                     Object p5 = composer.P();
                     if (j8 || p5 == ColorScheme.a) {
-                        p5 = new BatchAction(this.contacts, selectedContacts, this.searchActive, this.filteredContacts, this.selectedIds, this.isImporting);
+                        p5 = new BatchAction(this.contacts, selectedContacts, (MutableStateHolder) this.searchActive, (MutableStateHolder) this.filteredContacts, (MutableStateHolder) this.selectedIds, (MutableStateHolder) this.isImporting);
                         composer.m0(p5);
                     }
                     SingletonSetsKt.f(i, null, null, paddingSpec, null, null, false, null, (Function1) p5, composer, 24582, 494);
@@ -391,7 +393,7 @@ public final class ContactImportScreen implements Composable {
                     final boolean j9 = composer.h(this.navigator) | composer.h(this.context) | composer.f(this.onImportClick);
                     final Object p6 = composer.P();
                     if (j9 || p6 == ColorScheme.a) {
-                        value2 = new ShopManageAction(this.navigator, this.filteredContacts, this.selectedIds, this.statusMessage, this.isImporting, this.context, this.onImportClick, this.stopRequested, this.importResult, this.isCopied, this.totalCount, this.importedCount);
+                        value2 = new SmsBookingAction(this.navigator, this.filteredContacts, this.selectedIds, this.statusMessage, this.isImporting, this.context, (Callback) this.onImportClick, this.stopRequested, this.importResult, this.isCopied, this.totalCount, this.importedCount);
                         composer.m0(value2);
                     } else {
                         value2 = p6;
@@ -433,6 +435,6 @@ public final class ContactImportScreen implements Composable {
             // middle of an import.
             BookingCalendarKt.secondaryButton("\u0628\u0633\u062a\u0646", (Function0) p7, !((Boolean) this.isImporting.getValue()).booleanValue(), PaddingHelper.e(ModifierCompanion.a, 1.0f), false, false, composer, 3078, 48);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the SMS suggestion booking job as SmsBookingAction kind 2 names it (compile-only: the SMS inbox, issue 11, is not in the build yet).
+package unnamed;
+
+public final class SmsSuggestionJob {
+    public SmsSuggestionJob(Object callback, Object context, Object p2, Object handler, Object p4, Object p5, Object p6, Object p7, Object p8,
+                            Object completion, int kind) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the rent form's reset action as SmsBookingAction kind 1 names it (compile-only: the rent screen, issue 13, is not in the build yet).
+package unnamed;
+
+public final class StateResetAction implements Callback {
+    public StateResetAction(int kind, Object state) {
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

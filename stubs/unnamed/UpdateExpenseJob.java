@@ -1,0 +1,7 @@
+// Stand-in for the app's rent-amount update job as SmsBookingAction kind 1 names it (compile-only: the rent screen, issue 13, is not in the build yet).
+package unnamed;
+
+public final class UpdateExpenseJob {
+    public UpdateExpenseJob(Object context, Object expense, Object amount, Object completion, int kind) {
+    }
+}
