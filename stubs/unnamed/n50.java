@@ -20,8 +20,9 @@ public class n50 {
         return null;
     }
 
+    /** sortedWith(iterable, comparator) */
     public static Object D0(Object p0, Object p1) {
-        return null;
+        return kotlin.collections.CollectionsKt.sortedWith((Iterable) p0, (java.util.Comparator) p1);
     }
 
     /** joinToString(iterable, separator, prefix, postfix, transform); a null part takes its default. */

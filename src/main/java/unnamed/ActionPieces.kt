@@ -75,7 +75,9 @@ class ContactItem(@JvmField val contact: com.obsavan.toosibarbershop.data.AdminU
 
 /** Orders rows for a copied list by kind; 7 orders customer rows by their text (phone first). */
 class ComparatorGroup(private val kind: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = a.toString().compareTo(b.toString())
+    override fun compare(a: Any?, b: Any?): Int = text(a).compareTo(text(b))
+
+    private fun text(row: Any?): String = if (row is ValuePair<*, *>) row.first.toString() + row.second else row.toString()
 }
 
 /** Clicks on one flag state by kind; 20 closes what the flag shows (the salawat table sheet). */

@@ -139,7 +139,9 @@ class Issue14Test {
             "بیشترین مراجعه" to listOf("علی", "رضا", "حسین", "مدیر"),
             "بیشترین خرید" to listOf("رضا", "علی", "حسین", "مدیر"),
             "تازه‌ترین مشتری" to listOf("حسین", "رضا", "علی", "مدیر"),
-            "حروف الفبا" to listOf("مدیر", "علی", "حسین", "رضا"),
+            // by last name, in the app's collation
+            "حروف الفبا" to listOf("آرایشگاه" to "مدیر", "رضایی" to "علی", "کریمی" to "حسین", "محمدی" to "رضا")
+                .sortedWith(compareBy(collator) { it.first }).map { it.second },
         )
         for ((chip, names) in expected) {
             tap(chip)
