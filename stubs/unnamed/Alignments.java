@@ -13,6 +13,9 @@ public final class Alignments {
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = ym.l;
 
+    /** CenterVertically (a row's children) */
+    public static final AlignmentKey centerVertically = ym.p;
+
     /** CenterVertically */
     public static final oz p = ym.p;
 }

@@ -8,6 +8,16 @@ public class BoxHelper {
         return null;
     }
 
+    /** Box(modifier): an empty box */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /** the box measure policy for an alignment */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new ve1(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(((pz) alignment).real(), propagateMinConstraints));
+    }
+
     /** Box's measure policy: places a child by its alignment (compile-only: BatchAction kind 3 has no caller yet). */
     public static void placeInBox(PlacementScope scope, Placeable placeable, Measurable measurable, Object layoutDirection, int width, int height,
                                   Object alignment) {

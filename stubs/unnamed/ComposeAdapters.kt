@@ -186,3 +186,14 @@ fun LazyColumnAdapter(content: kotlin.jvm.functions.Function1<Any?, Any?>, maxHe
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(2.dp),
     ) { content.invoke(LazyDrawScope(this)) }
 }
+
+/** An icon button (a real vector) described by [description]; danger tints it as a warning, selected fills it. */
+@Composable
+fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected: Boolean, onClick: () -> Unit) {
+    val colors = androidx.compose.material3.MaterialTheme.colorScheme
+    androidx.compose.material3.IconButton(onClick) {
+        if (icon is androidx.compose.ui.graphics.vector.ImageVector) {
+            androidx.compose.material3.Icon(icon, description, tint = if (danger) colors.error else if (selected) colors.primary else colors.onSurfaceVariant)
+        }
+    }
+}

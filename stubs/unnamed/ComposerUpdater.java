@@ -26,6 +26,18 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    public static void set(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+
     /** set(setter, value) */
     public static void e(Composer composer, du setter, Object value) {
         du.set(composer, setter, value);

@@ -6,6 +6,11 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
         super(value);
     }
 
+    /** intValue */
+    public int intValue() {
+        return getIntValue();
+    }
+
     /** intValue (boxed) */
     public Integer h() {
         return getIntValue();
