@@ -26,6 +26,10 @@ public final class AppColors {
     /** body text */
     public final long textColor = text;
 
+    /** a hint that asks for something (a permission) */
+    public final long noticeColor = 0xFF8D6E00L << 32;
+    public final long secondaryTextColor = muted;
+
     public final long primary = accent;
     public final long onPrimary = containerColor;
     public final long surface = containerColor;
@@ -36,4 +40,7 @@ public final class AppColors {
 
     /** a success line (an import that added everyone) */
     public final long j = positive;
+    public final long mutedBar = dividerColor;
+
+    public final long success = positive;
 }

@@ -1,12 +1,11 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch as the decompiled code names it.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) as the decompiled code names it.
 package unnamed;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
-    }
-
-    /** launch(scope, context, block) with its defaults mask */
-    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
-        return CoroutineBuilders.launch(scope, context, block, defaults);
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

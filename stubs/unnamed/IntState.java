@@ -6,6 +6,11 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
         super(value);
     }
 
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+
     /** intValue */
     public int intValue() {
         return getIntValue();
@@ -14,11 +19,5 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
     /** intValue (boxed) */
     public Integer h() {
         return getIntValue();
-    }
-
-    /** value = v (MutableState<Integer>) */
-    @Override
-    public void setValue(Integer value) {
-        setIntValue(value);
     }
 }

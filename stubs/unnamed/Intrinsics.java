@@ -1,10 +1,22 @@
-// Stand-in for an R8-named library internal the decompiled code calls as Intrinsics (compile-only).
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code gives it.
 package unnamed;
 
 public class Intrinsics {
-    // (compile-only members below are generated from their callers)
-
+    /** areEqual. */
     public static boolean k(Object p0, Object p1) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
+
+    public static boolean areEqual(Object p0, Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(String a, String b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** Arrangement.Bottom (a plain Top stand-in: the column is the bar's height) */
+    public static final qw bottomArrangement = new qw(0.0f, false, null);
+    /** Arrangement.SpaceBetween (a plain Start stand-in) */
+    public static final qw spaceBetween = new qw(0.0f, false, null);
 }

@@ -35,4 +35,8 @@ public final class NodeUtils {
     public static AppColors w(Composer composer) {
         return AppColors.DEFAULT;
     }
+
+    /** material3's Snackbar(data, ...) as the decompiled code calls it (compile-only: its one caller is never composed). */
+    public static void messageBar(MessageData data, Object modifier, Object shape, long container, long content, long action, long actionContent, long dismiss, l90 composer, int changed) {
+    }
 }

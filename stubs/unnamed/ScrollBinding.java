@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.ManagedActivityResultLauncher as the decompiled code names it.
 package unnamed;
 
+/** Hands launch(input) on to the real launcher (a permission request, a picker). */
 public final class ScrollBinding {
     public final androidx.activity.result.ActivityResultLauncher launcher;
 
@@ -8,7 +9,6 @@ public final class ScrollBinding {
         this.launcher = launcher;
     }
 
-    @SuppressWarnings("unchecked")
     public void launch(Object input) {
         launcher.launch(input);
     }

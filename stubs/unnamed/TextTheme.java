@@ -23,9 +23,13 @@ public final class TextTheme {
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
 
+    public final TextOptions bodyStyle = TextOptions.BODY;
+    public final TextOptions captionStyle = TextOptions.BODY_SMALL;
+
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
 
     /** labelLarge */
     public final TextOptions n = TextOptions.LABEL;
+    public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 }

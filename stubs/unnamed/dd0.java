@@ -8,6 +8,10 @@ public class dd0 {
         return null;
     }
 
+    public static long I(Object p0) {
+        return 0L;
+    }
+
     /** Icons.Filled.Warning */
     public static by0 t() {
         return new by0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));

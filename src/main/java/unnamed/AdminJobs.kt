@@ -144,14 +144,7 @@ class ImportResult(
 
 typealias BatchSummary = ImportResult
 
-/** A count that screens show while a batch runs. */
-class ProgressCounter : IntState(0) {
-    fun set(v: Int) {
-        intValue = v
-    }
-}
-
-fun incrementBy(counter: ProgressCounter, n: Int) = counter.set(counter.value + n)
+fun incrementBy(counter: ProgressCounter, n: Int) = counter.set(counter.intValue + n)
 
 /** A contact's name as (first, rest). */
 fun splitName(name: String): Pair<String, String> {

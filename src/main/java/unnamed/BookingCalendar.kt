@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
@@ -52,12 +53,13 @@ fun ShowProgressCard(label: String, value: Long, max: Long, text: String) {
     }
 }
 
-/** An empty-list line with its icon (when one is given). */
+/** An empty-list line with its icon, or with an action button when [icon] is the action's label. */
 @Composable
 fun showInboxItem(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
     androidx.compose.foundation.layout.Column {
         if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null)
         Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+        if (icon is String && onAction != null) androidx.compose.material3.TextButton(onClick = onAction) { Text(icon) }
     }
 }
 
@@ -81,11 +83,11 @@ fun showCardButton(
     label: String,
     onClick: () -> Unit,
     modifier: Any? = null,
-    danger: Boolean = false,
+    enabled: Boolean = true,
     loading: Boolean = false,
     selected: Boolean = false,
     filled: Boolean = false,
-) = showPressableButton(label, onClick, modifier, danger, loading, selected, filled)
+) = showPressableButton(label, onClick, modifier, enabled, loading, selected, filled)
 
 /** Vertical space of [height] dp. */
 @Composable
@@ -194,6 +196,19 @@ fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
     }
 }
 
+/** A row of choices: a chip for each (key, label) pair; [selected] is the chosen key, a tap hands its key on. */
+@Composable
+fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<Any?, Any?>, columns: Int) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        options.filterIsInstance<Pair<*, *>>().forEach { (key, label) ->
+            androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
+        }
+    }
+}
+
 /** A search field: the query, its changes and its hint. */
 @Composable
 fun showSlotDetails(value: String, onChange: AppointmentList, placeholder: String, modifier: Any?) =
@@ -225,4 +240,70 @@ fun emptyState(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, 
 /** A spinner while a list loads. */
 fun loadingIndicator(changed: Int, composer: Composer) = Bridge.compose(composer) {
     androidx.compose.material3.CircularProgressIndicator()
+}
+
+/** An outlined text field with a label; keyboardType is the real KeyboardType value (4 phone), minLines its height. */
+@Composable
+fun showLabeledField(
+    label: String, value: String, onChange: Function1<Any?, Any?>, placeholder: String? = null, keyboardType: Int = 0,
+    singleLine: Boolean = false, minLines: Int = 1, isError: Boolean = false, modifier: Any? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } }, isError = isError, singleLine = singleLine, minLines = minLines.coerceAtLeast(1),
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = when (keyboardType) {
+                3 -> androidx.compose.ui.text.input.KeyboardType.Number
+                4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                else -> androidx.compose.ui.text.input.KeyboardType.Text
+            },
+        ),
+    )
+}
+
+/** A screen state's last success message, when there is one. */
+@Composable
+fun showTitle(state: MessageSender, modifier: Any? = null) {
+    (state as? UiState)?.message?.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.primary) }
+}
+
+/** A screen state's error, when there is one. */
+@Composable
+fun ErrorBanner(state: MessageSender) {
+    (state as? UiState)?.error?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+}
+
+/** A message as it will be sent. */
+@Composable
+fun showMessagePreview(text: String) {
+    Text(text, androidx.compose.ui.Modifier.padding(12.dp))
+}
+
+/** A label and its value: the report's name for [drawStatusChip]. */
+@Composable
+fun InfoRow(label: String, value: String, emphasized: Boolean = false, color: Color2? = null, style: Any? = null) =
+    drawStatusChip(label, value, emphasized, color, style)
+
+/** An empty section's line: the report's name for [showInboxItem]. */
+@Composable
+fun EmptyNote(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) =
+    showInboxItem(text, actionLabel, onAction, modifier)
+
+/** A day's revenue bar: the report's name for [ShowProgressCard]. */
+@Composable
+fun RevenueBar(label: String, value: Long, max: Long, text: String) = ShowProgressCard(label, value, max, text)
+
+/** An hour's count bar out of the period's total. */
+@Composable
+fun CountBar(label: String, count: Int, total: Int, text: String) = ShowProgressCard(label, count.toLong(), total.toLong(), text)
+
+/** A summary tile of the report: title, value and the line under it. */
+@Composable
+fun SummaryTile(title: String, value: String, subtitle: String, tone: Any? = null, modifier: Any? = null) =
+    ShowSummaryCards(listOf(ColumnRowHelper(title, value, subtitle)))
+
+/** A customer's phone number in Persian digits. */
+@Composable
+fun PhoneRow(phone: String, modifier: Any?) {
+    Text(NumberFormatter.format(phone), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
 }

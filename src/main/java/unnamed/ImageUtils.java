@@ -8,8 +8,18 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-/** A picked photo made ready for upload. */
+/** The report's number formatting as its Java names it (amounts in toman, counts in Persian digits), and a picked photo made ready for upload. */
 public final class ImageUtils {
+    /** 150000 → "۱۵۰٬۰۰۰ تومان" */
+    public static String formatSignedAmount(long toman) {
+        return NumberFormatter.formatCurrency(toman);
+    }
+
+    /** 12 → "۱۲" */
+    public static String localizeNumber(int value) {
+        return NumberFormatter.format(value);
+    }
+
     public static final ImageUtilsCompanion Companion = new ImageUtilsCompanion();
 
     private ImageUtils() {
