@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) as the decompiled code names it.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) and ComposableLambdaKt (rememberComposableLambda) as the decompiled code names them.
 package unnamed;
 
 public final class CoroutineLauncher {
@@ -7,5 +7,10 @@ public final class CoroutineLauncher {
             kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** rememberComposableLambda */
+    public static z70 rememberLambda(int key, Object block, Object composer) {
+        return z70.remember(key, block, composer);
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef as the decompiled code names it (IntHolder; compile-only).
+// Stand-in for a boxed library int the decompiled code names IntHolder.
 package unnamed;
 
 public final class IntHolder {
-    public int value;
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

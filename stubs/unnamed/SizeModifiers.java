@@ -31,4 +31,9 @@ public final class SizeModifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth */
+    public static ModifierChain fillWeight(Object modifier, float fraction) {
+        return Modifier.Companion.a;
+    }
 }

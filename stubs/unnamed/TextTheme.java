@@ -32,4 +32,6 @@ public final class TextTheme {
     /** labelLarge */
     public final TextOptions n = TextOptions.LABEL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }

@@ -1,8 +1,12 @@
-// Stand-in for kotlin.text.StringsKt as the decompiled code names it (isBlank, trim, takeLast, contains).
+// Stand-in for kotlin.text.StringsKt (isNullOrBlank, isBlank, trim, takeLast, contains) as the decompiled code names it (TextUtils2).
 package unnamed;
 
 public final class TextUtils2 {
     private TextUtils2() {
+    }
+
+    public static boolean isNullOrBlank(CharSequence s) {
+        return s == null || kotlin.text.StringsKt.isBlank(s);
     }
 
     /** isBlank */

@@ -108,15 +108,6 @@ class ItemContent(
     }
 }
 
-/** Kind 0: the import's "tick all": all the listed contacts, or none when they are all ticked. */
-class DateSortAction(private val allSelected: Boolean, private val contacts: List<*>, private val selected: MutableState<*>, private val kind: Int) : Callback {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        (selected as MutableState<Any?>).value = if (allSelected) emptySet<String>() else contacts.map { (it as ContactData).key }.toSet()
-        return Unit
-    }
-}
-
 /** Kind 1: closes the import screen (not while it runs), clearing its result. */
 class CloseAction(
     private val onClose: Function0<*>, private val importing: MutableState<*>, private val result: MutableState<*>,
