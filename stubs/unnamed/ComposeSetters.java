@@ -14,6 +14,7 @@ public final class ComposeSetters {
     public static final du onDeactivated = b90.h;
 
     public static final du setLocalMap = b90.e;
+    public static final du nodeCheck = b90.h;
     public static final du initNode = b90.h;
     public static final y90 b = nodeFactory;
     public static final du d = setModifier;

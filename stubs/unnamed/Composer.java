@@ -132,9 +132,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** changed(Boolean) */
-    public boolean g(boolean value) {
-        return changed(value);
-    }
+    public abstract boolean g(boolean value);
 
     /** A replace group as the decompiled code starts it (startGroup). */
     public void startGroup(int key) {

@@ -31,6 +31,8 @@ public final class TextTheme {
 
     /** labelLarge */
     public final TextOptions n = TextOptions.LABEL;
+    /** bodySmall (a caption) */
+    public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;
