@@ -131,6 +131,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return l();
     }
 
+    /** endReplaceGroup */
+    public abstract void s();
+
+    /** endNode */
+    public abstract void r();
+
     /** changed(Boolean) */
     public abstract boolean g(boolean value);
 

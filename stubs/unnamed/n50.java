@@ -17,12 +17,14 @@ public class n50 {
     }
 
     /** plus(collection, elements) */
-    public static java.util.List z0(Object p0, Object p1) {
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) p0, (Iterable) p1);
+    public static java.util.ArrayList z0(Object p0, Object p1) {
+        java.util.ArrayList result = new java.util.ArrayList((java.util.Collection) p0);
+        kotlin.collections.CollectionsKt.addAll(result, (Iterable) p1);
+        return result;
     }
 
     /** sortedWith(iterable, comparator) */
-    public static Object D0(Object p0, Object p1) {
+    public static java.util.List D0(Object p0, Object p1) {
         return kotlin.collections.CollectionsKt.sortedWith((Iterable) p0, (java.util.Comparator) p1);
     }
 
