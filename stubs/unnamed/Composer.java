@@ -115,4 +115,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean changedInt(int value) {
         return changed(value);
     }
+
+    /** changed(int) as the lazy item content calls it. */
+    public boolean d(int value) {
+        return changed(value);
+    }
 }

@@ -10,7 +10,7 @@ import com.obsavan.toosibarbershop.data.AdminService;
 /**
  * Click actions; variant picks the behaviour.
  */
-public final class ActionLambda2 implements tt0 {
+public final class ActionLambda2 implements tt0, Callback {
    public final int variant;
    public final Object source;
    public final Object target;

@@ -33,6 +33,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -295,17 +297,19 @@ fun randomPassword(): String {
 
 // ── Services ──
 
-/** The services: add, edit, switch on / off for booking, delete; every change refreshes the public site. */
+/** The services: add, edit, switch on / off for booking, delete; every change refreshes the public site. Each service is a card (AdminComposeHost → ServiceCardContent). */
 @Composable
 fun ServicesPanel(refreshKey: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val services = remember { mutableStateOf(emptyList<AdminService>()) }
-    val editId = remember { mutableStateOf<String?>(null) }
-    val title = remember { mutableStateOf("") }
-    val price = remember { mutableStateOf("") }
-    val minutes = remember { mutableStateOf("") }
+    val services = remember { javaState(emptyList<AdminService>()) }
+    val editing = remember { javaState<AdminService?>(null) }
+    val deleting = remember { javaState<AdminService?>(null) }
+    val busyIds = remember { javaState(emptySet<String>()) }
+    val title = remember { javaState("") }
+    val price = remember { javaState("") }
+    val minutes = remember { javaState("") }
 
     suspend fun load() {
         state.setLoading(true)
@@ -319,13 +323,14 @@ fun ServicesPanel(refreshKey: Int) {
         Api.bustPublicCache(context)
         load()
     }
+    fun clear() { editing.value = null; title.value = ""; price.value = ""; minutes.value = "" }
     LaunchedEffect(refreshKey) { load() }
 
     PanelColumn {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        SectionCard(title = if (editId.value == null) "افزودن خدمت" else "ویرایش خدمت") {
+        SectionCard(title = if (editing.value == null) "افزودن خدمت" else "ویرایش خدمت") {
             OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خدمت") }, singleLine = true)
             OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
@@ -336,7 +341,7 @@ fun ServicesPanel(refreshKey: Int) {
                 Button({
                     val p = parseToman(price.value) ?: 0
                     val m = parseToman(minutes.value) ?: 30
-                    val id = editId.value
+                    val id = editing.value?.id
                     if (id == null && title.value.isBlank()) return@Button state.showError("نام خدمت را وارد کن")
                     if (p <= 0) return@Button state.showError("قیمت باید بیشتر از صفر باشد")
                     if (m < 5 || m > 480) return@Button state.showError("مدت خدمت باید بین ۵ تا ۴۸۰ دقیقه باشد")
@@ -344,30 +349,29 @@ fun ServicesPanel(refreshKey: Int) {
                     scope.launch {
                         val ok = if (id == null) AdminApi.addService(context, title.value.trim(), p, m)
                         else AdminApi.editService(context, id, title.value.trim().ifBlank { null }, p, m, null)
-                        if (ok) { editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }
+                        if (ok) clear()
                         saved(ok, "ذخیره شد")
                     }
                 }, enabled = !state.isBusy) { Text("ذخیره") }
-                if (editId.value != null) OutlinedButton({ editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }) { Text("انصراف") }
+                if (editing.value != null) OutlinedButton({ clear() }) { Text("انصراف") }
             }
         }
         HintText("خدمت غیرفعال در سایت و رزرو نشان داده نمی‌شود.")
-        services.value.forEach { s ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(s.titleFa, fontWeight = FontWeight.Bold)
-                    Text(formatMoney(s.priceToman.toLong()) + " • " + toFaDigits(s.durationMin) + " دقیقه", style = MaterialTheme.typography.bodySmall)
-                }
-                Switch(s.isActive, { on -> state.setBusy(true); scope.launch { saved(AdminApi.editService(context, s.id, null, null, null, on), "ذخیره شد") } },
-                    enabled = !state.isBusy)
-                TextButton({ editId.value = s.id; title.value = s.titleFa; price.value = s.priceToman.toString(); minutes.value = s.durationMin.toString() }) { Text("ویرایش") }
-                TextButton({ state.setBusy(true); scope.launch { saved(AdminApi.deleteService(context, s.id), "خدمت حذف شد") } }, enabled = !state.isBusy) {
-                    Text("حذف", color = MaterialTheme.colorScheme.error)
-                }
-            }
+        val host = AdminComposeHost(state, javaScope(scope), editing, title, price, minutes, deleting, busyIds, services, context, services.value)
+        services.value.indices.forEach { i -> key(services.value[i].id) { host.composeAdminList(ComposeScope.of(this), i, ComposerBridge.wrap(currentComposer), 0) } }
+        deleting.value?.let { s ->
+            ConfirmDialog("حذف خدمت", "«" + s.titleFa + "» حذف شود؟", "حذف", destructive = true, loading = state.isBusy, onConfirm = {
+                state.setBusy(true)
+                scope.launch { deleting.value = null; saved(AdminApi.deleteService(context, s.id), "خدمت حذف شد") }
+            }, onDismiss = { deleting.value = null })
         }
         BottomInset(0.dp)
     }
+}
+
+/** A coroutine scope under the decompiled code's name for it. */
+fun javaScope(scope: kotlinx.coroutines.CoroutineScope): CoroutineScope2 = object : CoroutineScope2 {
+    override val coroutineContext = scope.coroutineContext
 }
 
 // ── Products ──

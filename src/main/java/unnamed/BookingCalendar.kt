@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -178,5 +179,16 @@ class ServiceDurationChangeHandler(
     override fun invoke(minutes: Any?): Any {
         durations.value = (durations.value as Map<String, Int>? ?: emptyMap()) + (service.id to minutes as Int)
         return Unit
+    }
+}
+
+/** A card holding decompiled column content (a list item's card). */
+@Composable
+fun f(
+    modifier: Any? = null, p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, p6: Any? = null,
+    p7: Any? = null, content: Any?,
+) {
+    androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
     }
 }

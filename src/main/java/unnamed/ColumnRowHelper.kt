@@ -13,5 +13,8 @@ class ColumnRowHelper @JvmOverloads constructor(val title: String, val value: St
 
         @JvmStatic
         fun concat(a: String, b: String, c: String): String = a + b + c
+
+        @JvmStatic
+        fun concat(a: String, b: String, c: String, d: String): String = a + b + c + d
     }
 }

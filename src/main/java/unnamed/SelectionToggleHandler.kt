@@ -16,7 +16,7 @@ class SelectionToggleHandler(
     @JvmField val context: Context,
     @JvmField val actions: ActionCallbacks,
     @JvmField val caseId: Int
-) : OneArgFunction {
+) : OneArgFunction, AppointmentList {
     override fun invoke(o: Any?): Any? {
         // The argument must be a Boolean; anything else throws here.
         val booleanValue = o as Boolean

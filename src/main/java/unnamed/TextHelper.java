@@ -26,7 +26,7 @@ public final class TextHelper {
 
     /** A switch with its title and hint. */
     public static void showSlotHeader(String title, boolean checked, String hint, boolean p3, AppointmentList onChange, Object composer, int changed, int defaults) {
-        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, real(composer), 0);
+        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, (defaults & 8) != 0 || p3, real(composer), 0, 0);
     }
 
     /** A number field with its unit after the label. */
@@ -62,5 +62,10 @@ public final class TextHelper {
     /** A titled card with its icon, subtitle and content. */
     public static void section(String title, String subtitle, Object icon, Object p3, Object p4, Object p5, Object p6, Object p7, Object content, Object composer, int changed, int defaults) {
         CustomerFileKt.SectionAdapter(title, subtitle, icon, content, real(composer), 0);
+    }
+
+    /** A card's heading: title and subtitle, tapped to edit, with a delete button. */
+    public static void slotDetails(String title, String subtitle, Callback onClick, Callback onDelete, Object composer, int changed, int defaults) {
+        FormWidgetsKt.DetailsRow(title, subtitle, onClick, onDelete, real(composer), 0);
     }
 }

@@ -6,6 +6,8 @@ import com.obsavan.toosibarbershop.data.AdminService;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content for a lazy list of admin services. The four arguments arrive untyped and are cast
  * back on entry, so the caller must pass them in this order and with these types.
@@ -78,7 +80,7 @@ public final class AdminComposeHost implements QuadFunction {
                     this.fourthState,
                     this.scope,
                     this.context,
-                    this.compositionContext,
+                    (ActionCallback) this.compositionContext,
                     this.fifthState,
                     this.sixthState,
                     this.seventhState);
@@ -89,6 +91,6 @@ public final class AdminComposeHost implements QuadFunction {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import com.obsavan.toosibarbershop.data.AdminService;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Card body for one AdminService: a title, a price and duration subtitle, and an active toggle.
  */
@@ -73,7 +76,7 @@ public final class ServiceCardContent implements ComposeFunction3 {
             boolean isActive = service.isActive();
             // The hint is shown only for an inactive service. For an active one it is null.
             String hint = service.isActive() ? null : "\u062f\u0631 \u0633\u0627\u06cc\u062a \u0648 \u0631\u0632\u0631\u0648 \u062f\u06cc\u062f\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f";
-            ProgressState progressState = LabeledTextField.collator;
+            java.text.Collator progressState = AdminScreensKt.getCollator();
             // The toggle is disabled while this service's id is in busyIds. The busyIds value must
             // be a Set, or the cast throws.
             boolean enabled = !((Set) busyIds.getValue()).contains(service.getId());

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.obsavan.toosibarbershop.MainActivity
+import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminService
+import com.obsavan.toosibarbershop.data.Api
+import com.obsavan.toosibarbershop.data.ApiStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import server.ShopServer
+
+/** Services, products, working hours, closures, shop settings and system screens, from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class Issue15Test {
+    private val ctx = ApplicationProvider.getApplicationContext<Context>()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+                ShopServer.start()
+                runBlocking {
+                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
+                    Api.saveToken(ctx, token)
+                    Api.saveRole(ctx, user.role)
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    @After fun stop() = ShopServer.stop()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            compose.waitForIdle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "condition not met in 10 s: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString { it.printTexts() } }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.printTexts(): String =
+        (config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString() ?: "") + " " +
+            (config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text ?: "") + " " + children.joinToString(" ") { it.printTexts() }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String) = until { shown(text) }
+
+    /** Manage tab, then a section chip. */
+    private fun openSection(label: String) {
+        waitFor("امروز")
+        compose.onAllNodesWithText("مدیریت")[0].performClick()
+        compose.onNodeWithText(label).performClick()
+    }
+
+    private fun type(label: String, text: String) {
+        val field = compose.onNode(hasSetTextAction() and hasText(label))
+        field.performScrollTo().performTextClearance()
+        field.performTextInput(text)
+    }
+
+    private fun services(): List<AdminService> = (runBlocking { AdminApi.services(ctx) } as ApiStatus.Ok).value.sortedBy { it.sortOrder }
+
+    @Test fun serviceAddedEditedSwitchedOffAndDeleted() {
+        openSection("خدمات")
+        waitFor("اصلاح ریش")
+        type("نام خدمت", "اصلاح کودک")
+        type("قیمت (تومان)", "90000")
+        type("مدت (دقیقه)", "20")
+        compose.onNodeWithText("ذخیره").performScrollTo().performClick()
+        until { services().any { it.titleFa == "اصلاح کودک" } && !compose.onNode(hasSetTextAction() and hasText("نام خدمت")).fetchSemanticsNode().printTexts().contains("اصلاح کودک") }
+        assertEquals(20, services().single { it.titleFa == "اصلاح کودک" }.durationMin)
+
+        compose.onNodeWithText("اصلاح کودک").performScrollTo().performClick()
+        waitFor("ویرایش خدمت")
+        type("قیمت (تومان)", "95000")
+        compose.onNodeWithText("ذخیره").performScrollTo().performClick()
+        until { services().single { it.titleFa == "اصلاح کودک" }.priceToman == 95000 }
+
+        val index = services().indexOfFirst { it.titleFa == "اصلاح کودک" }
+        compose.onAllNodes(isToggleable())[index].performScrollTo().performClick()
+        until { !services().single { it.titleFa == "اصلاح کودک" }.isActive }
+        waitFor("در سایت و رزرو دیده نمی‌شود")
+
+        compose.onAllNodesWithText("حذف")[index].performScrollTo().performClick()
+        compose.onNode(hasText("حذف") and hasAnyAncestor(isDialog())).performClick()
+        waitFor("خدمت حذف شد")
+        assertTrue(services().none { it.titleFa == "اصلاح کودک" })
+    }
+}
