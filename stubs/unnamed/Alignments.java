@@ -12,4 +12,13 @@ public final class Alignments {
     public static final AlignmentKey horizontalCenter = ym.n;
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = ym.l;
+
+    /** CenterVertically (a row's children) */
+    public static final AlignmentKey centerVertically = ym.p;
+
+    /** Top (a row's children) */
+    public static final oz horizontalStart = ym.l;
+
+    /** End (a column's children) */
+    public static final oz topEnd = new oz(1.0f);
 }

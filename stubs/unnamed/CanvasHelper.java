@@ -10,4 +10,15 @@ public final class CanvasHelper {
     public static MeasurePolicy measurePolicy(PaddingSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static p12 rowMeasurePolicy(Object arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static MeasurePolicy remember(Object arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

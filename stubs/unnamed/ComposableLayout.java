@@ -18,4 +18,9 @@ public final class ComposableLayout {
     public static Modifier A(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materializeModifier */
+    public static Modifier composed(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

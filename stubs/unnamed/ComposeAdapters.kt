@@ -176,3 +176,9 @@ fun IconAdapter(icon: Any?, tint: Long) {
 fun DividerAdapter() {
     androidx.compose.material3.HorizontalDivider()
 }
+
+/** A switch (the decompiled code's Switch). */
+@Composable
+fun SwitchAdapter(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean) {
+    androidx.compose.material3.Switch(checked, onCheckedChange, enabled = enabled)
+}

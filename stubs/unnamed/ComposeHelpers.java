@@ -32,4 +32,28 @@ public final class ComposeHelpers {
     public static void d(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void setValue(Composer composer, NodeUpdater setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int keyHash, NodeUpdater setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void applyAction(Composer composer, NodeAction setter) {
+        du.set(composer, setter, null);
+    }
+
+    public static void setNodeValue(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setNodeKeyHash(Composer composer, Integer keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runNodeUpdate(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

@@ -53,4 +53,9 @@ public final class ComposeRestarter {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The compound key hash setter, then the update setter. */
+    public static void setKeyHashAndUpdate(int hash, Composer composer, du setHash, Composer same, du update) {
+        updateCompositeKeyHash(hash, composer, setHash, same, update);
+    }
 }

@@ -105,6 +105,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compoundKeyHash = keyHash;
         compositeKeyHash = keyHash;
         T = keyHash;
+        compositionId = keyHash;
     }
 
     /** endNode as the decompiled code calls it (with the node flag). */
@@ -119,5 +120,27 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** changed(int) as the lazy item content calls it. */
     public boolean d(int value) {
         return changed(value);
+    }
+
+    /** Real getCompoundKeyHash(), read as composer.compositionId. */
+    public long compositionId;
+
+    /** currentCompositionLocalMap */
+    public as1 currentCompositionLocalScope() {
+        return l();
+    }
+
+    public as1 currentCompositionLocalMap() {
+        return l();
+    }
+
+    /** currentCompositionLocalMap */
+    public as1 copyCurrentCompositionLocalScope() {
+        return l();
+    }
+
+    /** startReusableNode */
+    public void insertionPoint() {
+        startReusableNode();
     }
 }

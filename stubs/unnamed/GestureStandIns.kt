@@ -66,7 +66,7 @@ object PointerAwaits {
 }
 
 /** An R8-merged lambda picked by index. */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
+open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
 
 object ListUtils {
     @JvmStatic

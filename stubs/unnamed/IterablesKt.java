@@ -28,4 +28,8 @@ public final class IterablesKt {
     public static java.util.List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    public static java.util.List take(java.util.List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

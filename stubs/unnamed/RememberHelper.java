@@ -16,4 +16,9 @@ public final class RememberHelper {
     public static k60 a(Object arrangement, oz alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static ScopedState rememberRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

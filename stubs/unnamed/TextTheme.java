@@ -22,4 +22,13 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
+
+    /** bodySmall */
+    public final TextOptions options = TextOptions.BODY_SMALL;
+
+    /** bodySmall (a card's caption) */
+    public final TextOptions captionStyle = TextOptions.BODY_SMALL;
+
+    /** bodyMedium */
+    public final TextOptions style = TextOptions.BODY;
 }

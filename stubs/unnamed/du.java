@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Which node property a decompiled setter sets; set applies it to the real node being emitted. */
-public final class du implements yo, ApplierSetter, ComposeUpdateKey {
+public final class du extends IndexedLambda implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction, NodeCallback {
     public static final int POLICY = 0;
     public static final int LOCALS = 1;
     public static final int HASH = 2;
@@ -12,6 +12,7 @@ public final class du implements yo, ApplierSetter, ComposeUpdateKey {
     public final int kind;
 
     public du(int kind) {
+        super(kind, null);
         this.kind = kind;
     }
 
@@ -30,8 +31,8 @@ public final class du implements yo, ApplierSetter, ComposeUpdateKey {
                 update(real, ((Number) value).intValue(), nodes.getSetCompositeKeyHash());
                 break;
             case MODIFIER:
-                // Modifiers are plain stand-ins: the node gets the empty modifier.
-                update(real, androidx.compose.ui.Modifier.Companion, nodes.getSetModifier());
+                // Modifiers are plain stand-ins: the node gets the empty modifier, or the real one a RealModifier carries.
+                update(real, ModifierBridge.real(value), nodes.getSetModifier());
                 break;
             default:
                 break;

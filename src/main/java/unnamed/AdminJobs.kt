@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.provider.ContactsContract
 import androidx.compose.runtime.MutableIntState
@@ -309,6 +310,11 @@ object ScheduleScreens {
 
     @JvmStatic
     fun formatTime(time: String): String = time.formatTime()
+
+    /** One appointment that does not fit a closure. */
+    @JvmStatic
+    @Composable
+    fun ConflictRow(conflict: com.obsavan.toosibarbershop.data.ScheduleConflict) = unnamed.ConflictRow(conflict)
 
     /** Loads the overrides into [saved]; a failure marks the load failed with its message, offline when there is no network. */
     suspend fun fetchScheduleWithDefaults(

@@ -101,6 +101,9 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
     /** The customer a row holds has not visited for a long while (the file suggests a reminder). */
     @JvmField
     var longAbsence = false
+
+    /** The screen is saving or loading (its main button shows the spinner). */
+    fun isEnabled(): Boolean = isBusy
 }
 
 /** The screen states of the panel: one [UiState] under the names the screens use. */

@@ -88,6 +88,11 @@ object CurrencyFormatter {
 
     @JvmStatic
     fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
+
+    /** A small status chip (in stock / out of stock / discounted), coloured by its tone. */
+    @JvmStatic
+    @Composable
+    fun StatusChip(label: String, tone: ButtonStyle = ButtonStyle.Plain) = NumberFormatter.Chip(label, tone)
 }
 
 /** Formatting and small widgets shared by the screens. */

@@ -192,3 +192,37 @@ fun f(
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
     }
 }
+
+/** A labelled text field (the product form's); lines > 1 makes it a multi-line field, password masks it. */
+@Composable
+fun showLabeledField(
+    label: String, value: String, onChange: (String) -> Unit, placeholder: String? = null, keyboard: Int = 0, readOnly: Boolean = false,
+    lines: Int = 1, password: Boolean = false, transformation: Any? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(), readOnly = readOnly, label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } }, singleLine = lines <= 1, minLines = lines.coerceAtLeast(1),
+        visualTransformation = if (password) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+    )
+}
+
+/** A number field with its unit after the value. */
+@Composable
+fun AmountText(label: String, value: String, onChange: (String) -> Unit, unit: String? = null, modifier: Any? = null) {
+    androidx.compose.material3.OutlinedTextField(
+        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) }, suffix = unit?.let { { Text(it) } }, singleLine = true,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
+    )
+}
+
+/** A switch with its title and hint; enabled false while the item is being saved. */
+@Composable
+fun showSlotHeader(title: String, checked: Boolean, hint: String?, enabled: Boolean = true, onChange: (Any?) -> Any?) =
+    SwitchRow(title, checked, hint, { onChange(it) }, enabled)
+
+/** A row's footer of decompiled content (a product row's actions). */
+@Composable
+fun showScaffold(content: Any?) {
+    Bridge.slot(content)?.invoke()
+}
+

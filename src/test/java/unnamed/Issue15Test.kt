@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -10,6 +14,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -20,6 +26,8 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
+import com.obsavan.toosibarbershop.data.AdminOutbox
+import com.obsavan.toosibarbershop.data.AdminProduct
 import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
@@ -35,6 +43,8 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import server.ShopServer
 
 /** Services, products, working hours, closures, shop settings and system screens, from MainActivity against the stand-in server. */
@@ -119,5 +129,58 @@ class Issue15Test {
         compose.onNode(hasText("حذف") and hasAnyAncestor(isDialog())).performClick()
         waitFor("خدمت حذف شد")
         assertTrue(services().none { it.titleFa == "اصلاح کودک" })
+    }
+
+    private fun products(): List<AdminProduct> = (runBlocking { AdminApi.products(ctx) } as ApiStatus.Ok).value
+
+    /** Picks a photo: the picker's answer is a content uri of a few bytes. */
+    private fun pickPhoto(name: String) {
+        val uri = Uri.parse("content://photos/$name")
+        shadowOf(ctx.contentResolver).registerInputStream(uri, ByteArrayInputStream("jpeg $name".toByteArray()))
+        compose.onNodeWithText("انتخاب عکس").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val shadow = shadowOf(compose.activity)
+        val started = shadow.nextStartedActivityForResult ?: error("picker not started; next started: " + shadow.nextStartedActivity +
+            " enabled: " + compose.onNodeWithText("انتخاب عکس").fetchSemanticsNode().config)
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        compose.onNodeWithText("آپلود").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { !shown("آپلود") }
+    }
+
+    @Test fun productAddedWithStockDiscountAndPhotoEditedAndDeleted() {
+        openSection("محصولات")
+        waitFor("واکس مو")
+        type("نام محصول", "شامپو")
+        type("قیمت", "120000")
+        type("موجودی", "5")
+        compose.onNodeWithText("یکی بیشتر").performScrollTo().performClick()
+        type("تخفیف (٪)", "10")
+        pickPhoto("a.jpg")
+        waitFor("عکس دارد")
+        compose.onNode(hasText("افزودن محصول") and hasClickAction()).performScrollTo().performClick()
+        until { products().any { it.titleFa == "شامپو" } }
+        val added = products().single { it.titleFa == "شامپو" }
+        assertEquals(6, added.stockCount)
+        assertEquals(10, added.discountPercent)
+        assertTrue(added.imageUrl.isNotBlank())
+        waitFor("تخفیف‌دار")
+
+        val index = products().sortedWith(compareBy(collator) { p: AdminProduct -> p.titleFa }).indexOfFirst { it.titleFa == "شامپو" }
+        compose.onAllNodesWithText("ویرایش")[index].performScrollTo().performClick()
+        waitFor("ویرایش محصول")
+        type("موجودی", "0")
+        compose.onNodeWithText("ذخیره").performScrollTo().performClick()
+        until { products().single { it.titleFa == "شامپو" }.stockCount == 0 }
+        waitFor("ناموجود")
+
+        compose.onAllNodesWithText("حذف")[index].performScrollTo().performClick()
+        compose.onNode(hasText("حذف") and hasAnyAncestor(isDialog())).performClick()
+        waitFor("محصول حذف شد")
+        assertTrue(products().none { it.titleFa == "شامپو" })
+
+        ShopServer.stop() // no server: the photo waits in the upload queue
+        pickPhoto("b.jpg")
+        waitFor("عکس در صف آپلود")
+        assertEquals(1, AdminOutbox.count(ctx))
     }
 }
