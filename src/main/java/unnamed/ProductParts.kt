@@ -78,14 +78,16 @@ class PhotoPickerLambda(
             if (bytes == null) return@launch toast(context, "عکس خوانده نشد یا حجمش زیاد است (حداکثر ۲ مگابایت)")
             val url = AdminApi.uploadImage(context, bytes, "image/jpeg")
             if (url == null) return@launch toast(context, Api.lastError.ifBlank { "آپلود عکس ممکن نشد" })
-            photo.value = url
+            withContext(Dispatchers.Main) { photo.value = url }
             toast(context, if (url.startsWith("outbox:")) Api.lastError else "عکس آپلود شد")
         }
         return Unit
     }
 }
 
-private fun toast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+private fun toast(context: Context, text: String) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+}
 
 /** The picked image as a JPEG at most 1280 px on its longer side; null when unreadable or over 2 MB. */
 fun jpegOf(context: Context, uri: Uri): ByteArray? = runCatching {
