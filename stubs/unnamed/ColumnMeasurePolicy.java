@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy as the decompiled code names it (k60 is it).
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (a column's) as the decompiled code names it.
 package unnamed;
 
 public interface ColumnMeasurePolicy extends MeasurePolicy {

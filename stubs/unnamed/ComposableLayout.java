@@ -19,8 +19,8 @@ public final class ComposableLayout {
         return materialize(composer, modifier);
     }
 
-    /** materializeModifier */
-    public static Modifier composed(Composer composer, Object modifier) {
-        return materialize(composer, modifier);
+    /** materialize */
+    public static ModifierChain composed(Composer composer, Object modifier) {
+        return Modifier.Companion.a;
     }
 }

@@ -1,12 +1,16 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt as the decompiled code names it (rememberComposableLambda).
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) and ComposableLambdaKt (rememberComposableLambda) as the decompiled code names them.
 package unnamed;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     /** rememberComposableLambda */
-    public static z70 rememberLambda(int key, Object block, Composer composer) {
-        return oe1.A(key, block, composer);
+    public static z70 rememberLambda(int key, Object block, Object composer) {
+        return z70.remember(key, block, composer);
     }
 }

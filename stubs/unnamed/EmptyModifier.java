@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) as the decompiled code names it (ModifierCompanion is it).
+// Stand-in for androidx.compose.ui.Modifier.Companion as the decompiled code names it (modifiers are plain stand-ins).
 package unnamed;
 
-public interface EmptyModifier extends Modifier {
-    EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
 }

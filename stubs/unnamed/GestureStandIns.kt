@@ -71,6 +71,10 @@ open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
 object ListUtils {
     @JvmStatic
     fun element(list: List<*>): Any? = list.first()
+
+    /** listOf(elements) */
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 }
 
 // ── Fling / pager ──
@@ -168,6 +172,9 @@ object ContextKeys {
 object Errors {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
 }
 
 /** The frame clock a runner waits on. */

@@ -33,4 +33,12 @@ public final class NodeFactories {
     public static final du SetModifier = b90.d;
 
     public static final du SetUpdate = b90.h;
+
+    public static final du onKeyHash = b90.h;
+
+    public static final du initNode = b90.h;
+
+    public static final du init = b90.h;
+
+    public static final du setKey = b90.g;
 }

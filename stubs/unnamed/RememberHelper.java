@@ -21,4 +21,9 @@ public final class RememberHelper {
     public static ScopedState rememberRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy */
+    public static ScopedState rememberMeasure(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

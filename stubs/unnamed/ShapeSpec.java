@@ -2,12 +2,15 @@
 package unnamed;
 
 public final class ShapeSpec extends qw {
+    /** The space between a row's children, when R8 merged Arrangement.spacedBy's class into this one. */
+    public final float space;
+
     public ShapeSpec() {
-        super(0.0f, false, null);
+        this(0.0f, false, null);
     }
 
-    /** Arrangement.spacedBy(space) under the shape's name (R8-merged). */
     public ShapeSpec(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
+        this.space = space;
     }
 }

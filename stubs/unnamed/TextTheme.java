@@ -23,12 +23,17 @@ public final class TextTheme {
     /** bodySmall */
     public final TextOptions o = TextOptions.BODY_SMALL;
 
+    public final TextOptions bodyStyle = TextOptions.BODY;
+    public final TextOptions captionStyle = TextOptions.BODY_SMALL;
+
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
 
-    /** bodySmall (a card's caption) */
-    public final TextOptions captionStyle = TextOptions.BODY_SMALL;
 
     /** bodyMedium */
     public final TextOptions style = TextOptions.BODY;
+
+    public final TextOptions bodySmall = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }

@@ -1,13 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight) as the decompiled code names it.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight) as the decompiled code names it (modifiers are plain stand-ins).
 package unnamed;
 
-/** Modifiers are plain stand-ins: the node gets the empty modifier. */
 public final class WeightModifier implements Modifier {
-    public final float weight;
-    public final boolean fill;
-
     public WeightModifier(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
     }
 }

@@ -46,6 +46,15 @@ public final class mu2 {
         return modifier;
     }
 
+    public static java.util.ArrayList c0(d92 reader, int group, Integer slot) {
+        return new java.util.ArrayList();
+    }
+
+    /** build() of a list builder. */
+    public static za1 x(za1 builder) {
+        return builder;
+    }
+
     /** throwIndexOverflow */
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -436,7 +436,7 @@ fun ProductsPanel(refreshKey: Int) {
             AmountText("موجودی", stock.value, { stock.value = it }, "عدد")
             AmountText("تخفیف (٪)", discount.value, { discount.value = it }, "٪")
             AmountText("یا تخفیف ثابت", fixedDiscount.value, { fixedDiscount.value = it })
-            showLabeledField("توضیح کوتاه", desc.value, { desc.value = it }, lines = 2)
+            showLabeledField("توضیح کوتاه", desc.value, { desc.value = it as String; Unit }, minLines = 2)
             val upload = PhotoPickerLambda(scope, anyState(photo), context, 1)
             PhotoPicker(photo.value, state.isBusy, { picker.launch("image/*") }, { upload() })
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
  * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni, MessageSender {
     @JvmField
     var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
 
@@ -44,7 +44,7 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
     @set:JvmName("errorSet")
     var error by mutableStateOf<String?>(null)
 
-    val isLoading: Boolean get() = loading
+    override val isLoading: Boolean get() = loading
     override val isBusy: Boolean get() = busy || loading
 
     override fun setLoading(value: Boolean) {
@@ -101,9 +101,6 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
     /** The customer a row holds has not visited for a long while (the file suggests a reminder). */
     @JvmField
     var longAbsence = false
-
-    /** The screen is saving or loading (its main button shows the spinner). */
-    fun isEnabled(): Boolean = isBusy
 }
 
 /** The screen states of the panel: one [UiState] under the names the screens use. */

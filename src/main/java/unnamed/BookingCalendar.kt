@@ -81,11 +81,11 @@ fun showCardButton(
     label: String,
     onClick: () -> Unit,
     modifier: Any? = null,
-    danger: Boolean = false,
+    enabled: Boolean = true,
     loading: Boolean = false,
     selected: Boolean = false,
     filled: Boolean = false,
-) = showPressableButton(label, onClick, modifier, danger, loading, selected, filled)
+) = showPressableButton(label, onClick, modifier, enabled, loading, selected, filled)
 
 /** Vertical space of [height] dp. */
 @Composable
@@ -193,28 +193,6 @@ fun f(
     }
 }
 
-/** A labelled text field (the product form's); lines > 1 makes it a multi-line field, password masks it. */
-@Composable
-fun showLabeledField(
-    label: String, value: String, onChange: (String) -> Unit, placeholder: String? = null, keyboard: Int = 0, readOnly: Boolean = false,
-    lines: Int = 1, password: Boolean = false, transformation: Any? = null,
-) {
-    androidx.compose.material3.OutlinedTextField(
-        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(), readOnly = readOnly, label = { Text(label) },
-        placeholder = placeholder?.let { { Text(it) } }, singleLine = lines <= 1, minLines = lines.coerceAtLeast(1),
-        visualTransformation = if (password) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
-    )
-}
-
-/** A number field with its unit after the value. */
-@Composable
-fun AmountText(label: String, value: String, onChange: (String) -> Unit, unit: String? = null, modifier: Any? = null) {
-    androidx.compose.material3.OutlinedTextField(
-        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) }, suffix = unit?.let { { Text(it) } }, singleLine = true,
-        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
-    )
-}
-
 /** A switch with its title and hint; enabled false while the item is being saved. */
 @Composable
 fun showSlotHeader(title: String, checked: Boolean, hint: String?, enabled: Boolean = true, onChange: (Any?) -> Any?) =
@@ -224,5 +202,134 @@ fun showSlotHeader(title: String, checked: Boolean, hint: String?, enabled: Bool
 @Composable
 fun showScaffold(content: Any?) {
     Bridge.slot(content)?.invoke()
+}
+
+/** A row of choices: a chip for each (key, label) pair; [selected] is the chosen key, a tap hands its key on. */
+@Composable
+fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<Any?, Any?>, columns: Int) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        options.filterIsInstance<Pair<*, *>>().forEach { (key, label) ->
+            androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
+        }
+    }
+}
+
+/** An outlined text field with a label; keyboardType is the real KeyboardType value (4 phone), minLines its height. */
+@Composable
+fun showLabeledField(
+    label: String, value: String, onChange: Function1<Any?, Any?>, placeholder: String? = null, keyboardType: Int = 0,
+    singleLine: Boolean = false, minLines: Int = 1, isError: Boolean = false, modifier: Any? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } }, isError = isError, singleLine = singleLine, minLines = minLines.coerceAtLeast(1),
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = when (keyboardType) {
+                3 -> androidx.compose.ui.text.input.KeyboardType.Number
+                4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                else -> androidx.compose.ui.text.input.KeyboardType.Text
+            },
+        ),
+    )
+}
+
+/** A screen state's last success message, when there is one. */
+@Composable
+fun showTitle(state: MessageSender, modifier: Any? = null) {
+    (state as? UiState)?.message?.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.primary) }
+}
+
+/** A screen state's error, when there is one. */
+@Composable
+fun ErrorBanner(state: MessageSender) {
+    (state as? UiState)?.error?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+}
+
+/** A message as it will be sent. */
+@Composable
+fun showMessagePreview(text: String) {
+    Text(text, androidx.compose.ui.Modifier.padding(12.dp))
+}
+
+/** A label and its value: the report's name for [drawStatusChip]. */
+@Composable
+fun InfoRow(label: String, value: String, emphasized: Boolean = false, color: Color2? = null, style: Any? = null) =
+    drawStatusChip(label, value, emphasized, color, style)
+
+/** An empty section's line: the report's name for [showInboxItem]. */
+@Composable
+fun EmptyNote(text: String, actionLabel: String? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) =
+    showInboxItem(text, actionLabel, onAction, modifier)
+
+/** A day's revenue bar: the report's name for [ShowProgressCard]. */
+@Composable
+fun RevenueBar(label: String, value: Long, max: Long, text: String) = ShowProgressCard(label, value, max, text)
+
+/** An hour's count bar out of the period's total. */
+@Composable
+fun CountBar(label: String, count: Int, total: Int, text: String) = ShowProgressCard(label, count.toLong(), total.toLong(), text)
+
+/** A summary tile of the report: title, value and the line under it. */
+@Composable
+fun SummaryTile(title: String, value: String, subtitle: String, tone: Any? = null, modifier: Any? = null) =
+    ShowSummaryCards(listOf(ColumnRowHelper(title, value, subtitle)))
+
+/** A customer's phone number in Persian digits. */
+@Composable
+fun PhoneRow(phone: String, modifier: Any?) {
+    Text(NumberFormatter.format(phone), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** A number field for an amount, with its unit after the label. */
+@Composable
+fun AmountText(label: String, value: String, onChange: (String) -> Unit, unit: String? = null, p4: Any? = null) =
+    TextFieldAdapter(value, onChange, Bridge.label(if (unit == null) label else "$label ($unit)"), null, null, false, 3, false)
+
+/** A list row: its title with an optional badge, and its edit and delete buttons. */
+@Composable
+fun slotDetails(title: String, badge: String? = null, onEdit: () -> Unit, onDelete: () -> Unit) =
+    DetailRowAdapter(title, badge.orEmpty(), onEdit, onDelete)
+
+/** A row of choices; the selected one is marked. */
+@Composable
+fun showSegmentedChoice(options: List<Any?>, selected: String, onSelect: (String) -> Unit, p3: Boolean = false) {
+    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        options.filterIsInstance<OptionItem>().forEach { option ->
+            androidx.compose.material3.FilterChip(option.key == selected, { onSelect(option.key) }, { Text(option.label) })
+        }
+    }
+}
+
+/**
+ * A month's days to pick (the month as "yyyy-MM", today's when blank): a tap toggles a day in [selected] through
+ * [onToggle]; days that already have an entry are marked; [hint] shows above.
+ */
+fun showDayPicker(
+    statuses: Map<*, *>?, month: String, onMonthChange: (String) -> Unit, onToggle: (String) -> Unit, p4: Any?, p5: Boolean,
+    selected: Set<*>, marked: Set<*>, p8: Any?, hint: String?, p10: Any?, composer: Composer, changed: Int, defaults: Int,
+) = Bridge.compose(composer) { DayPicker(month, onMonthChange, onToggle, selected, marked, hint) }
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+private fun DayPicker(month: String, onMonthChange: (String) -> Unit, onToggle: (String) -> Unit, selected: Set<*>, marked: Set<*>, hint: String?) {
+    val first = runCatching { java.time.LocalDate.parse("$month-01") }.getOrElse { java.time.LocalDate.now().withDayOfMonth(1) }
+    androidx.compose.foundation.layout.Column {
+        hint?.let { Text(it) }
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.TextButton({ onMonthChange(first.minusMonths(1).toString().take(7)) }) { Text("‹") }
+            Text(first.toString().take(7))
+            androidx.compose.material3.TextButton({ onMonthChange(first.plusMonths(1).toString().take(7)) }) { Text("›") }
+        }
+        androidx.compose.foundation.layout.FlowRow {
+            (0 until first.lengthOfMonth()).map { first.plusDays(it.toLong()).toString() }.forEach { day ->
+                androidx.compose.material3.FilterChip(day in selected, { onToggle(day) }, {
+                    Text(toFaDigits(day.takeLast(2).toInt()) + if (day in marked) "•" else "")
+                })
+            }
+        }
+    }
 }
 

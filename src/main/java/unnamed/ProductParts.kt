@@ -33,14 +33,6 @@ import java.io.ByteArrayOutputStream
 
 // The product form's and product rows' own pieces (ProductScreenContent, AdminProductScreen).
 
-/** A text field's change: the typed text (or flag) goes into its state. */
-class StateSetterLambda(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        state.value = value
-        return Unit
-    }
-}
-
 /** A flag's switch: the new value goes into its state. */
 class FlagSetterLambda(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -139,7 +131,7 @@ class AddItemAction(
 }
 
 /** "Save anyway" on the closure conflict card: once the admin ticked the acknowledgement, the held rows are saved. */
-class SaveOverridesAction(
+class ConflictSaveAction(
     @JvmField val state: UiState, @JvmField val scope: CoroutineScope, @JvmField val pending: MutableState<Any?>, @JvmField val conflicts: MutableState<Any?>,
     @JvmField val counts: MutableState<Any?>, @JvmField val acknowledged: MutableState<Any?>, date: MutableState<Any?>, days: MutableState<Any?>,
     overrides: MutableState<Any?>, closed: MutableState<Any?>, open: MutableState<Any?>, close: MutableState<Any?>, label: MutableState<Any?>,

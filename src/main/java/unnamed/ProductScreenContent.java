@@ -367,7 +367,7 @@ public final class ProductScreenContent implements ContentBlock {
                     MutableStateHolder mutableStateHolder22 = this.extraState;
                     Object expenseAction;
                     if (changed23 || rememberedValue16 == composerEmptyToken) {
-                        expenseAction = new SaveOverridesAction(screenState, coroutineScope2, mutableStateHolder22, mutableStateHolder13, this.extraState2, mutableStateHolder14, mutableStateHolder15, mutableStateHolder16, mutableStateHolder11, mutableStateHolder17, mutableStateHolder18, mutableStateHolder19, mutableStateHolder20, mutableStateHolder12, mutableStateHolder21, context);
+                        expenseAction = new ConflictSaveAction(screenState, coroutineScope2, mutableStateHolder22, mutableStateHolder13, this.extraState2, mutableStateHolder14, mutableStateHolder15, mutableStateHolder16, mutableStateHolder11, mutableStateHolder17, mutableStateHolder18, mutableStateHolder19, mutableStateHolder20, mutableStateHolder12, mutableStateHolder21, context);
                         composer2.updateRememberedValue(expenseAction);
                     } else {
                         expenseAction = rememberedValue16;
