@@ -152,9 +152,9 @@ class Issue15Test {
         waitFor("واکس مو")
         type("نام محصول", "شامپو")
         type("قیمت", "120000")
-        type("موجودی", "5")
+        type("موجودی (عدد)", "5")
         compose.onNodeWithText("یکی بیشتر").performScrollTo().performClick()
-        type("تخفیف (٪)", "10")
+        type("تخفیف (٪) (٪)", "10")
         pickPhoto("a.jpg")
         waitFor("عکس دارد")
         compose.onNode(hasText("افزودن محصول") and hasClickAction()).performScrollTo().performClick()
@@ -168,7 +168,7 @@ class Issue15Test {
         val index = products().sortedWith(compareBy(collator) { p: AdminProduct -> p.titleFa }).indexOfFirst { it.titleFa == "شامپو" }
         compose.onAllNodesWithText("ویرایش")[index].performScrollTo().performClick()
         waitFor("ویرایش محصول")
-        type("موجودی", "0")
+        type("موجودی (عدد)", "0")
         compose.onNodeWithText("ذخیره").performScrollTo().performClick()
         until { products().single { it.titleFa == "شامپو" }.stockCount == 0 }
         waitFor("ناموجود")
