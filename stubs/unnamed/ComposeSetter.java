@@ -11,4 +11,6 @@ public class ComposeSetter extends IndexedLambda {
     public static Object DEFAULT;
 
     public static Object k;
+
+    public static Object m;
 }

@@ -146,6 +146,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         startReusableNode();
     }
 
+    /** changed(Boolean) */
+    public abstract boolean g(boolean value);
+
     /** A replace group as the decompiled code starts it (startGroup). */
     public void startGroup(int key) {
         b0(key);

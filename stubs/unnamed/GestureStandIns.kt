@@ -66,7 +66,12 @@ object PointerAwaits {
 }
 
 /** An R8-merged lambda picked by index. */
-open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
+open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) {
+    companion object {
+        /** A shared default lambda the decompiled code reads (compile-only). */
+        @JvmField var DEFAULT: Any? = null
+    }
+}
 
 object ListUtils {
     @JvmStatic

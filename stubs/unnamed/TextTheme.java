@@ -33,6 +33,8 @@ public final class TextTheme {
     /** bodyMedium */
     public final TextOptions style = TextOptions.BODY;
 
+    /** bodySmall (a caption) */
+    public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;

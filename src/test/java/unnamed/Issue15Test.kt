@@ -13,6 +13,8 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +34,7 @@ import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +56,7 @@ class Issue15Test {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    private val server = TestRule { base, _ ->
+    private val server = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
                 WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
@@ -62,6 +65,10 @@ class Issue15Test {
                     val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
                     Api.saveToken(ctx, token)
                     Api.saveRole(ctx, user.role)
+                    // A newer version on the server: the update dialog and the settings' update card offer the download.
+                    if (description.methodName == "systemScreenButtonsStartTheirIntents") {
+                        Api.writeRaw("PUT", "/admin/settings", JSONObject().put("app_latest_version", "9.9"), token)
+                    }
                 }
                 base.evaluate()
             }
@@ -182,5 +189,66 @@ class Issue15Test {
         pickPhoto("b.jpg")
         waitFor("عکس در صف آپلود")
         assertEquals(1, AdminOutbox.count(ctx))
+    }
+
+    private fun base() = (runBlocking { AdminApi.scheduleBase(ctx) } as ApiStatus.Ok).value
+
+    @Test fun weeklyHoursSavedAndOverlappingDayRefused() {
+        openSection("ساعت کاری")
+        waitFor("الگوی همه\u0654 روزهای هفته")
+        compose.onAllNodesWithContentDescription("الگوی همه\u0654 روزها")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("یکسره ۱۱ تا ۲۱").performScrollTo().performClick()
+        compose.onNodeWithText("ذخیره").performClick()
+        until { base().map { it.open.formatTime() to it.close.formatTime() } == listOf("11:00" to "21:00") }
+
+        compose.onAllNodesWithContentDescription("شنبه")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithContentDescription("شنبه")[1].performScrollTo().performSemanticsAction(SemanticsActions.OnClick) // a second range, 12:00–15:00, inside 11–21
+        waitFor("بازه\u200cهای شنبه با هم هم\u200cپوشانی دارند \u2014 بازه\u200cها را جدا کن")
+        compose.onNodeWithText("ذخیره").assertIsNotEnabled()
+    }
+
+    @Test fun closureClashingWithAnAppointmentShowsTheConflictBeforeSaving() {
+        val day = Api.addDays(Api.todayKey(), 3)
+        val service = services().first().id
+        assertTrue(runBlocking { AdminApi.createAppointmentStatus(ctx, listOf(service), day + "T12:00:00+03:30", "رضا", "09123334444", "", "", "", force = true) } is ApiStatus.Ok)
+        openSection("ساعت کاری")
+        waitFor("افزودن استثنا")
+        type("تاریخ", day)
+        compose.onNode(hasText("افزودن استثنا") and hasClickAction()).performScrollTo().performClick()
+        waitFor("این تغییر با چند نوبت ثبت\u200cشده جور نیست")
+        assertTrue(overrides().none { it.date == day })
+        compose.onNodeWithText("به\u200cهرحال ذخیره کن").performScrollTo().performClick()
+        until { overrides().any { it.date == day && it.closed } }
+    }
+
+    private fun overrides() = (runBlocking { AdminApi.scheduleOverrides(ctx) } as ApiStatus.Ok).value
+
+    @Test fun shopSettingsSavedAndReadBack() {
+        openSection("تنظیمات")
+        waitFor("اطلاعیه بالای سایت")
+        type("اطلاعیه بالای سایت", "جمعه این هفته تعطیل است")
+        compose.onNodeWithText("ذخیره").performClick()
+        until { (runBlocking { Api.fetchSettings() } as? ApiStatus.Ok)?.value?.announcement == "جمعه این هفته تعطیل است" }
+        compose.onNodeWithText("خدمات").performClick()
+        waitFor("افزودن خدمت")
+        compose.onNodeWithText("تنظیمات").performClick()
+        waitFor("جمعه این هفته تعطیل است")
+    }
+
+    @Test fun systemScreenButtonsStartTheirIntents() {
+        waitFor("دانلود نسخهٔ جدید")
+        compose.onNodeWithText("دانلود نسخهٔ جدید").performClick()
+        val download = startedIntent()
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertEquals("https://shop.example/app", download.dataString)
+        openSection("تنظیمات")
+        waitFor("دریافت نسخهٔ تازه")
+        compose.onNodeWithText("دریافت نسخهٔ تازه").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("https://shop.example/app", startedIntent().dataString)
+    }
+
+    private fun startedIntent(): Intent {
+        compose.waitForIdle()
+        return shadowOf(compose.activity).nextStartedActivity ?: shadowOf(ctx as android.app.Application).nextStartedActivity
     }
 }
