@@ -197,8 +197,8 @@ class Issue15Test {
         openSection("ساعت کاری")
         waitFor("الگوی همه\u0654 روزهای هفته")
         compose.onAllNodesWithContentDescription("الگوی همه\u0654 روزها")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithText("یکسره ۱۱ تا ۲۱").performScrollTo().performClick()
-        compose.onNodeWithText("ذخیره").performClick()
+        compose.onNodeWithText("یکسره ۱۱ تا ۲۱").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("ذخیره").performSemanticsAction(SemanticsActions.OnClick)
         until { base().map { it.open.formatTime() to it.close.formatTime() } == listOf("11:00" to "21:00") }
 
         compose.onAllNodesWithContentDescription("شنبه")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
