@@ -146,6 +146,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         startReusableNode();
     }
 
+    /** endReplaceGroup */
+    public abstract void s();
+
+    /** endNode */
+    public abstract void r();
+
     /** changed(Boolean) */
     public abstract boolean g(boolean value);
 

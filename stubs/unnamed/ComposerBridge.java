@@ -556,6 +556,16 @@ public final class ComposerBridge extends ComposerHandle {
     }
 
     @Override
+    public void s() {
+        endReplaceGroup();
+    }
+
+    @Override
+    public void r() {
+        endNode();
+    }
+
+    @Override
     public boolean g(boolean value) {
         return real.changed(value);
     }

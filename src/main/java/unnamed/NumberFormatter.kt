@@ -105,4 +105,13 @@ object NumberFormatter {
     /** A count in Persian digits. */
     @JvmStatic
     fun formatCount(count: Int): String = format(count)
+
+    /** Persian digits (the day timeline's name for [format]). */
+    @JvmStatic
+    fun toPersianDigits(text: String): String = format(text)
+
+    /** A small tag chip (the day timeline's name for [Chip]). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
 }
