@@ -24,4 +24,9 @@ public final class Alignments {
 
     /** CenterVertically */
     public static final oz p = ym.p;
+    /** Top (a row's children) */
+    public static final oz horizontalStart = ym.l;
+
+    /** End (a column's children) */
+    public static final oz topEnd = new oz(1.0f);
 }

@@ -18,6 +18,11 @@ public final class CanvasHelper {
     }
 
     /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static MeasurePolicy remember(Object arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (oz) alignment, composer, changed);
+    }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
     public static MeasurePolicy rowPolicy(qw arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, (oz) alignment, composer, changed);
     }

@@ -187,6 +187,12 @@ fun LazyColumnAdapter(content: kotlin.jvm.functions.Function1<Any?, Any?>, maxHe
     ) { content.invoke(LazyDrawScope(this)) }
 }
 
+/** A switch (the decompiled code's Switch). */
+@Composable
+fun SwitchAdapter(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean) {
+    androidx.compose.material3.Switch(checked, onCheckedChange, enabled = enabled)
+}
+
 /** An icon button (a real vector) described by [description]; danger tints it as a warning, selected fills it. */
 @Composable
 fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected: Boolean, onClick: () -> Unit) {

@@ -45,6 +45,18 @@ public final class ComposeHelpers {
         du.set(composer, setter, null);
     }
 
+    public static void setNodeValue(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void setNodeKeyHash(Composer composer, Integer keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runNodeUpdate(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+
     public static void runEffect(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }

@@ -62,6 +62,18 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    public static void set(Composer composer, IndexedLambda setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void updateHash(Composer composer, Integer keyHash, IndexedLambda setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runInit(Composer composer, NodeCallback setter) {
+        du.set(composer, setter, null);
+    }
+
     public static void updateHash(Composer composer, int keyHash, du setter) {
         du.set(composer, setter, keyHash);
     }

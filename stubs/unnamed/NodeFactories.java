@@ -32,6 +32,8 @@ public final class NodeFactories {
     public static final du InitNode = b90.h;
     public static final du SetModifier = b90.d;
 
+    public static final du SetUpdate = b90.h;
+
     public static final du onKeyHash = b90.h;
 
     public static final du initNode = b90.h;

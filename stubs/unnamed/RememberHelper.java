@@ -17,6 +17,11 @@ public final class RememberHelper {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static ScopedState rememberRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
+
     /** rowMeasurePolicy */
     public static ScopedState rememberMeasure(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);

@@ -31,6 +31,10 @@ public final class TextTheme {
 
     /** labelLarge */
     public final TextOptions n = TextOptions.LABEL;
+
+    /** bodyMedium */
+    public final TextOptions style = TextOptions.BODY;
+
     /** bodySmall (a caption) */
     public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;

@@ -2,9 +2,11 @@
 package unnamed;
 
 public final class TextThemeLocal {
-    public static final ThemeHolder local = new ThemeHolder(TextTheme.DEFAULT);
+    public static final ThemeHolder local = new LocalKey(TextTheme.DEFAULT);
     public static final ThemeHolder LOCAL = local;
     public static final ThemeHolder LocalTextTheme = local;
     public static final ThemeHolder INSTANCE = local;
     public static final ThemeHolder a = local;
+
+    public static final LocalKey current = (LocalKey) local;
 }

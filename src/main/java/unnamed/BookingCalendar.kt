@@ -199,6 +199,28 @@ fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
     }
 }
 
+/** A card holding decompiled column content (a list item's card). */
+@Composable
+fun f(
+    modifier: Any? = null, p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, p6: Any? = null,
+    p7: Any? = null, content: Any?,
+) {
+    androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+    }
+}
+
+/** A switch with its title and hint; enabled false while the item is being saved. */
+@Composable
+fun showSlotHeader(title: String, checked: Boolean, hint: String?, enabled: Boolean = true, onChange: (Any?) -> Any?) =
+    SwitchRow(title, checked, hint, { onChange(it) }, enabled)
+
+/** A row's footer of decompiled content (a product row's actions). */
+@Composable
+fun showScaffold(content: Any?) {
+    Bridge.slot(content)?.invoke()
+}
+
 /** A closed day's banner (the day timeline's name for [ClosedDayCard]). */
 @Composable
 fun StatusBanner(note: String, isToday: Boolean) = ClosedDayCard(note, isToday)

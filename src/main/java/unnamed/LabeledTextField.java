@@ -28,4 +28,14 @@ public final class LabeledTextField {
     public static String formatElapsed(String iso, String dateKey) {
         return CustomerFileKt.formatElapsed(iso, dateKey);
     }
+
+    /** A product's photo at the start of its row. */
+    public static void EmptyState(String imageUrl, String title, float size, Object composer, int changed, int defaults) {
+        ProductPartsKt.ProductThumb(imageUrl, title, ComposerBridge.real(composer), 0);
+    }
+
+    /** A product's price, the base price struck through when it is discounted. */
+    public static void ProductPriceLabel(com.obsavan.toosibarbershop.data.AdminProduct product, Object composer, int changed) {
+        ProductPartsKt.ProductPrice(product, ComposerBridge.real(composer), 0);
+    }
 }

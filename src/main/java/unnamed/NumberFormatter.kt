@@ -94,6 +94,18 @@ object NumberFormatter {
     @JvmStatic
     fun formatCurrency(toman: Long): String = formatMoney(toman)
 
+    /** A typed price as a number (0 when it holds none). */
+    @JvmStatic
+    fun formatPrice(text: String): Int = parseToman(text) ?: 0
+
+    /** A typed discount percent (0 when it holds none). */
+    @JvmStatic
+    fun formatDiscount(text: String): Int = parseToman(text) ?: 0
+
+    /** A count in Persian digits. */
+    @JvmStatic
+    fun formatCount(count: Int): String = format(count)
+
     /** Persian digits (the day timeline's name for [format]). */
     @JvmStatic
     fun toPersianDigits(text: String): String = format(text)

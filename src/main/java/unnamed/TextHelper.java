@@ -26,7 +26,7 @@ public final class TextHelper {
 
     /** A switch with its title and hint. */
     public static void showSlotHeader(String title, boolean checked, String hint, boolean p3, AppointmentList onChange, Object composer, int changed, int defaults) {
-        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, real(composer), 0);
+        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, (defaults & 8) != 0 || p3, real(composer), 0, 0);
     }
 
     /** A number field with its unit after the label. */
@@ -64,6 +64,11 @@ public final class TextHelper {
         CustomerFileKt.SectionAdapter(title, subtitle, icon, content, real(composer), 0);
     }
 
+    /** A card's heading: title and subtitle, tapped to edit, with a delete button. */
+    public static void slotDetails(String title, String subtitle, Callback onClick, Callback onDelete, Object composer, int changed, int defaults) {
+        FormWidgetsKt.DetailsRow(title, subtitle, onClick, onDelete, real(composer), 0);
+    }
+
     /** The apprentice's mobile number. */
     public static void phoneText(String phone, Object modifier, Object composer, int changed) {
         ComposeAdaptersKt.TextAdapter(AdminUiKt.toFaDigits(phone), 0L, 0, false, TextOptions.BODY, real(composer), 0);
@@ -76,7 +81,7 @@ public final class TextHelper {
 
     /** A switch with its title and hint. */
     public static void switchRow(String title, boolean checked, String hint, boolean p3, AppointmentList onChange, Object composer, int changed, int defaults) {
-        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, real(composer), 0);
+        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, true, real(composer), 0, 0);
     }
 
     /** A card around decompiled content (laid out as a column). */

@@ -7,6 +7,10 @@ import com.obsavan.toosibarbershop.data.ScheduleConflict;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two composable blocks share this class and variant picks the one invoke runs. The constructor
  * taking a List stores variant 0, with a List in itemsState and a ScrollBinding in selectedItem.
@@ -19,7 +23,7 @@ public final class ProductScreenContent implements ContentBlock {
     public final MutableStateHolder nameState;
     public final Object itemsState;
     public final MutableStateHolder priceState;
-    public final ScreenState navigator;
+    public final UiState navigator;
     public final Object selectedItem;
     public final CoroutineScope2 viewModel;
     public final Context context;
@@ -37,7 +41,7 @@ public final class ProductScreenContent implements ContentBlock {
      * Builds variant 1. Field names do not follow their use in this variant: the default branch
      * casts nameState's value to a List of ScheduleConflict and priceState's value to a Boolean.
      */
-    public ProductScreenContent(ScreenState screenState, CoroutineScope2 coroutineScope2, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11, MutableStateHolder mutableStateHolder12, MutableStateHolder mutableStateHolder13, Context context) {
+    public ProductScreenContent(UiState screenState, CoroutineScope2 coroutineScope2, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11, MutableStateHolder mutableStateHolder12, MutableStateHolder mutableStateHolder13, Context context) {
         this.variant = 1;
         this.nameState = mutableStateHolder;
         this.priceState = mutableStateHolder2;
@@ -153,14 +157,14 @@ public final class ProductScreenContent implements ContentBlock {
                     boolean changed6 = composer.changed(mutableStateHolder5);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == composerEmptyToken) {
-                        rememberedValue6 = new ActionLambda(2, mutableStateHolder5);
+                        rememberedValue6 = new StockStepAction(2, mutableStateHolder5);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     BookingCalendarKt.pressableButton("یکی کمتر", (Function0) rememberedValue6, false, null, false, false, composer, 6, 60);
                     boolean changed7 = composer.changed(mutableStateHolder5);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == composerEmptyToken) {
-                        rememberedValue7 = new ActionLambda(3, mutableStateHolder5);
+                        rememberedValue7 = new StockStepAction(3, mutableStateHolder5);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     BookingCalendarKt.pressableButton("یکی بیشتر", (Function0) rememberedValue7, false, null, false, false, composer, 6, 60);
@@ -209,7 +213,7 @@ public final class ProductScreenContent implements ContentBlock {
                     BookingCalendarKt.showLabeledField("توضیح کوتاه", (String) value7, (Function1) rememberedValue11, null, 0, false, 2, false, null, composer, 1769478, 408);
                     MutableStateHolder mutableStateHolder9 = this.addressState;
                     String value8 = (String) mutableStateHolder9.getValue();
-                    ScreenState screenState = this.navigator;
+                    UiState screenState = this.navigator;
                     // The enabled flag is read from screenState on each pass, both here and again
                     // at the submit button.
                     boolean isEnabled = screenState.isEnabled();
@@ -341,7 +345,7 @@ public final class ProductScreenContent implements ContentBlock {
                     // holders from nameState2 through addressState. Every changed() call runs
                     // because the keys are joined with |.
                     boolean changed14 = composer2.changedInstance(coroutineScope2);
-                    ScreenState screenState = this.navigator;
+                    UiState screenState = this.navigator;
                     boolean changed15 = changed14 | composer2.changed(screenState);
                     Context context = this.context;
                     boolean changed16 = changed15 | composer2.changedInstance(context);
@@ -363,7 +367,7 @@ public final class ProductScreenContent implements ContentBlock {
                     MutableStateHolder mutableStateHolder22 = this.extraState;
                     Object expenseAction;
                     if (changed23 || rememberedValue16 == composerEmptyToken) {
-                        expenseAction = new ExpenseAddAction(screenState, coroutineScope2, mutableStateHolder22, mutableStateHolder13, this.extraState2, mutableStateHolder14, mutableStateHolder15, mutableStateHolder16, mutableStateHolder11, mutableStateHolder17, mutableStateHolder18, mutableStateHolder19, mutableStateHolder20, mutableStateHolder12, mutableStateHolder21, context);
+                        expenseAction = new ConflictSaveAction(screenState, coroutineScope2, mutableStateHolder22, mutableStateHolder13, this.extraState2, mutableStateHolder14, mutableStateHolder15, mutableStateHolder16, mutableStateHolder11, mutableStateHolder17, mutableStateHolder18, mutableStateHolder19, mutableStateHolder20, mutableStateHolder12, mutableStateHolder21, context);
                         composer2.updateRememberedValue(expenseAction);
                     } else {
                         expenseAction = rememberedValue16;
@@ -387,7 +391,7 @@ public final class ProductScreenContent implements ContentBlock {
         }
     }
 
-    public ProductScreenContent(MutableStateHolder mutableStateHolder, List list, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, ScreenState screenState, ScrollBinding scrollBinding, MutableStateHolder mutableStateHolder9, CoroutineScope2 coroutineScope2, Context context, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
+    public ProductScreenContent(MutableStateHolder mutableStateHolder, List list, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, UiState screenState, ScrollBinding scrollBinding, MutableStateHolder mutableStateHolder9, CoroutineScope2 coroutineScope2, Context context, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
         this.variant = 0;
         this.nameState = mutableStateHolder;
         this.itemsState = list;

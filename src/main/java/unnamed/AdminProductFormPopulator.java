@@ -45,7 +45,7 @@ public final class AdminProductFormPopulator implements tt0 {
 
     @Override
     public final Object a() {
-        ProgressState collator = AdminScreensKt.collator;
+        java.text.Collator collator = AdminScreensKt.getCollator();
         AdminProduct adminProduct = this.product;
         this.titleFaField.setValue(adminProduct.getTitleFa());
         this.categoryField.setValue(adminProduct.getCategory());
