@@ -3,4 +3,9 @@ package unnamed;
 
 public final class LayoutDefaults {
     public static final qw horizontal = new qw(0.0f, true, null);
+
+    /** Intrinsics.areEqual (R8-merged into this name) */
+    public static boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

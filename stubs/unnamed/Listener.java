@@ -17,4 +17,9 @@ public final class Listener implements kotlin.jvm.functions.Function2 {
         ((q) owner).b(ce0.a0(changed | 1), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** SendChannel.send (R8-merged into this name); the continuation is Object so Kotlin state machines pass themselves. */
+    public Object send(Object item, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A real coroutine scope under the decompiled name: launches go to the scope it wraps. */
-public final class cd0 implements kotlinx.coroutines.CoroutineScope, WorkScope, CoroutineScope2 {
+public final class cd0 implements kotlinx.coroutines.CoroutineScope, WorkScope, CoroutineScope2, CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope scope;
 
     public cd0(kotlinx.coroutines.CoroutineScope scope) {

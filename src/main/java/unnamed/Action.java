@@ -371,4 +371,9 @@ public final class Action implements tt0 {
             }
         }
     }
+
+    /** Runs the action (the appointment update calls it when the change is saved). */
+    public final Object perform() {
+        return invoke();
+    }
 }

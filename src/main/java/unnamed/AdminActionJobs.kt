@@ -7,6 +7,7 @@ import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
@@ -59,5 +60,31 @@ class SaveDraftCoroutine(
         val saved = AdminApi.editUser(context, user.id, firstName = draft.name, phone = draft.phone)
         if (saved) callback.showSuccess("ذخیره شد") else callback.showError(Api.lastError.ifBlank { "ذخیره نشد" })
         return Unit
+    }
+}
+
+/** The server's codes for a time that cannot be booked: an edit offers to force these. */
+object ConflictCodes {
+    @JvmField
+    val ALL: Set<String> = unavailableReasons
+}
+
+/** The contacts lists' "try again": the list is read from the phone again. */
+object AdminActions {
+    /** The picker's retry: [loading] on and the message cleared while the phone's contacts are read into [contacts]. */
+    @JvmStatic
+    fun runStep(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, loading, message, contacts, context, 0)
+
+    /** The import screen's retry, over the same states. */
+    @JvmStatic
+    fun runStepAlt(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, loading, message, contacts, context, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reload(scope: Any, loading: Any, message: Any, contacts: Any, context: Context, kind: Int) {
+        val busy = loading as MutableStateHolder<Any?>
+        val text = message as MutableStateHolder<Any?>
+        busy.value = true
+        text.value = ""
+        (scope as CoroutineScope).launch { ContactLoadJob(context, contacts as MutableStateHolder<Any?>, busy, text).load(kind) }
     }
 }

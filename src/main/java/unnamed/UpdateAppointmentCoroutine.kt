@@ -8,19 +8,20 @@ import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends appointment changes and maps the ApiStatus to UI state: saved, conflict, or error.
  */
 class UpdateAppointmentCoroutine(
-    val messenger: ColumnScope,
-    val context: Context,
+    val messenger: ActionCallback,
+    val appContext: Context,
     val appointment: AdminAppointment,
     val changes: JSONObject,
     val onUpdated: Action,
     val forced: Boolean,
-    val savedState: MutableStateHolder,
-    val conflictState: MutableStateHolder,
+    val savedState: MutableStateHolder<Any?>,
+    val conflictState: MutableStateHolder<Any?>,
     completion: TaskContinuation?
 ) : CoroutineImpl(2, completion), BinaryFunction {
     var label: Int = 0
@@ -28,7 +29,7 @@ class UpdateAppointmentCoroutine(
     override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
         return UpdateAppointmentCoroutine(
             messenger,
-            context,
+            appContext,
             appointment,
             changes,
             onUpdated,
@@ -47,7 +48,7 @@ class UpdateAppointmentCoroutine(
         var outcome = result
         val step = this.label
         val appointment = this.appointment
-        val context = this.context
+        val context = this.appContext
         val messenger = this.messenger
         if (step != 0) {
             if (step != 1) {
@@ -60,15 +61,15 @@ class UpdateAppointmentCoroutine(
             messenger.setLoading(true)
             val id = appointment.id
             this.label = 1
-            outcome = AdminApi.updateAppointmentRaw(context, id, changes, this)
+            outcome = suspend { AdminApi.updateAppointmentRaw(context, id, changes) }.startCoroutineUninterceptedOrReturn(this)
             val suspended = CoroutineState.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        val status = outcome as ApiStatus
+        val status = outcome as ApiStatus<*>
         when (status) {
-            is ApiStatus.Ok -> {
+            is ApiStatus.Ok<*> -> {
                 savedState.value = true
                 val id = appointment.id
                 try {
