@@ -9,4 +9,14 @@ public class dh2 {
     public Object b;
 
     public android.view.textclassifier.TextClassification c;
+
+    public dh2() {
+    }
+
+    /** The classified text, its range (boxed) and the classification. */
+    public dh2(CharSequence text, long range, android.view.textclassifier.TextClassification classification) {
+        this.a = text;
+        this.b = new ok2(range);
+        this.c = classification;
+    }
 }

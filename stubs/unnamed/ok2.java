@@ -7,9 +7,21 @@ public class ok2 {
     public long a;
 
     public ok2(long p0) {
+        this.a = p0;
     }
 
+    /** TextRange.equals: the packed range p0 against a boxed range. */
     public static boolean b(long p0, Object p1) {
-        return false;
+        return p1 instanceof ok2 && ((ok2) p1).a == p0;
+    }
+
+    /** TextRange.min of a packed range */
+    public static int f(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    /** TextRange.max of a packed range */
+    public static int e(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
     }
 }

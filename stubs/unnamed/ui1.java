@@ -17,4 +17,9 @@ public final class ui1 {
     public boolean e() {
         return mutex.tryLock(null);
     }
+
+    /** lock(null): a Java method ending in a Continuation, so Kotlin callers see a suspend lock. */
+    public Object d(kotlin.coroutines.Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
 }

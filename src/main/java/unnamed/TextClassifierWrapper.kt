@@ -31,7 +31,7 @@ class TextClassifierWrapper : ht1 {
     val mutex = ui1()
 
     /** Cache of the last text classification result to avoid redundant requests */
-    val cache: qq1<dh2?> = od0.x(null)
+    val cache: qq1<dh2?> = od0.x(null) as qq1<dh2?>
 
     val lock = Any()
 
