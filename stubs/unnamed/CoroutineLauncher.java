@@ -1,12 +1,10 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch) and R8-merged neighbours as the decompiled code names it.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) as the decompiled code names it.
 package unnamed;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
-    }
-
-    /** launch(scope, context, start, block) with its defaults mask */
-    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
-        return CoroutineBuilders.launch(scope, context, block, defaults);
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines (the block's receiver is a cd0). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

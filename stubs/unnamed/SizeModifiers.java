@@ -6,4 +6,19 @@ public final class SizeModifiers {
     public static ModifierChain e(Object modifier, float fraction) {
         return Modifier.Companion.a;
     }
+
+    /** RowScope.weight (modifiers are plain stand-ins) */
+    public static ModifierChain weight(Object modifier, float weight) {
+        return Modifier.Companion.a;
+    }
+
+    /** size(dp) */
+    public static Modifier size(Modifier modifier, float size) {
+        return ModifierBridge.size(modifier, size);
+    }
+
+    /** width(dp) */
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierBridge.width(modifier, width);
+    }
 }

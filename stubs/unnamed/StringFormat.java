@@ -25,4 +25,14 @@ public final class StringFormat {
     public static int hash(int acc, int multiplier, long value) {
         return combineLongHash(acc, multiplier, value);
     }
+
+    /** A list entry's key: the prefix and the entry's index ("t0", "t1" ...). */
+    public static String format(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** R8's outlined hash step: (acc + part's hash) * multiplier. */
+    public static int mixHash(int acc, int multiplier, String part) {
+        return (acc + part.hashCode()) * multiplier;
+    }
 }
