@@ -16,4 +16,10 @@ public final class CanvasHelper {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** rowMeasurePolicy */
+    public static MeasurePolicy rowMeasurePolicy(ShapeSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
 }

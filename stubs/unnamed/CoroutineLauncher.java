@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) as the decompiled code names it.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default) and ComposableLambdaKt (rememberComposableLambda) as the decompiled code names them.
 package unnamed;
 
 public final class CoroutineLauncher {
@@ -6,5 +6,10 @@ public final class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
+    }
+
+    /** rememberComposableLambda */
+    public static z70 rememberLambda(int key, Object block, Object composer) {
+        return z70.remember(key, block, composer);
     }
 }

@@ -8,4 +8,10 @@ public final class LayoutDefaults {
     public static boolean equivalent(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Alignment.Top (a row's children) */
+    public static final oz TOP_ALIGN = ym.o;
+
+    /** Alignment.CenterVertically (a row's children) */
+    public static final oz CENTER_ALIGN = ym.p;
 }

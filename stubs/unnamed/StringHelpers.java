@@ -1,11 +1,15 @@
-// Stand-in for kotlin.text.StringsKt (isBlank) as the decompiled Kotlin names it.
+// Stand-in for kotlin.text.StringsKt (isBlank, trim) as the decompiled code names it (StringHelpers).
 package unnamed;
 
 public final class StringHelpers {
     private StringHelpers() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim(s);
     }
 }

@@ -28,4 +28,8 @@ public final class TextTheme {
 
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
+
+    public final TextOptions bodySmall = TextOptions.BODY_SMALL;
+
+    public final TextOptions textOptions = TextOptions.BODY;
 }

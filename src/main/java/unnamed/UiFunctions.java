@@ -10,4 +10,9 @@ public final class UiFunctions {
     public static void applyState(kotlin.jvm.functions.Function0 onBack, MutableState tab, MutableState section, MutableState pendingSection, MutableState pendingTab) {
         AdminScaffoldKt.handleAdminBack(onBack, tab, section, pendingSection, pendingTab);
     }
+
+    /** kotlin's throwIndexOverflow: a list index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
