@@ -188,6 +188,14 @@ fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected
     }
 }
 
+/** A surface that takes taps (a card of the decompiled code) with decompiled content. */
+@Composable
+fun ClickableSurfaceAdapter(onClick: () -> Unit, enabled: Boolean, color: Long, content: Any?) {
+    Surface(onClick, Modifier.fillMaxWidth(), enabled = enabled, color = Bridge.color(color)) {
+        Column(Modifier.padding(8.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+    }
+}
+
 /** A dropdown menu item: its decompiled label, its click and an optional trailing icon. */
 @Composable
 fun MenuItemAdapter(label: Any?, onClick: () -> Unit, trailingIcon: Any?) {
