@@ -21,4 +21,10 @@ public final class Alignments {
 
     /** CenterVertically (a row's children) */
     public static final oz centerVertically = ym.p;
+
+    /** Top (a row's children) */
+    public static final oz horizontalStart = ym.l;
+
+    /** End (a column's children) */
+    public static final oz topEnd = new oz(1.0f);
 }

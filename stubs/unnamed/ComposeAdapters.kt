@@ -177,6 +177,12 @@ fun DividerAdapter() {
     androidx.compose.material3.HorizontalDivider()
 }
 
+/** A switch (the decompiled code's Switch). */
+@Composable
+fun SwitchAdapter(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean) {
+    androidx.compose.material3.Switch(checked, onCheckedChange, enabled = enabled)
+    }
+
 /** An icon button (a real vector) described by [description]; danger tints it as a warning, selected fills it. */
 @Composable
 fun IconButtonAdapter(icon: Any?, description: String, danger: Boolean, selected: Boolean, onClick: () -> Unit) {

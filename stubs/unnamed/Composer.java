@@ -119,6 +119,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    /** changed(int) as the lazy item content calls it. */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
     /** Real getCompoundKeyHash(), read as composer.compositionId. */
     public long compositionId;
 
@@ -129,6 +134,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public as1 currentCompositionLocalMap() {
         return l();
+    }
+
+    /** currentCompositionLocalMap */
+    public as1 copyCurrentCompositionLocalScope() {
+        return l();
+    }
+
+    /** startReusableNode */
+    public void insertionPoint() {
+        startReusableNode();
     }
 
     /** endReplaceGroup */

@@ -6,4 +6,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** SemiBold (a card's title) */
+    public static final TextEmphasis titleWeight = new TextEmphasis(600);
 }

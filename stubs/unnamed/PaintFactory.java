@@ -16,4 +16,10 @@ public class PaintFactory {
     public static Object increaseIcon() {
         return androidx.compose.material.icons.automirrored.filled.TrendingUpKt.getTrendingUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled) */
+    public static void switchControl(boolean checked, kotlin.jvm.functions.Function1 onChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.SwitchAdapter(checked, onChange, (defaults & 8) != 0 || enabled, ComposerBridge.real(composer), 0);
+    }
 }

@@ -22,6 +22,11 @@ public final class SizeModifiers {
         return ModifierBridge.width(modifier, width);
     }
 
+    /** fillMaxWidth (modifiers are plain stand-ins) */
+    public static ModifierChain fillMaxWidth(Object modifier, float fraction) {
+        return e(modifier, fraction);
+    }
+
     /** fillMaxHeight (modifiers are plain stand-ins) */
     public static Modifier fillHeight(Modifier modifier, float fraction) {
         return modifier;

@@ -33,6 +33,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -295,17 +297,19 @@ fun randomPassword(): String {
 
 // ── Services ──
 
-/** The services: add, edit, switch on / off for booking, delete; every change refreshes the public site. */
+/** The services: add, edit, switch on / off for booking, delete; every change refreshes the public site. Each service is a card (AdminComposeHost → ServiceCardContent). */
 @Composable
 fun ServicesPanel(refreshKey: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val services = remember { mutableStateOf(emptyList<AdminService>()) }
-    val editId = remember { mutableStateOf<String?>(null) }
-    val title = remember { mutableStateOf("") }
-    val price = remember { mutableStateOf("") }
-    val minutes = remember { mutableStateOf("") }
+    val services = remember { javaState(emptyList<AdminService>()) }
+    val editing = remember { javaState<AdminService?>(null) }
+    val deleting = remember { javaState<AdminService?>(null) }
+    val busyIds = remember { javaState(emptySet<String>()) }
+    val title = remember { javaState("") }
+    val price = remember { javaState("") }
+    val minutes = remember { javaState("") }
 
     suspend fun load() {
         state.setLoading(true)
@@ -319,13 +323,14 @@ fun ServicesPanel(refreshKey: Int) {
         Api.bustPublicCache(context)
         load()
     }
+    fun clear() { editing.value = null; title.value = ""; price.value = ""; minutes.value = "" }
     LaunchedEffect(refreshKey) { load() }
 
     PanelColumn {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        SectionCard(title = if (editId.value == null) "افزودن خدمت" else "ویرایش خدمت") {
+        SectionCard(title = if (editing.value == null) "افزودن خدمت" else "ویرایش خدمت") {
             OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خدمت") }, singleLine = true)
             OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
@@ -336,7 +341,7 @@ fun ServicesPanel(refreshKey: Int) {
                 Button({
                     val p = parseToman(price.value) ?: 0
                     val m = parseToman(minutes.value) ?: 30
-                    val id = editId.value
+                    val id = editing.value?.id
                     if (id == null && title.value.isBlank()) return@Button state.showError("نام خدمت را وارد کن")
                     if (p <= 0) return@Button state.showError("قیمت باید بیشتر از صفر باشد")
                     if (m < 5 || m > 480) return@Button state.showError("مدت خدمت باید بین ۵ تا ۴۸۰ دقیقه باشد")
@@ -344,54 +349,60 @@ fun ServicesPanel(refreshKey: Int) {
                     scope.launch {
                         val ok = if (id == null) AdminApi.addService(context, title.value.trim(), p, m)
                         else AdminApi.editService(context, id, title.value.trim().ifBlank { null }, p, m, null)
-                        if (ok) { editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }
+                        if (ok) clear()
                         saved(ok, "ذخیره شد")
                     }
                 }, enabled = !state.isBusy) { Text("ذخیره") }
-                if (editId.value != null) OutlinedButton({ editId.value = null; title.value = ""; price.value = ""; minutes.value = "" }) { Text("انصراف") }
+                if (editing.value != null) OutlinedButton({ clear() }) { Text("انصراف") }
             }
         }
         HintText("خدمت غیرفعال در سایت و رزرو نشان داده نمی‌شود.")
-        services.value.forEach { s ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(s.titleFa, fontWeight = FontWeight.Bold)
-                    Text(formatMoney(s.priceToman.toLong()) + " • " + toFaDigits(s.durationMin) + " دقیقه", style = MaterialTheme.typography.bodySmall)
-                }
-                Switch(s.isActive, { on -> state.setBusy(true); scope.launch { saved(AdminApi.editService(context, s.id, null, null, null, on), "ذخیره شد") } },
-                    enabled = !state.isBusy)
-                TextButton({ editId.value = s.id; title.value = s.titleFa; price.value = s.priceToman.toString(); minutes.value = s.durationMin.toString() }) { Text("ویرایش") }
-                TextButton({ state.setBusy(true); scope.launch { saved(AdminApi.deleteService(context, s.id), "خدمت حذف شد") } }, enabled = !state.isBusy) {
-                    Text("حذف", color = MaterialTheme.colorScheme.error)
-                }
-            }
+        val host = AdminComposeHost(state, javaScope(scope), editing, title, price, minutes, deleting, busyIds, services, context, services.value)
+        services.value.indices.forEach { i -> key(services.value[i].id) { host.composeAdminList(ComposeScope.of(this), i, ComposerBridge.wrap(currentComposer), 0) } }
+        deleting.value?.let { s ->
+            ConfirmDialog("حذف خدمت", "«" + s.titleFa + "» حذف شود؟", "حذف", destructive = true, loading = state.isBusy, onConfirm = {
+                state.setBusy(true)
+                scope.launch { deleting.value = null; saved(AdminApi.deleteService(context, s.id), "خدمت حذف شد") }
+            }, onDismiss = { deleting.value = null })
         }
         BottomInset(0.dp)
     }
 }
 
+/** A coroutine scope under the decompiled code's name for it. */
+fun javaScope(scope: kotlinx.coroutines.CoroutineScope): CoroutineScope2 = object : CoroutineScope2 {
+    override val coroutineContext = scope.coroutineContext
+}
+
 // ── Products ──
 
-/** The web shop's products: add and edit (price, discount, stock, photo), switch on / off, delete. */
+/**
+ * The web shop's products: the add form (ProductScreenContent: stock buttons, discount, photo), one card a product
+ * (AdminProductScreen: stock and discount chips, price, active switch, edit and delete), and the edit form.
+ */
 @Composable
 fun ProductsPanel(refreshKey: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val products = remember { mutableStateOf(emptyList<AdminProduct>()) }
-    val editId = remember { mutableStateOf<String?>(null) }
-    val title = remember { mutableStateOf("") }
-    val category = remember { mutableStateOf("") }
-    val categoryOpen = remember { mutableStateOf(false) }
-    val price = remember { mutableStateOf("") }
-    val percent = remember { mutableStateOf(0) }
-    val stock = remember { mutableStateOf("") }
-    val desc = remember { mutableStateOf("") }
-    val photo = remember { mutableStateOf("") }
+    val products = remember { javaState(emptyList<AdminProduct>()) }
+    val busyIds = remember { javaState(emptySet<String>()) }
+    val editId = remember { javaState<String?>(null) }
+    val deleting = remember { javaState<AdminProduct?>(null) }
+    val title = remember { javaState("") }
+    val category = remember { javaState("") }
+    val categoryOpen = remember { javaState(false) }
+    val price = remember { javaState("") }
+    val discount = remember { javaState("") }
+    val fixedDiscount = remember { javaState("") }
+    val stock = remember { javaState("") }
+    val desc = remember { javaState("") }
+    val photo = remember { javaState("") }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) photo.value = uri.toString() }
 
     fun clear() {
-        editId.value = null; title.value = ""; category.value = ""; price.value = ""; percent.value = 0; stock.value = ""; desc.value = ""; photo.value = ""
+        editId.value = null
+        listOf(title, category, price, discount, fixedDiscount, stock, desc, photo).forEach { it.value = "" }
     }
     suspend fun load() {
         state.setLoading(true)
@@ -411,66 +422,58 @@ fun ProductsPanel(refreshKey: Int) {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        SectionCard(title = if (editId.value == null) "افزودن محصول" else "ویرایش محصول") {
+        val id = editId.value
+        if (id == null) {
+            val categories = products.value.map { it.category }.filter { it.isNotBlank() }.distinct()
+            val form = ProductScreenContent(title, categories, categoryOpen, category, price, stock, discount, fixedDiscount, desc, state,
+                ScrollBinding(picker), photo, javaScope(scope), context, products, busyIds)
+            SectionCard(title = "افزودن محصول") { Bridge.slot1<ColumnScope>(form)!!(this) }
+        } else SectionCard(title = "ویرایش محصول") {
             OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام محصول") }, singleLine = true)
             CategoryField(category.value, products.value.map { it.category }.filter { it.isNotBlank() }.distinct(), categoryOpen.value,
                 { categoryOpen.value = it }, { category.value = it })
-            OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            DiscountPicker { percent.value = it }
-            DiscountBar(parseToman(price.value) ?: 0, percent.value, 0)
-            OutlinedTextField(stock.value, { stock.value = it }, Modifier.fillMaxWidth(), label = { Text("موجودی") }, singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            OutlinedTextField(desc.value, { desc.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیح") })
-            PhotoPicker(photo.value, state.isBusy, { picker.launch("image/*") }) {
-                state.setBusy(true)
-                scope.launch {
-                    val bytes = runCatching { context.contentResolver.openInputStream(Uri.parse(photo.value))?.use { it.readBytes() } }.getOrNull()
-                    val url = bytes?.let { AdminApi.uploadImage(context, it, "image/jpeg") }
-                    state.setBusy(false)
-                    if (url == null) state.showError(lastErrorOr("آپلود نشد")) else { photo.value = url; state.showMessage("عکس آپلود شد") }
-                }
-            }
+            AmountText("قیمت", price.value, { price.value = it })
+            AmountText("موجودی", stock.value, { stock.value = it }, "عدد")
+            AmountText("تخفیف (٪)", discount.value, { discount.value = it }, "٪")
+            AmountText("یا تخفیف ثابت", fixedDiscount.value, { fixedDiscount.value = it })
+            showLabeledField("توضیح کوتاه", desc.value, { desc.value = it as String; Unit }, minLines = 2)
+            val upload = PhotoPickerLambda(scope, anyState(photo), context, 1)
+            PhotoPicker(photo.value, state.isBusy, { picker.launch("image/*") }, { upload() })
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button({
                     val p = parseToman(price.value) ?: 0
-                    if (title.value.isBlank()) return@Button state.showError("نام محصول را وارد کن")
                     if (p <= 0) return@Button state.showError("قیمت باید بیشتر از صفر باشد")
+                    if (stock.value.isBlank()) return@Button state.showError("موجودی را وارد کن (برای ناموجود شدن، عدد ۰ را بنویس)")
                     val image = photo.value.takeIf { !it.startsWith("content:") } ?: ""
-                    val count = parseToman(stock.value) ?: 0
-                    val id = editId.value
                     state.setBusy(true)
                     scope.launch {
-                        val ok = if (id == null) AdminApi.addProduct(context, title.value, category.value, p, desc.value, count, image, percent.value)
-                        else AdminApi.editProduct(context, id, title.value, category.value, p, desc.value, count, imageUrl = image, discountPercent = percent.value)
+                        val ok = AdminApi.editProduct(context, id, title.value.trim().ifBlank { null }, category.value, p, desc.value, parseToman(stock.value) ?: 0,
+                            imageUrl = image, discountPercent = parseToman(discount.value) ?: 0, discountToman = parseToman(fixedDiscount.value) ?: 0)
                         if (ok) clear()
                         saved(ok, "ذخیره شد")
                     }
                 }, enabled = !state.isBusy) { Text("ذخیره") }
-                if (editId.value != null) OutlinedButton({ clear() }) { Text("انصراف") }
+                OutlinedButton({ clear() }) { Text("انصراف") }
             }
         }
         products.value.forEach { pr ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(pr.titleFa, fontWeight = FontWeight.Bold)
-                    Text(pr.category.ifBlank { "بدون دسته" } + " • " + formatMoney(pr.priceToman.toLong()) + " • موجودی " + toFaDigits(pr.stockCount),
-                        style = MaterialTheme.typography.bodySmall)
-                }
-                Switch(pr.isActive, { on -> state.setBusy(true); scope.launch { saved(AdminApi.editProduct(context, pr.id, isActive = on), "ذخیره شد") } },
-                    enabled = !state.isBusy)
-                TextButton({
-                    editId.value = pr.id; title.value = pr.titleFa; category.value = pr.category; price.value = pr.basePriceToman.toString()
-                    percent.value = pr.discountPercent; stock.value = pr.stockCount.toString(); desc.value = pr.descFa; photo.value = pr.imageUrl
-                }) { Text("ویرایش") }
-                TextButton({ state.setBusy(true); scope.launch { saved(AdminApi.deleteProduct(context, pr.id), "محصول حذف شد") } }, enabled = !state.isBusy) {
-                    Text("حذف", color = MaterialTheme.colorScheme.error)
-                }
+            key(pr.id) {
+                f(content = AdminProductScreen(pr, scope, context, state, busyIds, products, title, category, categoryOpen, price, stock, discount,
+                    fixedDiscount, desc, photo, editId, deleting))
             }
+        }
+        deleting.value?.let { pr ->
+            ConfirmDialog("حذف محصول", "«" + pr.titleFa + "» حذف شود؟", "حذف", destructive = true, loading = state.isBusy, onConfirm = {
+                state.setBusy(true)
+                scope.launch { deleting.value = null; saved(AdminApi.deleteProduct(context, pr.id), "محصول حذف شد") }
+            }, onDismiss = { deleting.value = null })
         }
         BottomInset(0.dp)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> anyState(state: MutableState<T>): MutableState<Any?> = state as MutableState<Any?>
 
 /** A state the decompiled Java content can take (its MutableState names are the one [gi1]). */
 @Suppress("UNCHECKED_CAST")

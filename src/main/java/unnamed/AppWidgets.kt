@@ -99,6 +99,11 @@ object CurrencyFormatter {
     @JvmStatic
     fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
 
+    /** A small status chip (in stock / out of stock / discounted), coloured by its tone. */
+    @JvmStatic
+    @Composable
+    fun StatusChip(label: String, tone: ButtonStyle = ButtonStyle.Plain) = NumberFormatter.Chip(label, tone)
+
     /** A count in Persian digits. */
     @JvmStatic
     fun formatCount(value: Int): String = toFaDigits(value)

@@ -6,6 +6,9 @@ import com.obsavan.toosibarbershop.data.AdminProduct;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders one admin product row. All captured states go to the remembered toggle handler or the
  * card content. favoriteIds is the only state this body reads itself.
@@ -68,7 +71,7 @@ public final class AdminProductScreen implements ComposeFunction3 {
             // The key hash, local map and materialized modifier are read before the node starts,
             // then applied by the setters in this order.
             int currentCompositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap$iv = $composer.getApplier();
+            CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Modifier it$iv = ComposedModifier.materialize($composer, rowModifier);
             ComposeCompanion.INSTANCE.getClass();
             NodeFactory factory$iv = ComposeSetters.factory;
@@ -101,7 +104,7 @@ public final class AdminProductScreen implements ComposeFunction3 {
             ArrangementLambda columnAlignment = new ArrangementLambda(19);
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(new ShapeSpec(4.0F, true, columnAlignment), Alignments.topEnd, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = $composer.getApplier();
+            CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -135,7 +138,7 @@ public final class AdminProductScreen implements ComposeFunction3 {
             ArrangementLambda chipAlignment = new ArrangementLambda(19);
             MeasurePolicy chipPolicy = CanvasHelper.remember(new ShapeSpec(6.0F, true, chipAlignment), horizontalStart, $composer, 6);
             int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap chipLocalMap = $composer.getApplier();
+            CompositionLocalMap chipLocalMap = $composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifier.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -186,7 +189,7 @@ public final class AdminProductScreen implements ComposeFunction3 {
             // Rebuilds the handler when an input changed, or on first composition while the slot
             // still holds the EMPTY marker.
             if (invalidParameter$iv || rememberedValue == RememberedValues.EMPTY) {
-                AppointmentList appointmentList = new AppointmentList(this.$product, this.$actions, this.$favoriteIds, this.$pendingAction, this.$context, this.$navigator, 0);
+                SelectionToggleHandler appointmentList = new SelectionToggleHandler(this.$product, this.$actions, this.$favoriteIds, this.$pendingAction, this.$context, this.$navigator, 0);
                 $composer.updateRememberedValue(appointmentList);
                 rememberedValue = appointmentList;
             }
