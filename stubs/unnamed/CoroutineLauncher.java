@@ -2,11 +2,10 @@
 package unnamed;
 
 public final class CoroutineLauncher {
-    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines. */
+    /** launch(scope, context, block) with the defaults the mask leaves out; hands on to kotlinx.coroutines (the block's receiver is a cd0). */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return CoroutineBuilders.launch(scope, context, block, mask);
     }
 
     /** rememberComposableLambda */

@@ -12,4 +12,14 @@ public class ok2 {
     public static boolean b(long p0, Object p1) {
         return p1 instanceof ok2 ? ((ok2) p1).a == p0 : p1 instanceof Long && (Long) p1 == p0;
     }
+
+    /** TextRange.min of a packed range */
+    public static int f(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    /** TextRange.max of a packed range */
+    public static int e(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
 }

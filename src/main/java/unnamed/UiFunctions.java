@@ -6,6 +6,11 @@ public final class UiFunctions {
     public static void showContent(int changed, Composer composer) {
     }
 
+    /** The panel's back press (ShopManageAction kinds 0 and 1): the first tab, then leaving the panel. */
+    public static void applyState(kotlin.jvm.functions.Function0 onBack, MutableState tab, MutableState section, MutableState pendingSection, MutableState pendingTab) {
+        AdminScaffoldKt.handleAdminBack(onBack, tab, section, pendingSection, pendingTab);
+    }
+
     /** kotlin's throwIndexOverflow: a list index passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
