@@ -73,14 +73,18 @@ object ConflictCodes {
 object AdminActions {
     /** The picker's retry: [loading] on and the message cleared while the phone's contacts are read into [contacts]. */
     @JvmStatic
-    fun runStep(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, loading, message, contacts, context, 0)
+    fun runStep(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, granted, loading, message, contacts, context, 0)
 
     /** The import screen's retry, over the same states. */
     @JvmStatic
-    fun runStepAlt(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, loading, message, contacts, context, 1)
+    fun runStepAlt(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context) = reload(scope, granted, loading, message, contacts, context, 1)
 
     @Suppress("UNCHECKED_CAST")
-    private fun reload(scope: Any, loading: Any, message: Any, contacts: Any, context: Context, kind: Int) {
+    private fun reload(scope: Any, granted: Any?, loading: Any, message: Any, contacts: Any, context: Context, kind: Int) {
+        // Without the contacts permission the list stays empty and the screen offers to ask for it.
+        val ok = hasContactsPermission(context)
+        (granted as? MutableStateHolder<Any?>)?.value = ok
+        if (!ok) return
         val busy = loading as MutableStateHolder<Any?>
         val text = message as MutableStateHolder<Any?>
         busy.value = true

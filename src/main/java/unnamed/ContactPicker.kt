@@ -46,29 +46,6 @@ object DateFormat2 {
 fun hasContactsPermission(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
-/** The contact lists' loads (SetupTask kinds 0 and 1): the picker's suggestions and the import screen's list. */
-object AdminActions {
-    /** The picker: with the permission, the recent callers and then the phone's contacts. */
-    @JvmStatic
-    fun runStep(scope: CoroutineScope, granted: Any?, loading: Any?, message: Any?, suggestions: Any?, context: Context) =
-        load(scope, granted, loading, message, suggestions, context, 0)
-
-    /** The import screen: with the permission, the phone's contacts. */
-    @JvmStatic
-    fun runStepAlt(scope: CoroutineScope, granted: Any?, loading: Any?, message: Any?, contacts: Any?, context: Context) =
-        load(scope, granted, loading, message, contacts, context, 1)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun load(scope: CoroutineScope, granted: Any?, loading: Any?, message: Any?, list: Any?, context: Context, kind: Int) {
-        val ok = hasContactsPermission(context)
-        (granted as MutableStateHolder<Any?>).value = ok
-        if (!ok) return
-        (loading as MutableStateHolder<Any?>).value = true
-        (message as MutableStateHolder<Any?>).value = ""
-        scope.launch { ContactLoadJob(context, list as MutableStateHolder<Any?>, loading, message).load(kind) }
-    }
-}
-
 /** The picker's rows: a tap keeps the contact as the selection and hands it to the form. */
 class SlotEffect(
     @JvmField val contacts: List<*>,
