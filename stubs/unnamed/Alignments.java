@@ -21,4 +21,12 @@ public final class Alignments {
 
     /** CenterVertically (a row's children) */
     public static final oz centerVertically = ym.p;
+
+    /** CenterVertically */
+    public static final oz p = ym.p;
+    /** Top (a row's children) */
+    public static final oz horizontalStart = ym.l;
+
+    /** End (a column's children) */
+    public static final oz topEnd = new oz(1.0f);
 }

@@ -38,6 +38,8 @@ public final class AppColors {
     public final long errorContainer = 0xFFF9DEDCL << 32;
     public final long onErrorContainer = 0xFF410E0BL << 32;
 
+    /** a success line (an import that added everyone) */
+    public final long j = positive;
     public final long mutedBar = dividerColor;
 
     public final long success = positive;

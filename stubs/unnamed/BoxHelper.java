@@ -17,4 +17,9 @@ public class BoxHelper {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new ve1(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(((pz) alignment).real(), propagateMinConstraints));
     }
+
+    /** Box's measure policy: places a child by its alignment (compile-only: BatchAction kind 3 has no caller yet). */
+    public static void placeInBox(PlacementScope scope, Placeable placeable, Measurable measurable, Object layoutDirection, int width, int height,
+                                  Object alignment) {
+    }
 }

@@ -54,6 +54,11 @@ public final class ComposeRestarter {
         return a + b + c;
     }
 
+    /** The compound key hash setter, then the update setter. */
+    public static void setKeyHashAndUpdate(int hash, Composer composer, du setHash, Composer same, du update) {
+        updateCompositeKeyHash(hash, composer, setHash, same, update);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

@@ -13,7 +13,15 @@ public final class ComposeSetters {
     public static final du setCompositeKeyHash = b90.g;
     public static final du onDeactivated = b90.h;
 
+    public static final y90 factory = b90.b;
+
     public static final du setLocalMap = b90.e;
     public static final du nodeCheck = b90.h;
     public static final du initNode = b90.h;
+    public static final y90 b = nodeFactory;
+    public static final du d = setModifier;
+    public static final du e = setLocals;
+    public static final du f = setMeasurePolicy;
+    public static final du g = setKeyHash;
+    public static final du h = keyHashCheck;
 }

@@ -47,6 +47,33 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    /** set(setter, value) */
+    public static void e(Composer composer, du setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the key-hash setter */
+    public static void a(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the re-use check */
+    public static void d(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
+
+    public static void set(Composer composer, IndexedLambda setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void updateHash(Composer composer, Integer keyHash, IndexedLambda setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runInit(Composer composer, NodeCallback setter) {
+        du.set(composer, setter, null);
+    }
+
     public static void updateHash(Composer composer, int keyHash, du setter) {
         du.set(composer, setter, keyHash);
     }

@@ -69,7 +69,7 @@ object PointerAwaits {
 }
 
 /** An R8-merged lambda picked by index. */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) {
+open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) {
     companion object {
         /** A shared default lambda the decompiled code reads (compile-only). */
         @JvmField var DEFAULT: Any? = null
@@ -103,6 +103,10 @@ object ListUtils {
     /** listOf(elements) */
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    /** take(n) */
+    @JvmStatic
+    fun take(items: Iterable<*>, n: Int): List<*> = items.take(n)
 }
 
 // ── Fling / pager ──

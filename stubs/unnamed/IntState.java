@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) as the decompiled code names it.
 package unnamed;
 
-public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements MutableStateHolder<Integer> {
+public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements StateHolder<Integer> {
     public IntState(int value) {
         super(value);
     }
@@ -13,6 +13,11 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
 
     /** intValue */
     public int intValue() {
+        return getIntValue();
+    }
+
+    /** intValue (boxed) */
+    public Integer h() {
         return getIntValue();
     }
 }

@@ -21,6 +21,21 @@ public final class NodeUtils {
                 + "rememberSaveable().";
     }
 
+    /** The empty search's icon (Icons.Outlined.SearchOff). */
+    public static Object z() {
+        return androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** MaterialTheme.typography */
+    public static TextTheme B(Composer composer) {
+        return TextTheme.DEFAULT;
+    }
+
+    /** The app's colors */
+    public static AppColors w(Composer composer) {
+        return AppColors.DEFAULT;
+    }
+
     /** material3's Snackbar(data, ...) as the decompiled code calls it (compile-only: its one caller is never composed). */
     public static void messageBar(MessageData data, Object modifier, Object shape, long container, long content, long action, long actionContent, long dismiss, l90 composer, int changed) {
     }

@@ -29,6 +29,12 @@ public final class TextTheme {
     /** bodySmall */
     public final TextOptions options = TextOptions.BODY_SMALL;
 
+    /** labelLarge */
+    public final TextOptions n = TextOptions.LABEL;
+
+    /** bodyMedium */
+    public final TextOptions style = TextOptions.BODY;
+
     /** bodySmall (a caption) */
     public final TextOptions caption = TextOptions.BODY_SMALL;
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;

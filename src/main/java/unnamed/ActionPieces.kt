@@ -30,10 +30,22 @@ class ContactData(@JvmField val value: String, @JvmField val name: String = valu
         @JvmStatic
         fun a(contact: ContactData, name: String) = ContactData(name, name, contact.phone).also { it.e = contact.e }
     }
+
+    /** A contact read from the phone: its name, number and id there. */
+    constructor(name: String, phone: String, id: Long) : this(phone, name, phone) {
+        e = id
+    }
+
+    /** The number's last ten digits and its normalized form, which the picker's search matches. */
+    @JvmField val digits: String = DateFormat2.digitsOnly(phone).takeLast(10)
+    @JvmField val normalizedNumber: String = normalizePhone(phone)
+
+    /** The contact's key in an import's selection: its number. */
+    @JvmField val key: String = phone
 }
 
-/** The customers list as the copy action reads it. */
-class CustomersState(@JvmField val customers: List<*>)
+/** The customers list as the copy action reads it (an import's logins). */
+open class CustomersState(@JvmField val customers: List<*>)
 
 object AppUtils {
     /** Whether sending SMS still needs the SEND_SMS permission. */
@@ -67,7 +79,9 @@ class ContactItem(@JvmField val contact: com.obsavan.toosibarbershop.data.AdminU
 
 /** Orders rows for a copied list by kind; 7 orders customer rows by their text (phone first). */
 class ComparatorGroup(private val kind: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = a.toString().compareTo(b.toString())
+    override fun compare(a: Any?, b: Any?): Int = text(a).compareTo(text(b))
+
+    private fun text(row: Any?): String = if (row is ValuePair<*, *>) row.first.toString() + row.second else row.toString()
 }
 
 /** Clicks on one flag state by kind; 20 closes what the flag shows (the salawat table sheet). */

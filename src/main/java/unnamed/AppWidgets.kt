@@ -99,6 +99,11 @@ object CurrencyFormatter {
     @JvmStatic
     fun formatPrice(toman: Int): String = formatMoney(toman.toLong())
 
+    /** A small status chip (in stock / out of stock / discounted), coloured by its tone. */
+    @JvmStatic
+    @Composable
+    fun StatusChip(label: String, tone: ButtonStyle = ButtonStyle.Plain) = NumberFormatter.Chip(label, tone)
+
     /** A count in Persian digits. */
     @JvmStatic
     fun formatCount(value: Int): String = toFaDigits(value)
@@ -110,6 +115,10 @@ object CurrencyFormatter {
     /** An amount in toman. */
     @JvmStatic
     fun formatAmount(amount: Int): String = NumberFormatter.formatAmount(amount)
+
+    /** An amount typed in toman, or null when it is not a number (or too big). */
+    @JvmStatic
+    fun parseAmount(text: String): Int? = parseToman(text)
 }
 
 /** Formatting and small widgets shared by the screens. */

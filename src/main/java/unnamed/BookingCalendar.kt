@@ -60,6 +60,7 @@ fun ShowProgressCard(label: String, value: Long, max: Long, text: String) {
 fun showInboxItem(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) {
     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         if (icon is by0) androidx.compose.material3.Icon(icon.real, null, tint = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+        if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null)
         Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
         if (icon is String && onAction != null) androidx.compose.material3.TextButton(onClick = onAction) { Text(icon) }
     }
@@ -186,6 +187,40 @@ class ServiceDurationChangeHandler(
     }
 }
 
+/** The grey bars shown while a list loads. */
+fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
+    androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        repeat(4) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().height(36.dp)
+                    .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant),
+            )
+        }
+    }
+}
+
+/** A card holding decompiled column content (a list item's card). */
+@Composable
+fun f(
+    modifier: Any? = null, p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, p6: Any? = null,
+    p7: Any? = null, content: Any?,
+) {
+    androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+    }
+}
+
+/** A switch with its title and hint; enabled false while the item is being saved. */
+@Composable
+fun showSlotHeader(title: String, checked: Boolean, hint: String?, enabled: Boolean = true, onChange: (Any?) -> Any?) =
+    SwitchRow(title, checked, hint, { onChange(it) }, enabled)
+
+/** A row's footer of decompiled content (a product row's actions). */
+@Composable
+fun showScaffold(content: Any?) {
+    Bridge.slot(content)?.invoke()
+}
+
 /** A closed day's banner (the day timeline's name for [ClosedDayCard]). */
 @Composable
 fun StatusBanner(note: String, isToday: Boolean) = ClosedDayCard(note, isToday)
@@ -217,6 +252,39 @@ fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<A
             androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
         }
     }
+}
+
+/** A search field: the query, its changes and its hint. */
+@Composable
+fun showSlotDetails(value: String, onChange: AppointmentList, placeholder: String, modifier: Any?) =
+    searchField(value, { onChange.invoke(it) }, placeholder, modifier)
+
+/** A search field: the query, its changes and its hint. */
+@Composable
+fun searchField(value: String, onChange: (String) -> Unit, placeholder: String, modifier: Any?) {
+    androidx.compose.material3.OutlinedTextField(
+        value, onChange, androidx.compose.ui.Modifier.fillMaxWidth(),
+        placeholder = { Text(placeholder) }, singleLine = true,
+    )
+}
+
+/** A form's main (filled) button; loading shows a spinner and keeps it from taking taps. */
+@Composable
+fun primaryButton(label: String, onClick: () -> Unit, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false, p5: Boolean = false, p6: Boolean = false) =
+    ButtonAdapter(label, onClick, enabled, loading, 0)
+
+/** A form's second (outlined) button. */
+@Composable
+fun secondaryButton(label: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Any? = null, p4: Boolean = false, p5: Boolean = false) =
+    ButtonAdapter(label, onClick, enabled, false, 1)
+
+/** An empty list's line with its icon. */
+@Composable
+fun emptyState(text: String, icon: Any? = null, onAction: (() -> Unit)? = null, modifier: Any? = null) = showInboxItem(text, icon, onAction, modifier)
+
+/** A spinner while a list loads. */
+fun loadingIndicator(changed: Int, composer: Composer) = Bridge.compose(composer) {
+    androidx.compose.material3.CircularProgressIndicator()
 }
 
 /** An outlined text field with a label; keyboardType is the real KeyboardType value (4 phone), minLines its height. */

@@ -102,11 +102,17 @@ class ExpenseRowContent(
     }
 }
 
-/** Opens or closes an apprentice's payment history (one open at a time). */
-class DateSortAction(private val expanded: Boolean, private val member: StaffMember, private val state: Any, private val kind: Int) : tt0 {
+/**
+ * Kind 1 opens or closes an apprentice's payment history (one open at a time); kind 0 is the contacts import's
+ * "tick all": all the listed contacts, or none when they are all ticked.
+ */
+class DateSortAction(private val expanded: Boolean, private val member: Any?, private val state: Any, private val kind: Int) : tt0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        (state as MutableState<Any?>).value = if (expanded) null else member.id
+        (state as MutableState<Any?>).value = when (kind) {
+            0 -> if (expanded) emptySet<String>() else (member as List<*>).map { (it as ContactData).key }.toSet()
+            else -> if (expanded) null else (member as StaffMember).id
+        }
         return Unit
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (its Start) as the decompiled code names it.
+package unnamed;
+
+public final class Statics {
+    /** Arrangement.Start */
+    public static final qw startArrangement = new qw(0.0f, false, null);
+
+    private Statics() {
+    }
+}
