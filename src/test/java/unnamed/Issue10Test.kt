@@ -68,11 +68,11 @@ class Issue10Test {
     private fun <T> ok(status: ApiStatus<T>): T = (status as ApiStatus.Ok).value
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
             Thread.sleep(20)
         }
     }

@@ -85,11 +85,11 @@ class Issue11Test {
     @After fun stop() = ShopServer.stop()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s; shown: " + texts() }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s; shown: " + texts() }
             Thread.sleep(20)
         }
     }

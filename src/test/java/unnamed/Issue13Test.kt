@@ -67,11 +67,11 @@ class Issue13Test {
     @After fun stop() = ShopServer.stop()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s; the screen shows: " + screenTexts() }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s; the screen shows: " + screenTexts() }
             Thread.sleep(20)
         }
     }

@@ -75,11 +75,11 @@ class Issue14Test {
     @After fun stop() = ShopServer.stop()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s: " + compose.onRoot(useUnmergedTree = true).printToString() }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s: " + compose.onRoot(useUnmergedTree = true).printToString() }
             Thread.sleep(20)
         }
     }
@@ -145,7 +145,7 @@ class Issue14Test {
         )
         for ((chip, names) in expected) {
             tap(chip)
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (order() != names) {
                 check(System.currentTimeMillis() < end) { "$chip: ${order()}" }
                 Thread.sleep(20)

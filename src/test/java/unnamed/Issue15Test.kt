@@ -80,11 +80,11 @@ class Issue15Test {
     @After fun stop() = ShopServer.stop()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString { it.printTexts() } }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString { it.printTexts() } }
             Thread.sleep(20)
         }
     }

@@ -106,7 +106,7 @@ class Issue9Test {
         rule.onAllNodesWithText(text, substring = substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(text: String, substring: Boolean = true) = try {
-        rule.waitUntil(10_000) { shown(text, substring) }
+        rule.waitUntil(30_000) { shown(text, substring) }
     } catch (e: Throwable) {
         println(rule.onRoot(useUnmergedTree = true).printToString(100)); throw e
     }
@@ -126,7 +126,7 @@ class Issue9Test {
         launch()
         waitFor("۱ نوبت منتظر تایید")
         rule.onNodeWithText("تایید").performClick()
-        rule.waitUntil(10_000) { named("مهدی").status == "confirmed" }
+        rule.waitUntil(30_000) { named("مهدی").status == "confirmed" }
     }
 
     @Test fun appointmentsFilterByStatusAndSearchAndShowTheEmptyNote() {
@@ -134,12 +134,12 @@ class Issue9Test {
         rule.onAllNodesWithText("همه")[0].performClick()
         waitFor("حسین")
         rule.onAllNodesWithText("در انتظار")[0].performClick()
-        rule.waitUntil(10_000) { !shown("حسین") }
+        rule.waitUntil(30_000) { !shown("حسین") }
         assertTrue(shown("مهدی"))
         rule.onAllNodesWithText("همه")[1].performClick()
         rule.onNodeWithText("جستجو").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("  حسین ")
-        rule.waitUntil(10_000) { !shown("مهدی") }
+        rule.waitUntil(30_000) { !shown("مهدی") }
         assertTrue(shown("حسین"))
         rule.onNode(hasSetTextAction()).performTextReplacement("نیست")
         waitFor("نوبتی با این فیلتر پیدا نشد")

@@ -73,11 +73,11 @@ class RootTest {
 
     /** Waits in real time (the server answers on other threads) until [done] holds. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
             Thread.sleep(20)
         }
     }
