@@ -5,10 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 final class KeyCreator implements Parcelable.Creator<DefaultLazyKey> {
-    private final int kind;
-
+    /** kind picks the merged creator; only kind 1 (DefaultLazyKey) is used. */
     KeyCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override
