@@ -76,7 +76,7 @@ public final class ComposeRestarter {
     }
 
     public static String appendIntAndClose(StringBuilder sb, int value, char end) {
-        return appendAndClose(sb, value, end);
+        return sb.append(value).append(end).toString();
     }
 
     /** The column's modifier set on its node, then a keyed group over the list's items: their iterator. */

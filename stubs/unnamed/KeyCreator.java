@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 final class KeyCreator implements Parcelable.Creator<DefaultLazyKey> {
-    /** kind picks the merged creator; only kind 1 (DefaultLazyKey) is used. */
+    private final int kind;
+
     KeyCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class qo0 {
     }
 
     public static String m(StringBuilder sb, int value, char end) {
-        return ComposeRestarter.appendAndClose(sb, value, end);
+        return sb.append(value).append(end).toString();
     }
 
     /** A path that starts with moveTo(x, y). */
