@@ -30,4 +30,6 @@ public final class Color2 {
     public static long copyWithAlpha(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    public static final long Unspecified = UNSPECIFIED;
 }

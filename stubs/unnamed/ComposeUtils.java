@@ -38,4 +38,9 @@ public final class ComposeUtils {
 
     /** TopStart */
     public static final pz topStart = ym.f;
+
+    /** rememberComposableLambda */
+    public static z70 composableLambda(int key, Object block, Composer composer) {
+        return z70.remember(key, block, composer);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf; under the same name also foundation.layout's CrossAxisAlignment, d its align.
 package unnamed;
 
-public final class CrossAxisAlignment {
+public abstract class CrossAxisAlignment {
     public static gi1 x(Object value) {
         return new gi1(value);
     }
@@ -10,4 +10,7 @@ public final class CrossAxisAlignment {
     public static Object center() {
         return null;
     }
+
+    /** align(size, layoutSize, layoutDirection) */
+    public abstract int d(int size, int layoutSize, l51 layoutDirection);
 }

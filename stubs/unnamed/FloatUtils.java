@@ -7,4 +7,9 @@ public class FloatUtils {
     public static boolean w(float p0) {
         return false;
     }
+
+    /** a surface of the given color and text style around its content */
+    public static void surface(long color, TextOptions textStyle, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -39,4 +39,10 @@ public final class NodeUtils {
     /** material3's Snackbar(data, ...) as the decompiled code calls it (compile-only: its one caller is never composed). */
     public static void messageBar(MessageData data, Object modifier, Object shape, long container, long content, long action, long actionContent, long dismiss, l90 composer, int changed) {
     }
+
+    /** a library composable's restart call with its slots and colors (compile-only) */
+    public static void renderForwarded(ModifierChain modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 overlay, ShapeHolder shape,
+            long colorA, long colorB, long colorC, long colorD, ComposableLambda styleSet, Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,16 @@ public class PrefetchBuilder implements AppointmentList {
     public Object prefetchState;
 
     public Object value;
+
+    public Object first;
+
+    public Object second;
+
+    public PrefetchBuilder() {
+    }
+
+    public PrefetchBuilder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

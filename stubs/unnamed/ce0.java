@@ -21,4 +21,9 @@ public final class ce0 {
     public static by0 z() {
         return new by0(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar) (compile-only: its one caller is never composed) */
+    public static void f(int fabPosition, ju0 topBar, z70 content, ju0 snackbar, ju0 fab, fs2 contentWindowInsets, ju0 bottomBar, l90 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

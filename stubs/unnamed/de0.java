@@ -10,4 +10,9 @@ public final class de0 {
     /** Spacer(modifier): the spacer's weight modifier is a plain stand-in, so nothing is drawn. */
     public static void i(Composer composer, yf1 modifier) {
     }
+
+    /** a suspend function re-entered by its continuation (compile-only) */
+    public static Object A(Object a, Object b, Object c, Object d, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

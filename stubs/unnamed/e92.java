@@ -8,4 +8,9 @@ public final class e92 {
     public d92 f() {
         return new d92();
     }
+
+    /** anchorIndex */
+    public int b(hn anchor) {
+        return anchor.location;
+    }
 }

@@ -13,4 +13,19 @@ public class h92 {
     public Object a(float p0) {
         return null;
     }
+
+    /** beginInsert (compile-only) */
+    public void d() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** moveFrom(table, index) (compile-only) */
+    public java.util.List z(e92 table, int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** endInsert (compile-only) */
+    public void j() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class hn {
     // (compile-only members below are generated from their callers)
+
+    public int location;
 }

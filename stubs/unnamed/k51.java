@@ -2,4 +2,9 @@
 package unnamed;
 
 public class k51 {
+
+    /** a coordinates transform of a packed offset (compile-only) */
+    public long Q(long offset) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -64,4 +64,10 @@ public final class mu2 {
     public static void a0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content) */
+    public static void p(tt0 onClick, yf1 modifier, boolean enabled, a82 shape, s10 colors, d00 border, yo1 contentPadding, jh1 interactionSource, ku0 content,
+            l90 composer, int changed, int defaults) {
+        ComposeAdaptersKt.ContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, 0, content, ComposerBridge.real(composer), 0);
+    }
 }

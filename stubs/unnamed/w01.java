@@ -12,4 +12,11 @@ public final class w01 {
     public static long c(long a, long b) {
         return a + b;
     }
+
+    /** IntOffset plus: each packed int half added on its own */
+    public static long d(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return (long) x << 32 | y & 0xffffffffL;
+    }
 }

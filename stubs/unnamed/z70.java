@@ -31,4 +31,9 @@ public final class z70 extends ComposableLambda implements ju0, ku0 {
     public Object invoke(Composer composer, int changed) {
         return invoke((Object) composer, (Object) changed);
     }
+
+    /** invoke(p1, p2, p3, p4, p5, composer, changed) */
+    public Object i(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
+        return real.invoke(p1, p2, p3, p4, p5, ComposerBridge.real(composer), changed);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Composable content lambdas; kind selects surface, button or text container content.
 public final class ActionLambda implements Function2 {
   /**

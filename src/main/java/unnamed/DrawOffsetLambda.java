@@ -7,11 +7,11 @@ public final class DrawOffsetLambda extends f51 implements vt0 {
     public final zt layerBlock;
 
     public DrawOffsetLambda(rs1 placeable, long offset, long extraOffset, zt layerBlock) {
+        super(1);
         this.placeable = placeable;
         this.offset = offset;
         this.extraOffset = extraOffset;
         this.layerBlock = layerBlock;
-        super(1);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument and forwards them unchanged to renderForwarded when invoked.
  */
@@ -36,6 +39,6 @@ public final class ForwardingContent implements Function2 {
         // flags 6 become 7.
         int changed = Results.changedFlags(this.flags | 1);
         NodeUtils.renderForwarded(this.modifier, this.content, this.overlay, this.shape, this.colorA, this.colorB, this.colorC, this.colorD, this.styleSet, composer, changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class FontSizeResolver implements x50 {
             return preferred.a;
         }
         // This last fallback is returned as is, even when it is 16.
-        return ((Color2) Extensions.q(session, gb0.a)).a;
+        return ((Color2) Extensions.q(session, gb0.a)).value;
     }
 }
