@@ -5,4 +5,8 @@ public final class ListenerUtils {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -23,4 +23,15 @@ public final class RegisteredKey {
 
     /** The owner a prefetch key belongs to (compile-only). */
     public Object owner;
+
+    /** SnapshotThreadLocal under the same name: the value of the current thread. */
+    private final ThreadLocal<Object> local = new ThreadLocal<>();
+
+    public Object get() {
+        return local.get();
+    }
+
+    public void set(Object value) {
+        local.set(value);
+    }
 }

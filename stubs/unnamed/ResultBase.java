@@ -5,4 +5,16 @@ public interface ResultBase {
     int roundToPx(float dp);
 
     int toPx(float dp);
+
+    /** Density.density */
+    float getDensity();
+
+    /** Density.fontScale */
+    float getFontScale();
+
+    /** IntrinsicMeasureScope.layoutDirection */
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
+
+    /** IntrinsicMeasureScope.isLookingAhead */
+    boolean isLookingAhead();
 }

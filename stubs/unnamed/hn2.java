@@ -18,4 +18,9 @@ public final class hn2 {
     public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ComposerBridge.real(composer), 0);
     }
+
+    /** newCoroutineContext(scope, context) (compile-only) */
+    public static sc0 w(cm0 scope, Object context, boolean inherit) {
+        throw new UnsupportedOperationException();
+    }
 }

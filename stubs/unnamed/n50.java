@@ -44,4 +44,9 @@ public class n50 {
     public static java.util.List E0(java.util.List list, int n) {
         return kotlin.collections.CollectionsKt.take(list, n);
     }
+
+    /** last(list) */
+    public static Object u0(Object p0) {
+        return kotlin.collections.CollectionsKt.last((java.util.List) p0);
+    }
 }

@@ -1,5 +1,15 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope as the text toolbar's classifier names it (compile-only).
 package unnamed;
 
-public final class sc0 {
+public class sc0 {
+
+    /** CoroutineContext.get */
+    public Object get(ym key) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** CoroutineContext.plus */
+    public sc0 plus(Object context) {
+        throw new UnsupportedOperationException();
+    }
 }

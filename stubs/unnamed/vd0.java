@@ -25,4 +25,9 @@ public final class vd0 {
     public static e82 A(Composer composer) {
         return (e82) composer.j(f82.a);
     }
+
+    /** HandlerCompat.createAsync */
+    public static android.os.Handler q(android.os.Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }

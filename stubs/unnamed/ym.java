@@ -22,4 +22,7 @@ public final class ym {
 
     /** Alignment.End */
     public static final nz t = new nz(1.0f);
+
+    /** ContinuationInterceptor.Key under the same name */
+    public static final ym y = new ym();
 }

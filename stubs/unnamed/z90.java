@@ -5,4 +5,9 @@ public class z90 {
     // (compile-only members below are generated from their callers)
 
     public static Object s;
+
+    /** noLocalProvidedFor */
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

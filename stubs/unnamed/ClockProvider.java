@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.Clock as the decompiled code names it.
+package unnamed;
+
+public interface ClockProvider extends androidx.work.Clock {
+}
