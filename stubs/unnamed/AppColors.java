@@ -45,4 +45,7 @@ public final class AppColors {
     public final long success = positive;
 
     public final long accentColor = accent;
+
+    /** icons with no tint of their own */
+    public final long iconTint = text;
 }

@@ -27,4 +27,8 @@ public class PathBuilder {
     public void m(float y) { real.verticalLineTo(y); }
     /** verticalLineToRelative */
     public void n(float dy) { real.verticalLineToRelative(dy); }
+    public final java.util.List nodes = b;
+    public void moveTo(float x, float y) { real.moveTo(x, y); }
+    public void lineTo(float x, float y) { real.lineTo(x, y); }
+    public void close() { real.close(); }
 }

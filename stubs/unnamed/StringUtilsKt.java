@@ -8,4 +8,8 @@ public final class StringUtilsKt {
     public static Integer parseIntOrNull(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
+
+    public static String repeat(int n, String s) {
+        return kotlin.text.StringsKt.repeat(s, n);
+    }
 }

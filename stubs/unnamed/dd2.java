@@ -14,4 +14,9 @@ public final class dd2 {
     public static String Q(int n, String s) {
         return kotlin.text.StringsKt.take(s, n);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean z(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }

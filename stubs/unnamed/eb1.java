@@ -5,4 +5,14 @@ final class eb1 {
     static String l(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** one step of a data class hashCode: (hash + value.hashCode()) * factor */
+    static int c(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** appends a color, then text */
+    static void n(long color, StringBuilder sb, String text) {
+        sb.append(Color2.describe(color)).append(text);
+    }
 }

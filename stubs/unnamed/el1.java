@@ -14,4 +14,14 @@ public final class el1 {
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Offset.equals on packed offsets */
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset.toString on a packed offset */
+    public static String g(long offset) {
+        return "Offset(" + Float.intBitsToFloat((int) (offset >> 32)) + ", " + Float.intBitsToFloat((int) offset) + ")";
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpec as the decompiled code names it.
 package unnamed;
 
-public class fp0 {
+public interface fp0 {
 }

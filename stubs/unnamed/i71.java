@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class i71 {
-    public static final fp0 a = new fp0();
+    public static final fp0 a = new zb2();
 }

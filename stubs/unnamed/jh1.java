@@ -7,4 +7,9 @@ public final class jh1 {
     public Object b(Object interaction, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** tryEmit(interaction) */
+    public boolean c(Object interaction) {
+        return true;
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class mb1 {
+    public final Object owner;
+    public final gi1 a = od0.x(Boolean.FALSE);
+    public final gi1 b = od0.x(Boolean.FALSE);
+
+    public mb1(Object owner) {
+        this.owner = owner;
+    }
 }

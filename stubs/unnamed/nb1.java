@@ -5,4 +5,6 @@ public class nb1 implements android.view.accessibility.AccessibilityManager.Touc
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
     }
+
+    public final gi1 e = od0.x(Boolean.FALSE);
 }

@@ -50,4 +50,8 @@ public final class qo0 {
         composer.b0(key);
         return items.iterator();
     }
+
+    public static String l(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

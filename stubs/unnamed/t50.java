@@ -18,4 +18,7 @@ public final class t50 {
     public t50(long value) {
         this.value = value;
     }
+
+    /** a Color companion constant the decompiled code reads and does not use */
+    public static final int h = 0;
 }

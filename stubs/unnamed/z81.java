@@ -6,4 +6,6 @@ public class z81 {
 
     public z81(k22 p0, Object p1, j22 p2) {
     }
+
+    public final RemovableSet g = new RemovableSet();
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface z91 {
     // (compile-only members below are generated from their callers)
+
+    /** getLifecycle */
+    LifecycleHandle g();
 }

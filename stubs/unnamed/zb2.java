@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.SpringSpec as the decompiled code names it.
 package unnamed;
 
-public class zb2 extends fp0 {
+public class zb2 implements fp0 {
 }

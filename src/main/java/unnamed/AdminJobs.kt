@@ -310,6 +310,9 @@ object ScheduleScreens {
     @JvmStatic
     fun formatTime(time: String): String = time.formatTime()
 
+    @JvmStatic
+    fun replaceDayShifts(i: Int, all: MutableState<List<List<ScheduleRange>>>, shifts: List<ScheduleRange>) = unnamed.replaceDayShifts(i, all, shifts)
+
     /** One appointment that does not fit a closure. */
     @JvmStatic
     @Composable

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks a conversion by ordinal. Each ordinal expects one argument type, and any other type throws
  * ClassCastException.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obsavan.toosibarbershop.admin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared Function2 instances selected by kind. Kinds 0-3 draw nothing and only skip. Kind 4 draws

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Draws an icon tinted with the given color, or with the theme's icon tint when none is given.
 public final class TextLambda implements Function2 {
 	public final ImageVector image;
@@ -39,7 +42,7 @@ public final class TextLambda implements Function2 {
 					}
 					ux0.a(this.image, this.label, null, tint, composer, 0, 4);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default: 
 				final Composer composer1 = (Composer) p1;
 				final int intValue1 = ((Integer) p2).intValue();
@@ -59,7 +62,7 @@ public final class TextLambda implements Function2 {
 					// The null argument leaves the icon's modifier unset.
 					ux0.a(this.image, this.label, null, tint_2, composer1, 0, 4);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }
