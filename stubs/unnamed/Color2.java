@@ -32,4 +32,7 @@ public final class Color2 {
     }
 
     public static final long Unspecified = UNSPECIFIED;
+
+    /** Color.Black */
+    public static final long BLACK = black;
 }
