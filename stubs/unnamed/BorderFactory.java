@@ -51,4 +51,12 @@ public final class BorderFactory {
     public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifier.Companion.a;
     }
+
+    /** The empty animation array of a lazy item (LazyLayoutItemAnimator's EmptyArray). */
+    public static final SlotAnimator[] EMPTY_SLOTS = new SlotAnimator[0];
+
+    /** ActivityResultContract.parseResult(resultCode, intent) under the same name (compile-only). */
+    public Object restoreValue(android.content.Intent data, int resultCode) {
+        throw new UnsupportedOperationException();
+    }
 }

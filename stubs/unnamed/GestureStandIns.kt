@@ -40,6 +40,17 @@ object GestureCanceled
 /** A source of items for a sequence; null ends it. */
 open class LambdaAdapter {
     open fun next(): Any? = null
+
+    /** The decompiled code also builds R8-merged library lambdas under this name: a kind and its capture (compile-only). */
+    @JvmField var kind: Int = 0
+    @JvmField var captured: Any? = null
+
+    constructor()
+
+    constructor(kind: Int, captured: Any?) {
+        this.kind = kind
+        this.captured = captured
+    }
 }
 
 /** A pointer change as the gesture helpers read it. */

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Disposable-effect bodies: kind 0 registers a saved-state result entry, kind 1 attaches a registration view.
 public final class BundleRegistrationLambda extends Function1Base implements Function1 {
   public final int kind;
@@ -21,13 +24,13 @@ public final class BundleRegistrationLambda extends Function1Base implements Fun
    * Kind 0 is saved-state registration, and the constructor below builds kind 1.
    */
   public BundleRegistrationLambda(RegistrationOwner registrationOwner, SavedStateSource savedStateSource, String s, BorderFactory registration, MutableStateHolder callback) {
+    super(1);
     this.kind = 0;
     this.owner = registrationOwner;
     this.source = savedStateSource;
     this.key = s;
     this.registration = registration;
     this.callback = callback;
-    super(1);
   }
 
   @Override
@@ -119,12 +122,12 @@ public final class BundleRegistrationLambda extends Function1Base implements Fun
   }
 
   public BundleRegistrationLambda(RegistrationView view, Function0 action, RegistrationInfo info, String s, RegistrationCallback callback) {
+    super(1);
     this.kind = 1;
     this.owner = view;
     this.source = action;
     this.registration = info;
     this.key = s;
     this.callback = callback;
-    super(1);
   }
 }
