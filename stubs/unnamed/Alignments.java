@@ -29,4 +29,7 @@ public final class Alignments {
 
     /** End (a column's children) */
     public static final oz topEnd = new oz(1.0f);
+
+    /** Center (a box child's default) */
+    public static final pz center = ym.j;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ApplierSetter {
+
+    /** The no-op setter instance a decompiled composable lambda is built on. */
+    ApplierSetter INSTANCE = new du(du.NONE);
 }

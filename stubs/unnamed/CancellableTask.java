@@ -8,4 +8,14 @@ public class CancellableTask {
 
     public void onCancel() {
     }
+
+    /** b(offset, marker): hands on one event (compile-only). */
+    public void b(long value, Object marker) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** e(value): hands on a value (compile-only). */
+    public void e(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ComposerEmptyToken {
+
+    /** f: a shared marker the decompiled EventForwarder hands on with an offset (compile-only). */
+    Object f = null;
 }

@@ -35,4 +35,9 @@ public final class FlowBuilders {
     public static Modifier applyDefaults(Modifier modifier) {
         return modifier;
     }
+
+    /** checkScrollableContainerConstraints (compile-only: constraints are the library's packing) */
+    public static void checkConstraints(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
+        throw new UnsupportedOperationException();
+    }
 }

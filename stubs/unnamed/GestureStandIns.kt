@@ -40,6 +40,17 @@ object GestureCanceled
 /** A source of items for a sequence; null ends it. */
 open class LambdaAdapter {
     open fun next(): Any? = null
+
+    /** A numbered decompiled lambda and what it captured (compile-only). */
+    @JvmField var kind: Int = 0
+    @JvmField var owner: Any? = null
+
+    constructor()
+
+    constructor(kind: Int, owner: Any?) {
+        this.kind = kind
+        this.owner = owner
+    }
 }
 
 /** A pointer change as the gesture helpers read it. */

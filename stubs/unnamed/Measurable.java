@@ -7,4 +7,20 @@ public class Measurable {
     public Placeable measure(Object p0) {
         return null;
     }
+
+    public int minIntrinsicWidth(int height) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int maxIntrinsicWidth(int height) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int minIntrinsicHeight(int width) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int maxIntrinsicHeight(int width) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,9 @@ public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** placeable.place(x, y) (measuring is a plain stand-in) */
+    public PlacementBlock(Object placeable, int x, int y, int kind) {
+        this.placeable = placeable;
+    }
 }

@@ -24,4 +24,9 @@ public final class Results {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** S(response, flag): the value a decompiled task derives from a response (compile-only). */
+    public static Object S(Object response, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -35,4 +35,9 @@ public final class StringFormat {
     public static int mixHash(int acc, int multiplier, String part) {
         return (acc + part.hashCode()) * multiplier;
     }
+
+    /** The identity hash of an object in hex, as a task's toString shows it. */
+    public static String getHexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

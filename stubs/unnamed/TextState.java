@@ -1,6 +1,12 @@
-// Stand-in for an R8-named library internal the decompiled code calls as TextState (compile-only).
+// Stand-in for an R8-named library interface the decompiled code calls as TextState: fixed timings and a size (compile-only).
 package unnamed;
 
-public class TextState {
-    // (compile-only members below are generated from their callers)
+public interface TextState {
+    long getDurationMillis();
+
+    long getStartDelayMillis();
+
+    float getSize();
+
+    long getStartOffset();
 }

@@ -6,4 +6,8 @@ public class ThemeAction {
 
     public ThemeAction(Object p0, Object p1, int p2) {
     }
+
+    /** (state, index, continuation): a scroll-to-index block */
+    public ThemeAction(Object p0, int p1, Object p2) {
+    }
 }

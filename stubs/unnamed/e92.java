@@ -8,4 +8,7 @@ public final class e92 {
     public d92 f() {
         return new d92();
     }
+
+    /** version */
+    public int l;
 }

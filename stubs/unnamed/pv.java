@@ -5,4 +5,9 @@ public final class pv {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An exhausted iterator's next */
+    public static void t() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -21,4 +21,14 @@ public class td0 {
     public static float n(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** coerceIn on ints */
+    public static int o(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** until: the range from start up to end, end excluded */
+    public static z01 H(int start, int end) {
+        return new z01(start, end - 1, 1);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures one child with the scroll axis unbounded and publishes the overflow to scrollState as
  * the maximum scroll.

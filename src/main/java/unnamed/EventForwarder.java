@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards one event to the task by index; every index from 1 up takes the same path.
  */
@@ -15,7 +17,7 @@ public final class EventForwarder implements vt0 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CancellableTask cancellableTask = this.sink;
         switch (index) {
             case 0:

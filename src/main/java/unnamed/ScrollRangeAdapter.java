@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+
 public final class ScrollRangeAdapter implements RangeSource {
     public final Pager pager;
     public final boolean reverse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element for a clickable node. When elements are equal the existing node is kept;
  * otherwise update copies the new fields into that node.

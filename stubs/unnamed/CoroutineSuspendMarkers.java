@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons as the decompiled code names it (compile-only).
+package unnamed;
+
+public enum CoroutineSuspendMarkers {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker as the decompiled code names it.
+package unnamed;
+
+public interface i31 {
+}
