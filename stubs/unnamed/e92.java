@@ -9,6 +9,11 @@ public final class e92 {
         return new d92();
     }
 
+    /** anchorIndex */
+    public int b(hn anchor) {
+        return anchor.location;
+    }
+
     /** version */
     public int l;
 }
