@@ -29,4 +29,19 @@ public final class Results {
     public static Object S(Object response, boolean flag) {
         throw new UnsupportedOperationException();
     }
+
+    /** Snapshot.Companion.getCurrentThreadSnapshot (compile-only: decompiled snapshots are not the real ones) */
+    public static Snapshot currentSnapshot() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Snapshot.Companion.makeCurrentNonObservable(snapshot): the snapshot that was current (compile-only) */
+    public static Snapshot enterSnapshot(Snapshot snapshot) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Snapshot.Companion.restoreNonObservable(previous, entered, readObserver) (compile-only) */
+    public static void restoreSnapshot(Snapshot previous, Snapshot entered, kotlin.jvm.functions.Function1 readObserver) {
+        throw new UnsupportedOperationException();
+    }
 }
