@@ -11,4 +11,7 @@ public interface ComposeNode {
     static ModifierChain buildModifier(ModifierChain modifier, kotlin.jvm.functions.Function1 factory) {
         return modifier;
     }
+
+    /** ComposeUiNode.Constructor */
+    kotlin.jvm.functions.Function0 defaultFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

@@ -102,4 +102,23 @@ public final class ComposeRestarter {
         du.set(composer, setModifier, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** Five Key(nativeKeyCode) calls in a row. */
+    public static void q(int a, int b, int c, int d, int e) {
+        NodeUtils.a(a);
+        NodeUtils.a(b);
+        NodeUtils.a(c);
+        NodeUtils.a(d);
+        NodeUtils.a(e);
+    }
+
+    /** The protobuf MethodToInvoke's switch index (the decompiled code passes the ordinal as an int). */
+    public static int methodToInvoke(int method) {
+        return method;
+    }
+
+    /** The protobuf MethodToInvoke's switch index under a second name. */
+    public static int ordinal(int method) {
+        return methodToInvoke(method);
+    }
 }

@@ -40,6 +40,17 @@ object GestureCanceled
 /** A source of items for a sequence; null ends it. */
 open class LambdaAdapter {
     open fun next(): Any? = null
+
+    /** An R8-merged lambda's kind and captured value. */
+    @JvmField var kind: Int = 0
+    @JvmField var capture: Any? = null
+
+    constructor()
+
+    constructor(kind: Int, capture: Any?) {
+        this.kind = kind
+        this.capture = capture
+    }
 }
 
 /** A pointer change as the gesture helpers read it. */

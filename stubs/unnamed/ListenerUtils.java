@@ -5,4 +5,9 @@ public final class ListenerUtils {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The generated message switch's unreachable end. */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -39,4 +39,9 @@ public final class NodeUtils {
     /** material3's Snackbar(data, ...) as the decompiled code calls it (compile-only: its one caller is never composed). */
     public static void messageBar(MessageData data, Object modifier, Object shape, long container, long content, long action, long actionContent, long dismiss, l90 composer, int changed) {
     }
+
+    /** Key(nativeKeyCode) */
+    public static long a(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
 }

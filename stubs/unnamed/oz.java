@@ -9,4 +9,9 @@ public final class oz extends nz implements VerticalAlign, VerticalAlignment, Al
     public androidx.compose.ui.Alignment.Vertical vertical() {
         return new androidx.compose.ui.BiasAlignment.Vertical(a);
     }
+
+    /** Alignment.Vertical.align(size, space) */
+    public int a(int size, int space) {
+        return vertical().align(size, space);
+    }
 }

@@ -5,4 +5,14 @@ public final class pv {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message } */
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void e() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

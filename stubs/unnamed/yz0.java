@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class yz0 {
+    /** SavedStateRegistry.runOnNextRecreation as the R8-merged name calls it (compile-only). */
+    public void A() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * same for every kind.
  */
 public final class ContextElement implements CoroutineContextElement, CoroutineContextKey {
-    public static final ComposerEmptyToken KEY = new ComposerEmptyToken(18);
+    public static final ContextElement KEY = new ContextElement(18);
     public static final ContextElement INSTANCE = new ContextElement(1);
     public final int kind;
 

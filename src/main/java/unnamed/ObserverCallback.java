@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverCallback implements Function1 {
     public final OwnerRecord owner;
     public final long offset;
@@ -13,7 +16,7 @@ public final class ObserverCallback implements Function1 {
     public final Object invoke(Object obj) {
         // The new offset is the state's packed pair minus the stored offset. It is set before the
         // observer is notified, so onChanged sees it.
-        long delta = PackedIntPair.subtract(((PackedIntPair) ((StateHolder) obj).getState()).value, this.offset);
+        long delta = PackedIntPair.subtract(((PackedIntPair) ((StateHolder) obj).getValue()).packed, this.offset);
         OwnerRecord owner = this.owner;
         owner.setOffset(delta);
         owner.observer.onChanged();

@@ -7,5 +7,5 @@ public abstract class LocalDefaults2 {
 
     /** Composition local whose default value comes from {@link ComposeNode#defaultFactory}. */
     public static final ComposerSentinel LOCAL =
-            new ComposerSentinel(ComposeNode.defaultFactory, 0);
+            new ThemeHolder(ComposeNode.defaultFactory, 0);
 }

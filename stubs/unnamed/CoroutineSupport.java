@@ -1,0 +1,23 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element's default members as the decompiled code names them (plusContext compile-only).
+package unnamed;
+
+public final class CoroutineSupport {
+    /** The context with no elements. */
+    public static final CoroutineContextSet EMPTY = new CoroutineContextSet() {
+    };
+
+    /** Element.get: the element itself when its key is asked for. */
+    public static CoroutineContextElement getElement(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Element.minusKey: nothing is left when its own key is removed. */
+    public static CoroutineContextSet minusElementKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey().equals(key) ? EMPTY : element;
+    }
+
+    /** CoroutineContext.plus (combined contexts are not stood in for). */
+    public static CoroutineContextSet plusContext(CoroutineContextElement element, CoroutineContextSet context) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.Parser as the decompiled code names it.
+package unnamed;
+
+public interface Parser {
+}
