@@ -51,4 +51,7 @@ public final class BorderFactory {
     public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifier.Companion.a;
     }
+
+    /** Dp.Companion */
+    public static final BorderStyle defaultStyle = new BorderStyle();
 }

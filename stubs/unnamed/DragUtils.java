@@ -5,4 +5,21 @@ public final class DragUtils {
     public static AbstractImage painter(int resId, Composer composer) {
         return new AbstractImage(resId);
     }
+
+    /** A value capped at the target on the target's side (a zero target gives 0). */
+    public static float clampToTarget(float value, float target) {
+        if (target == 0f) {
+            return 0f;
+        }
+        return target > 0f ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /** Scrolls by the delta, reports what was consumed, and cancels the animation when more than 0.5 was left. */
+    public static void consumeDelta(xu scope, n42 scrollScope, vt0 onConsumed, float delta) {
+        float consumed = scrollScope.a(delta);
+        onConsumed.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5f) {
+            scope.a();
+        }
+    }
 }

@@ -44,4 +44,12 @@ public final class NodeUtils {
     public static long a(int nativeKeyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
     }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static yz0 requireLayoutNode(BaseNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

@@ -22,4 +22,7 @@ public class PaintFactory {
             Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.SwitchAdapter(checked, onChange, (defaults & 8) != 0 || enabled, ComposerBridge.real(composer), 0);
     }
+
+    public static void paint(TriState state, tt0 onClick, ListState2 first, ListState2 second, ModifierChain modifier, boolean flag, ContentSlot slot, l90 composer, int changed) {
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface Receiver {
+
+    float getDensity();
+
+    /** Dp.roundToPx */
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

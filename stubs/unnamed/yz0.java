@@ -6,4 +6,7 @@ public final class yz0 {
     public void A() {
         throw new UnsupportedOperationException();
     }
+
+    /** The node's density. */
+    public Receiver density;
 }

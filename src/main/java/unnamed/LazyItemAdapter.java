@@ -36,10 +36,10 @@ implements LazyItemProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeState recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Lets the scope re-run this item with the same arguments when invalidated.
-            recomposeScope.updateScope = new RestartLambda(this, n, object, n2, 11);
+            recomposeScope.d = new RestartLambda(this, n, object, n2, 11);
         }
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode as the decompiled code names it.
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class BaseNode {
+    public final ArrayList<Object> delegates = new ArrayList<>();
+    /** The layout node this node is attached to. */
+    public yz0 layoutNode;
+
+    public Object addDelegate(Object delegate) {
+        delegates.add(delegate);
+        return delegate;
+    }
+}
