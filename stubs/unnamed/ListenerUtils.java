@@ -10,4 +10,8 @@ public final class ListenerUtils {
     public static void unreachable() {
         throw new UnsupportedOperationException();
     }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

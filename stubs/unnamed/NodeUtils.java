@@ -52,4 +52,10 @@ public final class NodeUtils {
         }
         return node.layoutNode;
     }
+
+    /** a library composable's restart call with its slots and colors (compile-only) */
+    public static void renderForwarded(ModifierChain modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 overlay, ShapeHolder shape,
+            long colorA, long colorB, long colorC, long colorD, ComposableLambda styleSet, Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }
