@@ -41,15 +41,15 @@ object GestureCanceled
 open class LambdaAdapter {
     open fun next(): Any? = null
 
-    /** A numbered decompiled lambda and what it captured (compile-only). */
+    /** An R8-merged lambda's kind and captured value. */
     @JvmField var kind: Int = 0
-    @JvmField var owner: Any? = null
+    @JvmField var capture: Any? = null
 
     constructor()
 
-    constructor(kind: Int, owner: Any?) {
+    constructor(kind: Int, capture: Any?) {
         this.kind = kind
-        this.owner = owner
+        this.capture = capture
     }
 }
 

@@ -25,6 +25,11 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** S(response, flag): the value a decompiled task derives from a response (compile-only). */
     public static Object S(Object response, boolean flag) {
         throw new UnsupportedOperationException();
