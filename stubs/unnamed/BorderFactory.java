@@ -59,4 +59,7 @@ public final class BorderFactory {
     public Object restoreValue(android.content.Intent data, int resultCode) {
         throw new UnsupportedOperationException();
     }
+
+    /** Dp.Companion */
+    public static final BorderStyle defaultStyle = new BorderStyle();
 }

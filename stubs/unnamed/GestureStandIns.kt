@@ -41,15 +41,15 @@ object GestureCanceled
 open class LambdaAdapter {
     open fun next(): Any? = null
 
-    /** The decompiled code also builds R8-merged library lambdas under this name: a kind and its capture (compile-only). */
+    /** An R8-merged lambda's kind and captured value. */
     @JvmField var kind: Int = 0
-    @JvmField var captured: Any? = null
+    @JvmField var capture: Any? = null
 
     constructor()
 
-    constructor(kind: Int, captured: Any?) {
+    constructor(kind: Int, capture: Any?) {
         this.kind = kind
-        this.captured = captured
+        this.capture = capture
     }
 }
 
