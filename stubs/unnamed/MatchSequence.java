@@ -1,14 +1,11 @@
-// Stand-in for kotlin.sequences.GeneratorSequence as the decompiled code names it (compile-only).
+// Stand-in for kotlin.sequences.GeneratorSequence as the decompiled code names it: R8 merged it with ng0 (b the seed, c the next function), kind telling them apart.
 package unnamed;
 
-public class MatchSequence {
-    public final Object seed;
-    public final Object next;
+public class MatchSequence extends ng0 {
     public final int kind;
 
     public MatchSequence(LocalProvider seed, SecondValue next, int kind) {
-        this.seed = seed;
-        this.next = next;
+        super(seed, next);
         this.kind = kind;
     }
 }

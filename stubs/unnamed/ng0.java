@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.DelimitedRangesSequence as the decompiled code names it: b is the input, c the next-match function.
 package unnamed;
 
-public final class ng0 {
+public class ng0 {
     public final Object b;
     public final Object c;
 
