@@ -29,4 +29,7 @@ public final class Alignments {
 
     /** End (a column's children) */
     public static final oz topEnd = new oz(1.0f);
+
+    /** ContentDataType.Toggle, a semantics value (compile-only) */
+    public static final eq SEMANTIC_VALUE_2 = new eq();
 }

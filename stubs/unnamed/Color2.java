@@ -30,4 +30,7 @@ public final class Color2 {
     public static long copyWithAlpha(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    /** $stable */
+    public static final int stable = 0;
 }

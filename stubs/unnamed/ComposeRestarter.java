@@ -102,4 +102,8 @@ public final class ComposeRestarter {
         du.set(composer, setModifier, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return combineIntHash(value, acc, multiplier);
+    }
 }

@@ -10,4 +10,13 @@ public final class CrossAxisAlignment {
     public static Object center() {
         return null;
     }
+
+    /** createViewModel(modelClass): its no-argument constructor */
+    public static jr2 j(Class cls) {
+        try {
+            return (jr2) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
 }

@@ -14,4 +14,9 @@ public class DpFactory {
 
     /** CircleShape */
     public static final RoundShape circle = new RoundShape();
+
+    /** RoundedCornerShape(size dp); shapes are plain stand-ins */
+    public static k12 a(float size) {
+        return new k12();
+    }
 }

@@ -10,6 +10,6 @@ public final class LaunchHelpers {
 
     /** launch$default on the scope: the decompiled suspend lambda (a Function2 of scope and continuation) runs in the scope's context. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
-        return oe1.w(scope, context, block, defaults);
+        return oe1.w(scope, context, block, defaults).job;
     }
 }

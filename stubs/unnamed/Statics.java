@@ -7,4 +7,8 @@ public final class Statics {
 
     private Statics() {
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

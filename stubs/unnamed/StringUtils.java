@@ -29,4 +29,15 @@ public final class StringUtils {
     public static String removePrefix(String s, String prefix) {
         return kotlin.text.StringsKt.removePrefix(s, prefix);
     }
+
+    /** substringAfter(delimiter) */
+    public static String P(String text, String delimiter) {
+        int i = text.indexOf(delimiter);
+        return i == -1 ? text : text.substring(i + delimiter.length());
+    }
+
+    /** indexOf(char, startIndex) */
+    public static int E(CharSequence text, char c, int startIndex, int defaults) {
+        return text.toString().indexOf(c, startIndex);
+    }
 }

@@ -16,4 +16,9 @@ public class dd0 {
     public static by0 t() {
         return new by0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return new cd0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
 }

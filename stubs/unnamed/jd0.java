@@ -17,4 +17,9 @@ public class jd0 {
     public Object a(Object collector, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** javaObjectType of a class reference */
+    public static Class E(q40 kclass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kclass.a));
+    }
 }

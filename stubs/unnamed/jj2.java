@@ -17,4 +17,6 @@ public class jj2 {
     public jv k() {
         return null;
     }
+
+    public m91 d;
 }

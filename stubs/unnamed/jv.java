@@ -5,4 +5,11 @@ public class jv {
     // (compile-only members below are generated from their callers)
 
     public String f;
+
+    public jv() {
+    }
+
+    public jv(String text) {
+        this.f = text;
+    }
 }

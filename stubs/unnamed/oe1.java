@@ -18,12 +18,42 @@ public final class oe1 {
     }
 
     /** launch(scope, context, start, block) */
-    public static kotlinx.coroutines.Job w(Object scope, Object context, Object block, int defaults) {
-        return CoroutineBuilders.launch(scope, context, block, defaults);
+    public static cc2 w(Object scope, Object context, Object block, int defaults) {
+        return new cc2(CoroutineBuilders.launch(scope, context, block, defaults));
     }
 
     /** withContext(context, block) */
     public static Object J(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** CoroutineContext.Element.get's default */
+    public static kotlin.coroutines.CoroutineContext.Element u(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.minusKey's default */
+    public static kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext.Element.plus's default */
+    public static kotlin.coroutines.CoroutineContext z(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** get under the decompiled key type */
+    public static qc0 u(kotlin.coroutines.CoroutineContext.Element element, rc0 key) {
+        return (qc0) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** minusKey under the decompiled types (compile-only: sc0 is no context here) */
+    public static sc0 y(kotlin.coroutines.CoroutineContext.Element element, rc0 key) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** plus under the decompiled types (compile-only: sc0 is no context here) */
+    public static sc0 z(kotlin.coroutines.CoroutineContext.Element element, sc0 context) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -22,4 +22,7 @@ public class ok2 {
     public static int e(long packed) {
         return Math.max((int) (packed >> 32), (int) packed);
     }
+
+    /** TextRange.Zero */
+    public static final ok2 b = new ok2(0L);
 }

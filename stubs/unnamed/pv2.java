@@ -24,4 +24,13 @@ public final class pv2 {
     public static long h(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Attaches the composition's stack trace to an exception (no trace is kept here: nothing is attached). */
+    public static void X(Throwable exception, Object block) {
+    }
+
+    /** The Kotlin name of a Java class name (ClassReference's map; none is kept here, so callers use the Java name). */
+    public static String U(String className) {
+        return null;
+    }
 }

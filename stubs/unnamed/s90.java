@@ -3,4 +3,8 @@ package unnamed;
 
 public class s90 {
     public l90 e;
+
+    /** The key of this context element (CompositionErrorContext.Key) */
+    public static final kotlin.coroutines.CoroutineContext.Key f = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 }

@@ -21,4 +21,13 @@ public class td0 {
     public static float n(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** invalidateSemantics(node) (compile-only) */
+    public static void y(xf1 node) {
+    }
+
+    /** coerceIn */
+    public static int o(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchedCoroutine implements bz1, CoroutineExceptionHandler {
     public final CoroutineContext context;

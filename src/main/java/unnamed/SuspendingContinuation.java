@@ -9,8 +9,8 @@ public final class SuspendingContinuation extends wb0 {
    public final n60 owner;
 
    public SuspendingContinuation(n60 owner, vb0 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a coroutine context element carrying a constant float. Every kind shares the same fold,
  * get, minusKey and plus behaviour.

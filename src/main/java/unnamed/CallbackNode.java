@@ -8,7 +8,6 @@ public final class CallbackNode extends xf1 implements l62 {
 
    public CallbackNode(vt0 onChange) {
       this.onChange = onChange;
-      super();
    }
 
    @Override

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass as the decompiled code names it (compile-only).
+package unnamed;
+
+public interface ClassReference {
+}

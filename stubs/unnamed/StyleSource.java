@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle as the decompiled code names it (compile-only).
+package unnamed;
+
+public interface StyleSource {
+    float getAlpha();
+
+    long getValue();
+
+    BrushSource getBrush();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras as the decompiled code names it (compile-only).
+package unnamed;
+
+public abstract class TypeOptions {
+}

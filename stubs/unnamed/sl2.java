@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState as the decompiled code names it.
+package unnamed;
+
+public enum sl2 {
+    On,
+    Off,
+    Indeterminate
+}
