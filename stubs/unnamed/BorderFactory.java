@@ -51,4 +51,14 @@ public final class BorderFactory {
     public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifier.Companion.a;
     }
+
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void bordered(androidx.compose.runtime.ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), changed);
+    }
 }

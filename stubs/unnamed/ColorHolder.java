@@ -3,4 +3,13 @@ package unnamed;
 
 public class ColorHolder {
     // (compile-only members below are generated from their callers)
+
+    public String text;
+
+    public ColorHolder() {
+    }
+
+    public ColorHolder(String text) {
+        this.text = text;
+    }
 }

@@ -17,4 +17,9 @@ public class ComposableLambda {
 
     /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}). */
     public Object block;
+
+    /** invoke(scope, composer, changed) on the real lambda */
+    public Object invoke(Object p1, Object composer, int changed) {
+        return real.invoke(p1, ComposerBridge.real(composer), changed);
+    }
 }

@@ -17,4 +17,7 @@ public final class ComposeScope implements ContentScope, ButtonContentScope, Col
         }
         return scope;
     }
+
+    /** The scope a decompiled column hands its content (compile-only: no real scope is behind it). */
+    public static final ComposeScope instance = new ComposeScope(null);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ContentScope {
+
+    /** The scope instance a decompiled content body is handed (compile-only: no real scope is behind it). */
+    ContentScope instance = ComposeScope.instance;
 }

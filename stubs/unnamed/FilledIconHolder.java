@@ -10,4 +10,10 @@ public final class FilledIconHolder {
                          boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         ComposeAdaptersKt.LazyColumnAdapter(content, 320f, ComposerBridge.real(composer), 0);
     }
+
+    /** The restart call of a state-based text field composable (compile-only: no first-commit code composes it). */
+    public static void g(Object modifier, Object state, Object textStyle, boolean enabled, Object shape, boolean readOnly, Object colors, Object keyboardOptions,
+                         Object onValueChange, Object interactionSource, Object lineLimits, Object onDone, Composer composer, int minLines, int maxLines, int flags) {
+        throw new UnsupportedOperationException();
+    }
 }

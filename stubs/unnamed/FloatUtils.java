@@ -7,4 +7,9 @@ public class FloatUtils {
     public static boolean w(float p0) {
         return false;
     }
+
+    /** A wrapper composable of decompiled content: shows the content. */
+    public static void show(Object content, Composer composer, int changed) {
+        Bridge.compose(composer, Bridge.slot(content));
+    }
 }

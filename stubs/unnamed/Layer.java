@@ -1,7 +1,7 @@
 // Stand-in for an R8-named library internal the decompiled code calls as Layer (compile-only).
 package unnamed;
 
-public class Layer {
+public class Layer implements gk2 {
     // (compile-only members below are generated from their callers)
 
     public Layer.A a;
@@ -12,4 +12,7 @@ public class Layer {
             return null;
         }
     }
+
+    /** value: the text layout result */
+    public Object result;
 }

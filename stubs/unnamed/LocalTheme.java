@@ -7,4 +7,7 @@ public class LocalTheme {
     public static Object accent;
 
     public static Object isDark;
+
+    /** LocalLayoutDirection */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

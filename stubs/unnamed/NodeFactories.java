@@ -41,4 +41,7 @@ public final class NodeFactories {
     public static final du init = b90.h;
 
     public static final du setKey = b90.g;
+
+    /** the node's apply hook (the compose-ui node's init) */
+    public static final du applyHook = b90.h;
 }

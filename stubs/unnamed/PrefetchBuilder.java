@@ -16,4 +16,9 @@ public class PrefetchBuilder implements AppointmentList {
     public Object prefetchState;
 
     public Object value;
+
+    /** apply(editCommands): the new value (compile-only) */
+    public EditorValue applyEdits(java.util.List commands) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,4 +13,9 @@ public final class ResultUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags */
+    public static int a0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -24,4 +24,9 @@ public final class Results {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** updateChangedFlags, as a restart lambda names it */
+    public static int groupKey(int flags) {
+        return ce0.a0(flags);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A text style of the decompiled code: the real style it stands for (null keeps the local style). */
-public class TextStyle implements wk2 {
+public class TextStyle extends wk2 {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextStyle(androidx.compose.ui.text.TextStyle real) {

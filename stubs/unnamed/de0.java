@@ -10,4 +10,8 @@ public final class de0 {
     /** Spacer(modifier): the spacer's weight modifier is a plain stand-in, so nothing is drawn. */
     public static void i(Composer composer, yf1 modifier) {
     }
+
+    /** invalidateDraw(node) (compile-only) */
+    public static void v(xf1 node) {
+    }
 }

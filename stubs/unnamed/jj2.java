@@ -19,4 +19,9 @@ public class jj2 {
     }
 
     public m91 d;
+
+    /** deselect(position) (compile-only) */
+    public void d(Object position) {
+        throw new UnsupportedOperationException();
+    }
 }

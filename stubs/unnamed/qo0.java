@@ -50,4 +50,9 @@ public final class qo0 {
         composer.b0(key);
         return items.iterator();
     }
+
+    /** (acc + Integer.hashCode(value)) * multiplier */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -25,4 +25,8 @@ public final class vd0 {
     public static e82 A(Composer composer) {
         return (e82) composer.j(f82.a);
     }
+
+    /** invalidateMeasurement(node) (compile-only) */
+    public static void D(xf1 node) {
+    }
 }

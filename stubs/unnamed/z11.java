@@ -33,4 +33,14 @@ public final class z11 {
 
     /** Arrangement.Top */
     public static final qw b = new qw(0.0f, false, null);
+
+    /** startInputSession(textInputService, state, value, imeOptions, offsetMapping) (compile-only) */
+    public static void L(vj2 textInputService, ReportViewState state, Subscription value, Navigator imeOptions, Reader2 offsetMapping) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** endInputSession(state) (compile-only) */
+    public static void t(ReportViewState state) {
+        throw new UnsupportedOperationException();
+    }
 }

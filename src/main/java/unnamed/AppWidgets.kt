@@ -164,6 +164,13 @@ object Formatter {
     /** An Iranian mobile number (digits typed in any script). */
     @JvmStatic
     fun isValid(phone: String): Boolean = PhoneFormatter.isValidMobile(phone)
+
+    /** A block of decompiled content (the content switcher's name for it). */
+    @JvmStatic
+    @Composable
+    fun format(content: Any?) {
+        Bridge.slot(content)?.invoke()
+    }
 }
 
 /** Copies text to the clipboard, optionally confirming with a toast. */

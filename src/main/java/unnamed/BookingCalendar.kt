@@ -221,6 +221,12 @@ fun showScaffold(content: Any?) {
     Bridge.slot(content)?.invoke()
 }
 
+/** A block of decompiled content (the content switcher's name for it). */
+@Composable
+fun LoadingOverlay(content: Any?) {
+    Bridge.slot(content)?.invoke()
+}
+
 /** A closed day's banner (the day timeline's name for [ClosedDayCard]). */
 @Composable
 fun StatusBanner(note: String, isToday: Boolean) = ClosedDayCard(note, isToday)

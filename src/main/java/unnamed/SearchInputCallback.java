@@ -27,8 +27,8 @@ public final class SearchInputCallback implements vt0 {
         switch (this.caseIndex) {
             case 0:
                 yq autofillRequest = (yq) obj;
-                model.state.autofilledState.setValue(Boolean.valueOf(true));
-                model.state.highlightState.setValue(Boolean.valueOf(true));
+                model.state.justAutofilled.setValue(Boolean.valueOf(true));
+                model.state.autofillHighlight.setValue(Boolean.valueOf(true));
                 ReportViewState state = model.state;
                 // A non-text autofill value leaves value null, and replaceText then receives null.
                 if (autofillRequest.a.isText()) {
@@ -41,8 +41,8 @@ public final class SearchInputCallback implements vt0 {
                 List results = (List) obj;
                 value = false;
                 // Returns false and leaves the list untouched when there is no layout result.
-                if (model.state.layoutResult() != null) {
-                    Layer layer = model.state.layoutResult();
+                if (model.state.layer() != null) {
+                    Layer layer = model.state.layer();
                     results.add(layer.result);
 
                     value = true;
@@ -57,14 +57,14 @@ public final class SearchInputCallback implements vt0 {
                 ColorHolder insertion = (ColorHolder) obj;
                 // A read-only or disabled field inserts nothing and reports false.
                 if (!model.readOnly && model.enabled) {
-                    TextEntrySession session = model.state.inputSession;
+                    TextEntrySession session = model.state.activeSession;
                     if (session != null) {
                         // With an input session, composition is finished before the insert. The
                         // result goes to both the session and onValueChange.
                         List commands = mu2.Q(new EditOperation[]{new FinishComposingOperation(), new x60(insertion, 1)});
                         ReportViewState dockView = model.state;
-                        PrefetchBuilder processor = dockView.processor;
-                        ValueChangeHandler onValueChange = dockView.onValueChange;
+                        PrefetchBuilder processor = dockView.inputSession;
+                        ValueChangeHandler onValueChange = dockView.valueChangeHandler;
                         EditorValue newValue = processor.applyEdits(commands);
                         session.update(null, newValue);
                         onValueChange.invoke(newValue);
@@ -92,7 +92,7 @@ public final class SearchInputCallback implements vt0 {
                         // gives 2.
                         int cursor = (int) (model.value.selection >> 32) + insertion.text.length();
                         long packed = RangePacker.pack(cursor, cursor);
-                        model.state.onValueChange.invoke(new EditorValue(sb, packed, 4));
+                        model.state.valueChangeHandler.invoke(new EditorValue(sb, packed, 4));
                     }
                     return Boolean.TRUE;
                 }

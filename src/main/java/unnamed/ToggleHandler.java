@@ -35,16 +35,16 @@ public final class ToggleHandler implements vt0 {
     public final Object invoke(Object obj) {
         qr0 e = (qr0) obj;
         ReportViewState state = this.state;
-        boolean currentValue = state.b();
+        boolean currentValue = state.isFocused();
         boolean isOn = e.a();
         // When the event already matches the state, this returns at once, so repeated events cause
         // no side effects.
         if (currentValue == isOn) {
             return jo2.a;
         }
-        state.f.setValue(e.a());
-        // state.b() is read again after the write, so the branch below sees the updated state.
-        boolean newLockState = state.b();
+        state.hasFocus.setValue(e.a());
+        // isFocused() is read again after the write, so the branch below sees the updated state.
+        boolean newLockState = state.isFocused();
         vj2 scopeRef = this.scope;
         Subscription subscription = this.repository;
         Reader2 reader2 = this.listener;
@@ -56,8 +56,8 @@ public final class ToggleHandler implements vt0 {
             z11.t(state);
         }
         if (e.a()) {
-            gk2 classRef = state.d();
-            // Background work starts only when turning on and state.d() is non-null.
+            gk2 classRef = state.layer();
+            // Background work starts only when turning on and state.layer() is non-null.
             if (classRef != null) {
                 oe1.w(this.coroutineScope, null, new r6(this.sessionStore, subscription, state, classRef, reader2, null, 7), 3);
             }

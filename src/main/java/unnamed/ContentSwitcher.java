@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the wrapper that renders $content. Kinds 0, 1, 2, 5 and 6 hand off to another
  * composable with a fixed group key and ignore p1.

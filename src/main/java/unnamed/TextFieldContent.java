@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes the text field again by passing every captured argument straight back to
  * FilledIconHolder.g.
@@ -46,6 +52,6 @@ public final class TextFieldContent implements Function2 {
         // minLines gets its lowest bit forced on before conversion, so 0 becomes 1 and 2 becomes
         // 3. maxLines goes through unchanged.
         FilledIconHolder.g(this.$modifier, this.$state, this.$textStyle, this.$enabled, this.$shape, this.$readOnly, this.$colors, this.$keyboardOptions, this.$onValueChange, this.$interactionSource, this.$lineLimits, this.$onDone, $composer, ResultUtils.a0(this.$minLines | 1), ResultUtils.a0(this.$maxLines), this.$flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.text.CoreTextFieldSemanticsModifierNode as the decompiled code names it (compile-only).
+package unnamed;
+
+public class SearchViewModel {
+    public ReportViewState state;
+    public boolean readOnly;
+    public boolean enabled;
+    public EditorValue value;
+
+    /** setText: replaces the field's text through its state (compile-only) */
+    public static void replaceText(ReportViewState state, String text, boolean readOnly, boolean enabled) {
+        throw new UnsupportedOperationException();
+    }
+}
