@@ -33,4 +33,9 @@ public final class Color2 {
 
     /** $stable */
     public static final int stable = 0;
+
+    public static final long Unspecified = UNSPECIFIED;
+
+    /** Color.Black */
+    public static final long BLACK = black;
 }

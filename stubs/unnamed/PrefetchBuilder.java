@@ -21,4 +21,16 @@ public class PrefetchBuilder implements AppointmentList {
     public EditorValue applyEdits(java.util.List commands) {
         throw new UnsupportedOperationException();
     }
+
+    public Object first;
+
+    public Object second;
+
+    public PrefetchBuilder() {
+    }
+
+    public PrefetchBuilder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

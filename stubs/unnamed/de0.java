@@ -14,4 +14,9 @@ public final class de0 {
     /** invalidateDraw(node) (compile-only) */
     public static void v(xf1 node) {
     }
+
+    /** a suspend function re-entered by its continuation (compile-only) */
+    public static Object A(Object a, Object b, Object c, Object d, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

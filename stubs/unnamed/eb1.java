@@ -15,4 +15,14 @@ final class eb1 {
     static int d(int acc, int multiplier, Object value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** one step of a data class hashCode: (hash + value.hashCode()) * factor */
+    static int c(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** appends a color, then text */
+    static void n(long color, StringBuilder sb, String text) {
+        sb.append(Color2.describe(color)).append(text);
+    }
 }

@@ -56,4 +56,9 @@ public final class oe1 {
     public static sc0 z(kotlin.coroutines.CoroutineContext.Element element, sc0 context) {
         throw new UnsupportedOperationException();
     }
+
+    /** unboxState: a state with no incomplete box is its own value */
+    public static Object I(Object state) {
+        return state;
+    }
 }

@@ -29,4 +29,9 @@ public final class vd0 {
     /** invalidateMeasurement(node) (compile-only) */
     public static void D(xf1 node) {
     }
+
+    /** HandlerCompat.createAsync */
+    public static android.os.Handler q(android.os.Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }
