@@ -2,7 +2,7 @@ package unnamed;
 
 import android.Manifest;
 
-/** The contacts picker's buttons: kind 4 asks for the contacts permission, kinds 2 and 5 open the system phonebook. */
+/** The contacts buttons: kinds 3 (import) and 4 (picker) ask for the contacts permission, kinds 2 and 5 open the system phonebook. */
 public final class ScrollActionHandler implements Callback {
     public final ScrollBinding launcher;
     public final int kind;
@@ -14,7 +14,7 @@ public final class ScrollActionHandler implements Callback {
 
     @Override
     public Object invoke() {
-        launcher.launch(kind == 4 ? Manifest.permission.READ_CONTACTS : null);
+        launcher.launch(kind == 3 || kind == 4 ? Manifest.permission.READ_CONTACTS : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -245,6 +248,25 @@ class Issue15Test {
         waitFor("دریافت نسخهٔ تازه")
         compose.onNodeWithText("دریافت نسخهٔ تازه").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("https://shop.example/app", startedIntent().dataString)
+    }
+
+    @Test fun permissionButtonAsksAndTheSettingsButtonOpensTheAppPage() {
+        waitFor("امروز")
+        compose.onAllNodesWithText("مدیریت")[0].performClick()
+        compose.onAllNodesWithText("مشتریان")[0].performClick()
+        waitFor("ایمپورت از مخاطبین گوشی")
+        compose.onAllNodesWithText("ایمپورت از مخاطبین گوشی")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("اجازهٔ دسترسی به مخاطبین")
+        compose.onNodeWithText("اجازهٔ دسترسی به مخاطبین").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)) }
+        waitFor("باز کردن تنظیمات برنامه تا مجوز بدهی")
+        compose.onNodeWithText("باز کردن تنظیمات برنامه تا مجوز بدهی").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        val settings = startedIntent()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + ctx.packageName, settings.dataString)
     }
 
     private fun startedIntent(): Intent {
