@@ -68,4 +68,14 @@ public final class ComposeHelpers {
     public static void emitIfActive(Composer composer, int keyHash, NodeSetter setter) {
         du.set(composer, setter, keyHash);
     }
+
+    /** the compound key hash setter */
+    public static void setHash(Composer composer, int keyHash, du setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check */
+    public static void apply(Composer composer, du setter) {
+        du.set(composer, setter, null);
+    }
 }

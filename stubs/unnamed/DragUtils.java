@@ -5,4 +5,7 @@ public final class DragUtils {
     public static AbstractImage painter(int resId, Composer composer) {
         return new AbstractImage(resId);
     }
+
+    /** Icons.Filled.KeyboardArrowDown, built on first use by the caller and cached here. */
+    public static ImageVector downIcon;
 }

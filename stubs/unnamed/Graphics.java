@@ -7,4 +7,9 @@ public class Graphics {
     public static GradientBrush radialGradient(Object p0, float p1) {
         return null;
     }
+
+    /** Color(argb): the packed color of an ARGB int */
+    public static long color(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -8,4 +8,6 @@ public final class PathNodeClose implements PathNodeSpec {
     public androidx.compose.ui.graphics.vector.PathNode real() {
         return androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
     }
+
+    public static final PathNodeClose instance = INSTANCE;
 }

@@ -10,4 +10,7 @@ public final class SingletonSetsKt {
                          boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         ComposeAdaptersKt.LazyColumnAdapter(content, 300f, ComposerBridge.real(composer), 0);
     }
+
+    /** Icons.Filled.KeyboardArrowUp, built on first use by the caller and cached here. */
+    public static ImageVector upIcon;
 }

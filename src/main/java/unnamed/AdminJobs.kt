@@ -313,6 +313,16 @@ object ScheduleScreens {
     @JvmStatic
     fun replaceDayShifts(i: Int, all: MutableState<List<List<ScheduleRange>>>, shifts: List<ScheduleRange>) = unnamed.replaceDayShifts(i, all, shifts)
 
+    /** A small text button with its icon (an override row's open/close arrow), in the caller's composition. */
+    @JvmStatic
+    fun ActionButton(icon: unnamed.ImageVector, label: String, onClick: () -> Any?, modifier: Any?, composer: Any, changed: Int, defaults: Int) =
+        Bridge.compose(composer) {
+            androidx.compose.material3.TextButton({ onClick() }) {
+                androidx.compose.material3.Icon(icon.real, null)
+                androidx.compose.material3.Text(label)
+            }
+        }
+
     /** One appointment that does not fit a closure. */
     @JvmStatic
     @Composable

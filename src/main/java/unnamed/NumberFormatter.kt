@@ -71,6 +71,10 @@ object NumberFormatter {
         )
     }
 
+    /** [Chip] as the decompiled code calls it, in the caller's composition. */
+    @JvmStatic
+    fun text(label: String, tone: ButtonStyle, composer: Any, changed: Int, defaults: Int) = Bridge.compose(composer) { Chip(label, tone) }
+
     /** A count in Persian digits. */
     @JvmStatic
     fun formatDigits(n: Int): String = format(n)

@@ -5,6 +5,9 @@ import com.obsavan.toosibarbershop.data.Api;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies initial values by id, building a fresh value on every call. Every id above 28 gives
  * IntPair(0, 0).
@@ -17,7 +20,7 @@ public final class DefaultProvider implements Function0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int id = this.id;
         String empty = "";
         switch (id) {
