@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public abstract class BaseNode {
     public final ArrayList<Object> delegates = new ArrayList<>();
     /** The layout node this node is attached to. */
-    public yz0 layoutNode;
+    public UiNode layoutNode;
 
     public Object addDelegate(Object delegate) {
         delegates.add(delegate);

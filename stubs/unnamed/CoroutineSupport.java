@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class CoroutineSupport {
-    /** The context with no elements. */
-    public static final CoroutineContextSet EMPTY = new CoroutineContextSet() {
-    };
-
     /** Element.get: the element itself when its key is asked for. */
     public static CoroutineContextElement getElement(CoroutineContextElement element, CoroutineContextKey key) {
         return element.getKey().equals(key) ? element : null;
@@ -13,7 +9,7 @@ public final class CoroutineSupport {
 
     /** Element.minusKey: nothing is left when its own key is removed. */
     public static CoroutineContextSet minusElementKey(CoroutineContextElement element, CoroutineContextKey key) {
-        return element.getKey().equals(key) ? EMPTY : element;
+        return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
     }
 
     /** CoroutineContext.plus (combined contexts are not stood in for). */

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) as the decompiled code names it.
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) under a second decompiled name; ObjectUtils does the work.
 package unnamed;
 
 public final class Equality {
     public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+        return ObjectUtils.areEqual(a, b);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for kotlinx.coroutines.CompletedExceptionally as the decompiled code names it.
+// Stand-in for kotlinx.coroutines.CompletedExceptionally under a second decompiled name; h70 holds the cause.
 package unnamed;
 
-public class ExceptionalCompletion {
-    public final Throwable cause;
+public class ExceptionalCompletion extends h70 {
     public final boolean handled;
 
     public ExceptionalCompletion(Throwable cause, boolean handled) {
-        this.cause = cause;
+        super(cause);
         this.handled = handled;
     }
 }

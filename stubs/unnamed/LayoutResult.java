@@ -1,14 +1,22 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult as the decompiled code names it.
+// Stand-in for androidx.compose.ui.layout.MeasureResult under a second decompiled name: the members are we1's.
 package unnamed;
 
 import java.util.Map;
 
-public interface LayoutResult {
-    int getWidth();
+public interface LayoutResult extends we1 {
+    default int getWidth() {
+        return e();
+    }
 
-    int getHeight();
+    default int getHeight() {
+        return c();
+    }
 
-    Map getAlignmentLines();
+    default Map getAlignmentLines() {
+        return a();
+    }
 
-    void placeChildren();
+    default void placeChildren() {
+        b();
+    }
 }

@@ -1,15 +1,13 @@
 // Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable as the decompiled code names it.
 package unnamed;
 
-public abstract class LookaheadPlaceable {
+public abstract class LookaheadPlaceable extends Placeable {
     /** Placing only to read alignment lines: onPlaced is not called. */
     public boolean placingForAlignment;
     /** Placed inside a motion frame of reference. */
     public boolean placedInMotionFrame;
     /** Placing this node only, not its children. */
     public boolean shallowPlacing;
-    /** The measured size, width in the high 32 bits. */
-    public long measuredSize;
 
     public abstract LookaheadPlaceable getNext();
 
@@ -39,9 +37,10 @@ public abstract class LookaheadPlaceable {
 
     public abstract boolean hasLookaheadSupport();
 
-    /** Placeable.measuredSize's setter. */
+    /** Placeable.measuredSize's setter: width in the high 32 bits, height in the low. */
     public void onMeasured(long size) {
-        this.measuredSize = size;
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
     }
 
     /** Called with the measure result each time the node is placed. */

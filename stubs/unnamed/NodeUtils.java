@@ -46,7 +46,7 @@ public final class NodeUtils {
     }
 
     /** requireLayoutNode: the layout node the modifier node is attached to. */
-    public static yz0 requireLayoutNode(BaseNode node) {
+    public static UiNode requireLayoutNode(BaseNode node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

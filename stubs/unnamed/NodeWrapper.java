@@ -15,7 +15,7 @@ public abstract class NodeWrapper {
     public abstract LookaheadLayoutCoordinator getLookaheadCoordinator();
 
     public float getDensity() {
-        return node.density;
+        return node.density.getDensity();
     }
 
     public float getFontScale() {

@@ -1,14 +1,8 @@
-// Stand-in for com.google.protobuf.RawMessageInfo as the decompiled code names it.
+// Stand-in for com.google.protobuf.RawMessageInfo under a second decompiled name; qx1 holds the fields.
 package unnamed;
 
-public final class RawMessageInfo {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+public final class RawMessageInfo extends qx1 {
     public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }

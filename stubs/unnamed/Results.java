@@ -25,8 +25,8 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** kotlin.ResultKt.throwOnFailure */
+    /** kotlin.ResultKt.throwOnFailure (checkResult) */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        checkResult(result);
     }
 }

@@ -9,6 +9,6 @@ public final class UiNode {
 
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public LayoutDir layoutDirection;
-    public float density = 1f;
+    public Receiver density;
     public float fontScale = 1f;
 }

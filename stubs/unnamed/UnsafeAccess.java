@@ -1,19 +1,6 @@
-// Stand-in for the sun.misc.Unsafe holder the decompiled atomics use, as the decompiled code names it.
+// Stand-in for the sun.misc.Unsafe holder the decompiled atomics use, as the decompiled code names it; UnsafeProvider loads it.
 package unnamed;
 
-import java.lang.reflect.Field;
-import sun.misc.Unsafe;
-
 public final class UnsafeAccess {
-    public static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final sun.misc.Unsafe UNSAFE = UnsafeProvider.UNSAFE;
 }

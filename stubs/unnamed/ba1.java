@@ -1,7 +1,5 @@
-// Stand-in for androidx.lifecycle.Lifecycle as the decompiled code names it.
+// Stand-in for androidx.lifecycle.Lifecycle as the decompiled code names it (LifecycleHandle under a second name).
 package unnamed;
 
-public abstract class ba1 {
-    /** removeObserver */
-    public abstract void f(y91 observer);
+public interface ba1 extends LifecycleHandle {
 }

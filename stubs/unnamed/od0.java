@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt as the decompiled code names it: x is mutableStateOf.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt as the decompiled code names it: x is mutableStateOf (R8 merged it with CrossAxisAlignment, which it extends).
 package unnamed;
 
-public abstract class od0 {
+public abstract class od0 extends CrossAxisAlignment {
     public static gi1 x(Object value) {
         return new gi1(value);
     }
@@ -15,7 +15,4 @@ public abstract class od0 {
     public static by0 p() {
         return new by0(androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
-
-    /** CrossAxisAlignment.align: the offset of a child of this size in the given space. */
-    public abstract int d(int size, int space, l51 layoutDirection);
 }

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's raw message info (a message's default instance, its info string and its objects).
 package unnamed;
 
-public final class qx1 {
+public class qx1 {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -6,7 +6,4 @@ public final class yz0 {
     public void A() {
         throw new UnsupportedOperationException();
     }
-
-    /** The node's density. */
-    public Receiver density;
 }
