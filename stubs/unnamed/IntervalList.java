@@ -8,11 +8,6 @@ public final class IntervalList {
     /** The item count over all intervals. */
     public int size;
 
-    public void add(int count, ItemEntry.Content value) {
-        entries.add(new ItemEntry(size, count, value));
-        size += count;
-    }
-
     /** The interval holding the item at this index. */
     public ItemEntry get(int index) {
         if (index < 0 || index >= size) {

@@ -14,4 +14,9 @@ public final class ListenerUtils {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** error(message) */
+    public static void fail(String message) {
+        g(message);
+    }
 }

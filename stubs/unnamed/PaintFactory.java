@@ -25,4 +25,9 @@ public class PaintFactory {
 
     public static void paint(TriState state, tt0 onClick, ListState2 first, ListState2 second, ModifierChain modifier, boolean flag, ContentSlot slot, l90 composer, int changed) {
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity */
+    public static Object markArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

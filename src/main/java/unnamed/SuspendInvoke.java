@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvoke extends SuspendLambda {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendInvoke extends ContinuationImpl {
   /**
    * 0 means not started and 1 means waiting for the block's result. Any other value means
    * finished, and a further resume fails.
@@ -10,9 +14,9 @@ public final class SuspendInvoke extends SuspendLambda {
   public final Continuation argument;
 
   public SuspendInvoke(Continuation continuation, Continuation continuation2, Function2 function2) {
+    super(continuation);
     this.block = function2;
     this.argument = continuation2;
-    super(continuation);
   }
 
   @Override
