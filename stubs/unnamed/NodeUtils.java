@@ -58,4 +58,9 @@ public final class NodeUtils {
             long colorA, long colorB, long colorC, long colorD, ComposableLambda styleSet, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** invalidateMeasurement(node) (compile-only: decompiled nodes are not attached) */
+    public static void requestRemeasure(Object node) {
+        throw new UnsupportedOperationException();
+    }
 }

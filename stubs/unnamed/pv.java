@@ -15,4 +15,9 @@ public final class pv {
     public static void e() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An exhausted iterator's next */
+    public static void t() {
+        throw new java.util.NoSuchElementException();
+    }
 }
