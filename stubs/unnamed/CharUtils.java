@@ -5,4 +5,10 @@ public final class CharUtils {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** handleCoroutineException: these contexts hold no handler, so the thread's uncaught-exception handler gets it. */
+    public static void handleCoroutineException(Waiter context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

@@ -30,4 +30,7 @@ public final class Color2 {
     public static long copyWithAlpha(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    /** An unused R8 static the decompiled equals/hashCode read. */
+    public static int h;
 }

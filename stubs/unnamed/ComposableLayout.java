@@ -23,4 +23,9 @@ public final class ComposableLayout {
     public static ModifierChain composed(Composer composer, Object modifier) {
         return Modifier.Companion.a;
     }
+
+    /** ContentType(hint) */
+    public static AutofillHint hint(String hint) {
+        return new AutofillHint(hint);
+    }
 }

@@ -102,4 +102,9 @@ public final class ComposeRestarter {
         du.set(composer, setModifier, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** A message ending in a class's name. */
+    public static String concat(Class type, StringBuilder builder) {
+        return builder.append(type.getCanonicalName()).toString();
+    }
 }

@@ -93,4 +93,10 @@ public final class ComposerUpdater {
     public static void initialize(Composer composer, Object setter) {
         du.set(composer, setter, null);
     }
+
+    /** kotlinx.coroutines' systemProp(name, default) with its defaults mask. */
+    public static int readIntProperty(int defaultValue, int defaults, String name) {
+        String value = System.getProperty(name);
+        return value == null ? defaultValue : Integer.parseInt(value);
+    }
 }

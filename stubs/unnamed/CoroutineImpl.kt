@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend lambda's state machine) as the decompiled code names it.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda in the form the decompiled code calls CoroutineImpl (arity, create(value, completion)): a suspend lambda's state machine.
 package unnamed
 
 import kotlin.coroutines.Continuation

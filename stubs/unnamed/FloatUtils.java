@@ -7,4 +7,9 @@ public class FloatUtils {
     public static boolean w(float p0) {
         return false;
     }
+
+    /** coroutineScope(block) (compile-only: only ChannelFlow.collect calls it). */
+    public static Object runScoped(CollectBlock block, ContinuationHandle continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -35,4 +35,12 @@ public final class FlowBuilders {
     public static Modifier applyDefaults(Modifier modifier) {
         return modifier;
     }
+
+    /** androidx.collection's ContainerHelpers: EMPTY_LONGS, EMPTY_OBJECTS and binarySearch (~insertion point when absent). */
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    public static int binarySearch(long[] array, int size, long value) {
+        return java.util.Arrays.binarySearch(array, 0, size, value);
+    }
 }

@@ -107,6 +107,11 @@ object ListUtils {
     /** take(n) */
     @JvmStatic
     fun take(items: Iterable<*>, n: Int): List<*> = items.take(n)
+
+    /** joinToString(separator, prefix, postfix, transform) with its defaults mask. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
 
 // ── Fling / pager ──

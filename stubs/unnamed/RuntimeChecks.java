@@ -9,4 +9,9 @@ public final class RuntimeChecks {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException */
+    public static void uninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

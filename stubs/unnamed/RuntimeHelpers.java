@@ -31,4 +31,9 @@ public class RuntimeHelpers {
     public static Object trailingIcon() {
         return androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** JobSupportKt.unboxState: no state is boxed here, so the state itself. */
+    public static Object unboxState(Object state) {
+        return oe1.I(state);
+    }
 }

@@ -35,4 +35,16 @@ public final class StringFormat {
     public static int mixHash(int acc, int multiplier, String part) {
         return (acc + part.hashCode()) * multiplier;
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
+        return StringBuilderUtils.appendWithSuffix(builder, text, suffix);
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int c(int acc, int multiplier, long value) {
+        return combineLongHash(acc, multiplier, value);
+    }
 }

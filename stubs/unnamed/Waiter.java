@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Waiter extends CoroutineContext {
+
+    /** CoroutineContext.plus (compile-only). */
+    public Waiter plus(Waiter other) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -26,4 +26,9 @@ public final class oe1 {
     public static Object J(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** JobSupportKt.unboxState: no state is boxed here, so the state itself. */
+    public static Object I(Object state) {
+        return state;
+    }
 }

@@ -5,4 +5,8 @@ public final class pv {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void q() {
+        throw new UnsupportedOperationException();
+    }
 }

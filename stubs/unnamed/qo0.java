@@ -50,4 +50,9 @@ public final class qo0 {
         composer.b0(key);
         return items.iterator();
     }
+
+    /** R8's unboxed enum (ordinal + 1) back to its ordinal. */
+    public static int A(int value) {
+        return value - 1;
+    }
 }

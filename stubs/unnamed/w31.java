@@ -8,7 +8,7 @@ public final class w31 {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask; specs are plain stand-ins. */
-    public static fp0 D(float dampingRatio, float stiffness, Object threshold, int defaults) {
+    public static zb2 D(float dampingRatio, float stiffness, Object threshold, int defaults) {
         return new zb2();
     }
 }

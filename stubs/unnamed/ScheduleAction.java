@@ -1,0 +1,5 @@
+// Stand-in for an R8-named library internal the decompiled code calls as ScheduleAction (compile-only).
+package unnamed;
+
+public class ScheduleAction {
+}
