@@ -103,6 +103,25 @@ public final class ComposeRestarter {
         return new WeightModifier(weight, fill);
     }
 
+    /** Five Key(nativeKeyCode) calls in a row. */
+    public static void q(int a, int b, int c, int d, int e) {
+        NodeUtils.a(a);
+        NodeUtils.a(b);
+        NodeUtils.a(c);
+        NodeUtils.a(d);
+        NodeUtils.a(e);
+    }
+
+    /** The protobuf MethodToInvoke's switch index (the decompiled code passes the ordinal as an int). */
+    public static int methodToInvoke(int method) {
+        return method;
+    }
+
+    /** The protobuf MethodToInvoke's switch index under a second name. */
+    public static int ordinal(int method) {
+        return methodToInvoke(method);
+    }
+
     /** A message ending in a class's name. */
     public static String concat(Class type, StringBuilder builder) {
         return builder.append(type.getCanonicalName()).toString();

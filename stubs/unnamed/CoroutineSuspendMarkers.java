@@ -1,6 +1,6 @@
-// Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt (COROUTINE_SUSPENDED) as the decompiled code names it.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons as the decompiled code names it (compile-only).
 package unnamed;
 
-public final class CoroutineSuspendMarkers {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+public enum CoroutineSuspendMarkers {
+    COROUTINE_SUSPENDED
 }

@@ -36,6 +36,11 @@ public final class FlowBuilders {
         return modifier;
     }
 
+    /** checkScrollableContainerConstraints (compile-only: constraints are the library's packing) */
+    public static void checkConstraints(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
+        throw new UnsupportedOperationException();
+    }
+
     /** androidx.collection's ContainerHelpers: EMPTY_LONGS, EMPTY_OBJECTS and binarySearch (~insertion point when absent). */
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];

@@ -5,4 +5,13 @@ public final class ListenerUtils {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The generated message switch's unreachable end. */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

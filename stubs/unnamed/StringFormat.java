@@ -36,6 +36,11 @@ public final class StringFormat {
         return (acc + part.hashCode()) * multiplier;
     }
 
+    /** The identity hash of an object in hex, as a task's toString shows it. */
+    public static String getHexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
         return StringBuilderUtils.appendWithSuffix(builder, text, suffix);
     }

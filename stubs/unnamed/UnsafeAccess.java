@@ -1,6 +1,7 @@
-// Stand-in for the Unsafe handle kotlinx.coroutines' atomics use, as the decompiled code names it.
+// Stand-in for the sun.misc.Unsafe holder the decompiled atomics use, as the decompiled code names it.
 package unnamed;
 
+import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
@@ -8,7 +9,7 @@ public final class UnsafeAccess {
 
     static {
         try {
-            java.lang.reflect.Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             UNSAFE = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {

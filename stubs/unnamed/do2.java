@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.Color's equals-impl (packed values) as the decompiled code names it.
+// Stand-in for kotlin.ULong as the decompiled code names it: a is equals on the raw values.
 package unnamed;
 
 public final class do2 {
-    public static boolean a(long first, long second) {
-        return first == second;
+    public static boolean a(long a, long b) {
+        return a == b;
     }
 }

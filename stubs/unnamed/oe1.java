@@ -27,7 +27,7 @@ public final class oe1 {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
-    /** JobSupportKt.unboxState: no state is boxed here, so the state itself. */
+    /** unboxState: a state with no incomplete box is its own value */
     public static Object I(Object state) {
         return state;
     }

@@ -51,6 +51,10 @@ public final class qo0 {
         return items.iterator();
     }
 
+    public static String l(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** R8's unboxed enum (ordinal + 1) back to its ordinal. */
     public static int A(int value) {
         return value - 1;
