@@ -35,4 +35,7 @@ public final class Color2 {
 
     /** Color.Black */
     public static final long BLACK = black;
+
+    /** An unused R8 static the decompiled equals/hashCode read. */
+    public static int h;
 }

@@ -121,4 +121,9 @@ public final class ComposeRestarter {
     public static int ordinal(int method) {
         return methodToInvoke(method);
     }
+
+    /** A message ending in a class's name. */
+    public static String concat(Class type, StringBuilder builder) {
+        return builder.append(type.getCanonicalName()).toString();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element's default members as the decompiled code names them (plusContext compile-only).
+// Stand-in for kotlin.coroutines.CoroutineContext.Element's default members (plusContext compile-only) and kotlinx.coroutines.JobSupportKt's shared empty state, as the decompiled code names them.
 package unnamed;
 
 public final class CoroutineSupport {
@@ -16,4 +16,7 @@ public final class CoroutineSupport {
     public static CoroutineContextSet plusContext(CoroutineContextElement element, CoroutineContextSet context) {
         throw new UnsupportedOperationException();
     }
+
+    /** JobSupportKt.EMPTY_ACTIVE */
+    public static final EmptyState EMPTY_ACTIVE = new EmptyState(true);
 }

@@ -10,6 +10,10 @@ public class FloatUtils {
 
     /** a surface of the given color and text style around its content */
     public static void surface(long color, TextOptions textStyle, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    /** coroutineScope(block) (compile-only: only ChannelFlow.collect calls it). */
+    public static Object runScoped(CollectBlock block, ContinuationHandle continuation) {
         throw new UnsupportedOperationException();
     }
 }

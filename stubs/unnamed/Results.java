@@ -49,4 +49,13 @@ public final class Results {
     public static void restoreSnapshot(Snapshot previous, Snapshot entered, kotlin.jvm.functions.Function1 readObserver) {
         throw new UnsupportedOperationException();
     }
+
+    /** new Result(value): kotlin.Result's box-impl, which Java cannot call by name. */
+    public static Object box(Object value) {
+        try {
+            return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -40,4 +40,16 @@ public final class StringFormat {
     public static String getHexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
+        return StringBuilderUtils.appendWithSuffix(builder, text, suffix);
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int c(int acc, int multiplier, long value) {
+        return combineLongHash(acc, multiplier, value);
+    }
 }

@@ -3,4 +3,13 @@ package unnamed;
 
 public final class UnsafeAccess {
     public static final sun.misc.Unsafe UNSAFE = UnsafeProvider.UNSAFE;
+
+    /** The offset of a declared field, for the compare-and-swap calls. */
+    public static long offset(Class<?> owner, String name) {
+        try {
+            return UNSAFE.objectFieldOffset(owner.getDeclaredField(name));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 }
