@@ -6,6 +6,11 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
+    /** check(false) { message } */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
