@@ -31,6 +31,11 @@ public final class Color2 {
         return Bridge.alpha(color, alpha);
     }
 
+    public static final long Unspecified = UNSPECIFIED;
+
     /** Color.Black */
     public static final long BLACK = black;
+
+    /** An unused R8 static the decompiled equals/hashCode read. */
+    public static int h;
 }
