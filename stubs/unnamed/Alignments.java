@@ -32,4 +32,7 @@ public final class Alignments {
 
     /** ContentDataType.Toggle, a semantics value (compile-only) */
     public static final eq SEMANTIC_VALUE_2 = new eq();
+
+    /** Center (a box child's default) */
+    public static final pz center = ym.j;
 }

@@ -61,4 +61,7 @@ public final class BorderFactory {
     public static void bordered(androidx.compose.runtime.ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), changed);
     }
+
+    /** Dp.Companion */
+    public static final BorderStyle defaultStyle = new BorderStyle();
 }

@@ -74,7 +74,7 @@ public final class ComposeHelpers {
         du.set(composer, setter, keyHash);
     }
 
-    /** the node's apply hook */
+    /** the attach check */
     public static void apply(Composer composer, du setter) {
         du.set(composer, setter, null);
     }

@@ -6,7 +6,17 @@ public final class ListenerUtils {
         throw new IllegalStateException(message);
     }
 
+    /** The generated message switch's unreachable end. */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** error(message) */
+    public static void fail(String message) {
+        g(message);
     }
 }

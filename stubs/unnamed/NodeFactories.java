@@ -42,6 +42,5 @@ public final class NodeFactories {
 
     public static final du setKey = b90.g;
 
-    /** the node's apply hook (the compose-ui node's init) */
     public static final du applyHook = b90.h;
 }

@@ -13,4 +13,7 @@ public final class e92 {
     public int b(hn anchor) {
         return anchor.location;
     }
+
+    /** version */
+    public int l;
 }
