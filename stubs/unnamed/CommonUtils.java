@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual as the decompiled code names it.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual as the decompiled code names it (R8-merged with kotlinx.coroutines.flow's NO_VALUE and setBufferAt).
 package unnamed;
 
 public final class CommonUtils {

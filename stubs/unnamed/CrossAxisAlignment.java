@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf; under the same name also foundation.layout's CrossAxisAlignment, d its align.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (R8-merged) as the decompiled code names it: x is mutableStateOf; under the same name also foundation.layout's CrossAxisAlignment, d its align; j is lifecycle's createViewModel.
 package unnamed;
 
 public abstract class CrossAxisAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit helpers as the decompiled code calls them (DpFactory): Int.sp, TextUnit(value, type), CircleShape.
+// Stand-in for Compose's unit helpers as the decompiled code calls them (DpFactory): Int.sp, TextUnit(value, type), CircleShape, RoundedCornerShape(dp).
 package unnamed;
 
 public class DpFactory {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (its Start) as the decompiled code names it.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (its Start) as the decompiled code names it (R8-merged with Intrinsics.areEqual).
 package unnamed;
 
 public final class Statics {

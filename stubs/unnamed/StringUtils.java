@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.isBlank as the decompiled code names it.
+// Stand-in for kotlin.text.StringsKt.isBlank (and R8-merged neighbours: substringAfter P, indexOf E) as the decompiled code names it.
 package unnamed;
 
 public final class StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics as the decompiled code names it.
+// Stand-in for kotlin.jvm.internal.Intrinsics (and R8-merged neighbours: L and t start and end a text field's input session) as the decompiled code names it.
 package unnamed;
 
 public final class z11 {
