@@ -3,4 +3,8 @@ package unnamed;
 
 public abstract class LinkAnnotation {
     public abstract TextLinkStyles getStyle();
+
+    public TextLinkStyles getStyles() {
+        return getStyle();
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class TextLinkStyles {
+    public SpanStyle style;
+    public SpanStyle focusedStyle;
+    public SpanStyle hoveredStyle;
+    public SpanStyle pressedStyle;
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -182,7 +185,7 @@ public final class ValueMapper implements Function1 {
                 ((SemanticsPropertyReceiver) p0).set(PropertyKeys.UNIT_MARKER, unit);
                 return unit;
             case 14:
-                ((Function0) p0).provide();
+                ((Function0) p0).invoke();
                 return unit;
             case 15: {
                 float floatValue = (Float) p0;
