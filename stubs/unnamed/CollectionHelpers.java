@@ -7,4 +7,9 @@ public final class CollectionHelpers {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** arrayListOf(vararg elements) */
+    public static java.util.ArrayList arrayListOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

@@ -10,4 +10,8 @@ public class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

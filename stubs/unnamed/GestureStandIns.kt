@@ -154,7 +154,11 @@ open class AnimatedTarget {
     @JvmField val offsetState = OffsetStateRef()
 }
 
-class MotionSpec
+class MotionSpec {
+    /** TextMotion's linearity and subpixel positioning, which the text-motion saver reads under this name. */
+    @JvmField var linearity: Int = 0
+    @JvmField var subpixelTextPositioning: Boolean = false
+}
 class DecayCurve
 class SettleScope
 
@@ -207,6 +211,12 @@ object Errors {
 
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun unsupportedValue(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** The frame clock a runner waits on. */

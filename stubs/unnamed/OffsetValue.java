@@ -7,4 +7,8 @@ public final class OffsetValue {
     public OffsetValue(long packed) {
         this.packed = packed;
     }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

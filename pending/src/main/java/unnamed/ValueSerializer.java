@@ -19,7 +19,7 @@ public final class ValueSerializer implements BinaryFunction {
         switch (i) {
             case 0:
                 SaveScope $this$save = (SaveScope) obj;
-                ShadowSpec t = (ShadowSpec) obj2;
+                Shadow t = (Shadow) obj2;
                 long a = t.color;
                 // Saved as [color, offset, blurRadius]; blurRadius is stored without a nested
                 // saver.
@@ -47,18 +47,18 @@ public final class ValueSerializer implements BinaryFunction {
             case 6:
                 SaveScope $this$save7 = (SaveScope) obj;
                 PackedFloatUnit theme = (PackedFloatUnit) obj2;
-                long a8 = PackedFloatUnit.UNSPECIFIED;
+                long a8 = PackedFloatUnit.unspecifiedValue;
                 // UNSPECIFIED saves as Boolean.FALSE. Any other value saves as [raw value, saved
                 // unit type].
-                if (!(theme != null && PackedFloatUnit.equalsPacked(theme.packed, a8))) {
-                    return CollectionHelpers.arrayListOf(PackedFloatUnit.rawValue(theme.packed), SaverRegistry.save(new PackedTextUnit(PackedFloatUnit.typeOf(theme.packed)), SaverRegistry.TEXT_UNIT_TYPE_SAVER, $this$save7));
+                if (!(theme != null && PackedFloatUnit.sameBits(theme.packedValue, a8))) {
+                    return CollectionHelpers.arrayListOf(PackedFloatUnit.floatValueOf(theme.packedValue), SaverRegistry.save(new PackedTextUnit(PackedFloatUnit.unitTypeOf(theme.packedValue)), SaverRegistry.TEXT_UNIT_TYPE_SAVER, $this$save7));
                 } else {
                     return Boolean.FALSE;
                 }
             case 7:
                 SaveScope $this$save8 = (SaveScope) obj;
                 ClickableLinkAnnotation it6 = (ClickableLinkAnnotation) obj2;
-                return CollectionHelpers.arrayListOf(it6.tag, SaverRegistry.save(it6.styles, SaverRegistry.LINK_STYLES_SAVER, $this$save8));
+                return CollectionHelpers.arrayListOf(it6.tag, SaverRegistry.save(it6.style, SaverRegistry.LINK_STYLES_SAVER, $this$save8));
             case 8:
                 SaveScope $this$save9 = (SaveScope) obj;
                 long a9 = ((PackedTextUnit) obj2).packed;
@@ -216,7 +216,7 @@ public final class ValueSerializer implements BinaryFunction {
             default:
                 SaveScope $this$save30 = (SaveScope) obj;
                 // Any kind above 28 lands here and saves the holder's current snapshot.
-                return (StateSnapshot) ((StateHolder) obj2).state.current.getValue();
+                return (StateSnapshot) ((SnapshotHolder) obj2).state.current.getValue();
         }
     }
 
