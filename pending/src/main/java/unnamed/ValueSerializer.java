@@ -170,7 +170,7 @@ public final class ValueSerializer implements BinaryFunction {
                 ParagraphStyleSpec paragraph = (ParagraphStyleSpec) obj2;
                 // Saved in this fixed order: alignment, direction, line height, indent, platform
                 // style, line-height style, line break, hyphens, text motion.
-                return CollectionHelpers.arrayListOf(SaverRegistry.save(new TextAlignment(paragraph.textAlign), SaverRegistry.TEXT_ALIGN_SAVER, $this$save19), SaverRegistry.save(new TextDirectionValue(paragraph.textDirection), SaverRegistry.TEXT_DIRECTION_SAVER, $this$save19), SaverRegistry.save(new PackedFloatUnit(paragraph.lineHeight), SaverRegistry.TEXT_UNIT_SAVER, $this$save19), SaverRegistry.save(paragraph.textIndent, SaverRegistry.TEXT_INDENT_SAVER, $this$save19), SaverRegistry.save(paragraph.platformStyle, ThemePairs.PLATFORM_PARAGRAPH_SAVER, $this$save19), SaverRegistry.save(paragraph.lineHeightStyle, SaverRegistry.LINE_HEIGHT_STYLE_SAVER, $this$save19), SaverRegistry.save(new LineBreakValue(paragraph.lineBreak), ThemePairs.LINE_BREAK_SAVER, $this$save19), SaverRegistry.save(new HyphensValue(paragraph.hyphens), SaverRegistry.HYPHENS_SAVER, $this$save19), SaverRegistry.save(paragraph.textMotion, ThemePairs.TEXT_MOTION_SAVER, $this$save19));
+                return CollectionHelpers.arrayListOf(SaverRegistry.save(new TextAlignment(paragraph.textAlign), SaverRegistry.TEXT_ALIGN_SAVER, $this$save19), SaverRegistry.save(new TextDirectionValue(paragraph.textDirection), SaverRegistry.TEXT_DIRECTION_SAVER, $this$save19), SaverRegistry.save(new PackedFloatUnit(paragraph.lineHeight), SaverRegistry.TEXT_UNIT_SAVER, $this$save19), SaverRegistry.save(paragraph.textIndent, SaverRegistry.TEXT_INDENT_SAVER, $this$save19), SaverRegistry.save(paragraph.platformStyle, ThemePairs.firstPair, $this$save19), SaverRegistry.save(paragraph.lineHeightStyle, SaverRegistry.LINE_HEIGHT_STYLE_SAVER, $this$save19), SaverRegistry.save(new LineBreakValue(paragraph.lineBreak), ThemePairs.thirdPair, $this$save19), SaverRegistry.save(new HyphensValue(paragraph.hyphens), SaverRegistry.HYPHENS_SAVER, $this$save19), SaverRegistry.save(paragraph.textMotion, ThemePairs.fourthPair, $this$save19));
             case 19:
                 SaveScope $this$save20 = (SaveScope) obj;
                 return ((UrlAnnotation) obj2).url;
@@ -189,7 +189,7 @@ public final class ValueSerializer implements BinaryFunction {
             case 22:
                 SaveScope $this$save23 = (SaveScope) obj;
                 PlatformParagraph it8 = (PlatformParagraph) obj2;
-                List res2 = CollectionHelpers.arrayListOf(it8.includeFontPadding, SaverRegistry.save(new EmojiMatch(it8.emojiSupportMatch), ThemePairs.EMOJI_MATCH_SAVER, $this$save23));
+                List res2 = CollectionHelpers.arrayListOf(it8.includeFontPadding, SaverRegistry.save(new EmojiMatch(it8.emojiSupportMatch), ThemePairs.secondPair, $this$save23));
                 return res2;
             case 23:
                 SaveScope $this$save24 = (SaveScope) obj;
@@ -200,7 +200,7 @@ public final class ValueSerializer implements BinaryFunction {
             case 25:
                 SaveScope $this$save26 = (SaveScope) obj;
                 MotionSpec t3 = (MotionSpec) obj2;
-                return CollectionHelpers.arrayListOf(SaverRegistry.save(new MotionLinearity(t3.linearity), ThemePairs.LINEARITY_SAVER, $this$save26), t3.subpixelTextPositioning);
+                return CollectionHelpers.arrayListOf(SaverRegistry.save(new MotionLinearity(t3.linearity), ThemePairs.fifthPair, $this$save26), t3.subpixelTextPositioning);
             case 26:
                 SaveScope $this$save27 = (SaveScope) obj;
                 return ((MotionLinearity) obj2).value;
