@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body runs in two modes: 0 sends a new listener set to the event sink once, and any other mode
  * sends a release for it and clears it.
