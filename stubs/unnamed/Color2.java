@@ -31,6 +31,8 @@ public final class Color2 {
         return Bridge.alpha(color, alpha);
     }
 
+    public static final long Unspecified = UNSPECIFIED;
+
     /** Color.Black */
     public static final long BLACK = black;
 }
