@@ -103,6 +103,10 @@ public final class ComposeRestarter {
         return new WeightModifier(weight, fill);
     }
 
+    public static int combineHash(int value, int acc, int multiplier) {
+        return combineIntHash(value, acc, multiplier);
+    }
+
     /** Five Key(nativeKeyCode) calls in a row. */
     public static void q(int a, int b, int c, int d, int e) {
         NodeUtils.a(a);

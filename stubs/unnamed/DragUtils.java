@@ -27,4 +27,7 @@ public final class DragUtils {
     public static Object j(Object p0, float p1, float p2, Object p3, Object p4, Object p5, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** Icons.Filled.KeyboardArrowDown, built on first use by the caller and cached here. */
+    public static ImageVector downIcon;
 }

@@ -8,6 +8,11 @@ public class FloatUtils {
         return false;
     }
 
+    /** A wrapper composable of decompiled content: shows the content. */
+    public static void show(Object content, Composer composer, int changed) {
+        Bridge.compose(composer, Bridge.slot(content));
+    }
+
     /** a surface of the given color and text style around its content */
     public static void surface(long color, TextOptions textStyle, ComposableLambda content, Composer composer, int changed) {
     }

@@ -25,9 +25,14 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** kotlin.ResultKt.throwOnFailure */
+    /** updateChangedFlags, as a restart lambda names it */
+    public static int groupKey(int flags) {
+        return ce0.a0(flags);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure (checkResult) */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        checkResult(result);
     }
 
     /** S(response, flag): the value a decompiled task derives from a response (compile-only). */

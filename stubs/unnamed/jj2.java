@@ -17,4 +17,11 @@ public class jj2 {
     public jv k() {
         return null;
     }
+
+    public m91 d;
+
+    /** deselect(position) (compile-only) */
+    public void d(Object position) {
+        throw new UnsupportedOperationException();
+    }
 }

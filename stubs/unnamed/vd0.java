@@ -26,6 +26,10 @@ public final class vd0 {
         return (e82) composer.j(f82.a);
     }
 
+    /** invalidateMeasurement(node) (compile-only) */
+    public static void D(xf1 node) {
+    }
+
     /** HandlerCompat.createAsync */
     public static android.os.Handler q(android.os.Looper looper) {
         return androidx.core.os.HandlerCompat.createAsync(looper);
