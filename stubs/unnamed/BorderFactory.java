@@ -54,4 +54,14 @@ public final class BorderFactory {
 
     /** Dp.Companion */
     public static final BorderStyle defaultStyle = new BorderStyle();
+
+    /** padding(horizontal, vertical) with its defaults mask, as padding(Object, float, float, int) */
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, as padding(Object, float, float, float, float, int) */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -22,4 +22,9 @@ public class BoxHelper {
     public static void placeInBox(PlacementScope scope, Placeable placeable, Measurable measurable, Object layoutDirection, int width, int height,
                                   Object alignment) {
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as measurePolicy */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -17,4 +17,14 @@ public class ComposableLambda {
 
     /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}). */
     public Object block;
+
+    /** invoke(scope, composer, changed): the real lambda, with a wrapped layout scope unwrapped */
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return real.invoke(scope instanceof ComposeScope ? ((ComposeScope) scope).real : scope, ComposerBridge.real(composer), (Integer) changed);
+    }
+
+    /** invoke(composer, changed) */
+    public Object invoke(Composer composer, int changed) {
+        return real.invoke(ComposerBridge.real(composer), changed);
+    }
 }

@@ -10,4 +10,9 @@ public final class ComposeDefaults {
     public static k60 rememberDefaults(Object arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return rememberDefaults(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** currentCompositeKeyHash */
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -121,4 +121,9 @@ public final class ComposeRestarter {
     public static int ordinal(int method) {
         return methodToInvoke(method);
     }
+
+    /** Updater.set(compositeKeyHash) as the decompiled node emission calls it */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        du.set(composer, setter, value);
+    }
 }

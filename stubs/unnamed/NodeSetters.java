@@ -11,4 +11,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** The same constructor and setters under the names other decompiled code uses. */
+    public static final y90 CONSTRUCTOR = constructor;
+    public static final du SET_MEASURE_POLICY = setPolicy;
+    public static final du SET_LOCAL_MAP = setLocals;
+    public static final du SET_KEY_HASH = setKeyHash;
+    public static final du SET_MODIFIER = setModifier;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by state. In state 0 leadingIcon is a Modifier and trailingIcon a
  * ScrollState. In the other state both are optional slots that only change the padding.
@@ -38,7 +40,7 @@ public final class LazyContentLambda implements Callback2 {
                                 ModifierExtensions.decorateContent(
                                         BorderFactory.paddingSymmetricDefault((Modifier) leadingIcon, 0.0F, 8.0F, 1)),
                                 (ScrollState) trailingIcon, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(SharedDefaults.TOP,
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.columnArrangement,
                                 Alignments.start, composer, 0);
                         int keyHash = ComposeDefaults.currentKeyHash(composer);
                         LocalValueMap localMap = composer.currentLocalMap();
@@ -56,7 +58,7 @@ public final class LazyContentLambda implements Callback2 {
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written on first insertion or when it differs from the
                         // remembered value; otherwise the write is skipped.
-                        if (composer.inserting || !SharedDefaults.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Arrangement.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRestarter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -96,7 +98,7 @@ public final class LazyContentLambda implements Callback2 {
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !SharedDefaults.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Arrangement.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRestarter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
