@@ -39,6 +39,12 @@ object Checks {
     /** A pointer change that has been released (changedToUp). */
     @JvmStatic
     fun isReleased(change: PointerChange): Boolean = false
+
+    /** check(false) { message } */
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
 }
 
 /** Executor.asCoroutineDispatcher() */

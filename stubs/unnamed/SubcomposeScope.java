@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.LayoutNodeSubcompositionsState.Scope as the decompiled code names it (compile-only).
+// Stand-in for androidx.compose.ui.layout.LayoutNodeSubcompositionsState.Scope as the decompiled code names it (compile-only); its direction, density and font scale are LayoutNodeInfo's.
 package unnamed;
 
-public class SubcomposeScope {
-    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
-    public float density;
-    public float fontScale;
+public class SubcomposeScope extends LayoutNodeInfo {
 }

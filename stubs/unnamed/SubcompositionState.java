@@ -9,7 +9,41 @@ public class SubcompositionState {
     public int lookaheadIndex;
 
     /** the root layout node (its lookahead root) */
-    public static class Root {
+    public static class Root extends LayoutNode {
         public Object lookaheadRoot;
+    }
+
+    /** slot id to node, the approach pass's precompose handles and nodes, and the approach pass's slot ids */
+    public final SlotMap slotIdToNode = new SlotMap();
+    public final SlotMap approachPrecomposeHandles = new SlotMap();
+    public final SlotMap approachSlotIdToNode = new SlotMap();
+    public final IndexList approachComposedSlotIds = new IndexList();
+    public int currentApproachIndex;
+    public int precomposedCount;
+    /** node to its MeasureFlags (NodeState) */
+    public final SlotMap nodeToNodeState = new SlotMap();
+
+    public void composeSlot(Object slotId, kotlin.jvm.functions.Function2 content, boolean reuse) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object createHandle(Object slotId) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void moveNode(int from, int to) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void invalidateRoot() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void recomposeNode(LayoutNode node, Object slotId, boolean pausable, kotlin.jvm.functions.Function2 content) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void disposeNode(MeasureFlags nodeState, boolean deactivate) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,15 +3,19 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards density, direction and result creation to the layout state's scope, and adds subcompose
  * for the approach pass.
  */
 public final class LayoutScopeDelegate implements DensityScope, LayoutScope {
-    public final LayoutState parentScope;
+    public final SubcompositionState parentScope;
     public final LayoutNodeInfo layoutDirectionSource;
 
-    public LayoutScopeDelegate(LayoutState layoutState) {
+    public LayoutScopeDelegate(SubcompositionState layoutState) {
         this.parentScope = layoutState;
         this.layoutDirectionSource = layoutState.scope;
     }
@@ -33,7 +37,7 @@ public final class LayoutScopeDelegate implements DensityScope, LayoutScope {
 
     @Override
     public final List subcompose(Object obj, Function2 content) {
-        LayoutState parentScope = this.parentScope;
+        SubcompositionState parentScope = this.parentScope;
         LayoutNode node = parentScope.root;
         SlotMap slotMap = parentScope.slotIdToNode;
         LayoutNode existing = (LayoutNode) slotMap.get(obj);
