@@ -52,6 +52,16 @@ public final class BorderFactory {
         return Modifier.Companion.a;
     }
 
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void bordered(androidx.compose.runtime.ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), changed);
+    }
+
     /** Dp.Companion */
     public static final BorderStyle defaultStyle = new BorderStyle();
 

@@ -18,9 +18,9 @@ public class ComposableLambda {
     /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}). */
     public Object block;
 
-    /** invoke(scope, composer, changed): the real lambda, with a wrapped layout scope unwrapped */
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return real.invoke(scope instanceof ComposeScope ? ((ComposeScope) scope).real : scope, ComposerBridge.real(composer), (Integer) changed);
+    /** invoke(scope, composer, changed) on the real lambda */
+    public Object invoke(Object p1, Object composer, int changed) {
+        return real.invoke(p1, ComposerBridge.real(composer), changed);
     }
 
     /** invoke(composer, changed) */

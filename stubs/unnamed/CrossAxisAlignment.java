@@ -11,6 +11,15 @@ public abstract class CrossAxisAlignment {
         return null;
     }
 
+    /** createViewModel(modelClass): its no-argument constructor */
+    public static jr2 j(Class cls) {
+        try {
+            return (jr2) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
+
     /** align(size, layoutSize, layoutDirection) */
     public abstract int d(int size, int layoutSize, l51 layoutDirection);
 }

@@ -22,4 +22,12 @@ public final class DragUtils {
             scope.a();
         }
     }
+
+    /** A suspend drag step (compile-only: only its continuation calls it). */
+    public static Object j(Object p0, float p1, float p2, Object p3, Object p4, Object p5, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Icons.Filled.KeyboardArrowDown, built on first use by the caller and cached here. */
+    public static ImageVector downIcon;
 }

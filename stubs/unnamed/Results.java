@@ -25,9 +25,14 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** kotlin.ResultKt.throwOnFailure */
+    /** updateChangedFlags, as a restart lambda names it */
+    public static int groupKey(int flags) {
+        return ce0.a0(flags);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure (checkResult) */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        checkResult(result);
     }
 
     /** S(response, flag): the value a decompiled task derives from a response (compile-only). */
@@ -48,5 +53,14 @@ public final class Results {
     /** Snapshot.Companion.restoreNonObservable(previous, entered, readObserver) (compile-only) */
     public static void restoreSnapshot(Snapshot previous, Snapshot entered, kotlin.jvm.functions.Function1 readObserver) {
         throw new UnsupportedOperationException();
+    }
+
+    /** new Result(value): kotlin.Result's box-impl, which Java cannot call by name. */
+    public static Object box(Object value) {
+        try {
+            return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -20,4 +20,8 @@ public final class pv {
     public static void t() {
         throw new java.util.NoSuchElementException();
     }
+
+    public static void q() {
+        throw new UnsupportedOperationException();
+    }
 }
