@@ -22,4 +22,9 @@ public class ComposableLambda {
     public Object invoke(Object p1, Object composer, int changed) {
         return real.invoke(p1, ComposerBridge.real(composer), changed);
     }
+
+    /** invoke(composer, changed) */
+    public Object invoke(Composer composer, int changed) {
+        return real.invoke(ComposerBridge.real(composer), changed);
+    }
 }
