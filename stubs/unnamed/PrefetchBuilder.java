@@ -17,6 +17,11 @@ public class PrefetchBuilder implements AppointmentList {
 
     public Object value;
 
+    /** apply(editCommands): the new value (compile-only) */
+    public EditorValue applyEdits(java.util.List commands) {
+        throw new UnsupportedOperationException();
+    }
+
     public Object first;
 
     public Object second;

@@ -18,4 +18,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** updateChangedFlags */
+    public static int a0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

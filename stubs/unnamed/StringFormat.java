@@ -35,4 +35,21 @@ public final class StringFormat {
     public static int mixHash(int acc, int multiplier, String part) {
         return (acc + part.hashCode()) * multiplier;
     }
+
+    /** The identity hash of an object in hex, as a task's toString shows it. */
+    public static String getHexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
+        return StringBuilderUtils.appendWithSuffix(builder, text, suffix);
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int c(int acc, int multiplier, long value) {
+        return combineLongHash(acc, multiplier, value);
+    }
 }

@@ -11,6 +11,10 @@ public final class de0 {
     public static void i(Composer composer, yf1 modifier) {
     }
 
+    /** invalidateDraw(node) (compile-only) */
+    public static void v(xf1 node) {
+    }
+
     /** a suspend function re-entered by its continuation (compile-only) */
     public static Object A(Object a, Object b, Object c, Object d, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
