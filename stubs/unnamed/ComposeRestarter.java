@@ -130,4 +130,9 @@ public final class ComposeRestarter {
     public static String concat(Class type, StringBuilder builder) {
         return builder.append(type.getCanonicalName()).toString();
     }
+
+    /** Updater.set(compositeKeyHash) as the decompiled node emission calls it */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        du.set(composer, setter, value);
+    }
 }
