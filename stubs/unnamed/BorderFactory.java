@@ -60,6 +60,26 @@ public final class BorderFactory {
         throw new UnsupportedOperationException();
     }
 
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void bordered(androidx.compose.runtime.ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), changed);
+    }
+
     /** Dp.Companion */
     public static final BorderStyle defaultStyle = new BorderStyle();
+
+    /** padding(horizontal, vertical) with its defaults mask, as padding(Object, float, float, int) */
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, as padding(Object, float, float, float, float, int) */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
 }

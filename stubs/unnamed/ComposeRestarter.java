@@ -103,6 +103,10 @@ public final class ComposeRestarter {
         return new WeightModifier(weight, fill);
     }
 
+    public static int combineHash(int value, int acc, int multiplier) {
+        return combineIntHash(value, acc, multiplier);
+    }
+
     /** Five Key(nativeKeyCode) calls in a row. */
     public static void q(int a, int b, int c, int d, int e) {
         NodeUtils.a(a);
@@ -120,5 +124,15 @@ public final class ComposeRestarter {
     /** The protobuf MethodToInvoke's switch index under a second name. */
     public static int ordinal(int method) {
         return methodToInvoke(method);
+    }
+
+    /** A message ending in a class's name. */
+    public static String concat(Class type, StringBuilder builder) {
+        return builder.append(type.getCanonicalName()).toString();
+    }
+
+    /** Updater.set(compositeKeyHash) as the decompiled node emission calls it */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        du.set(composer, setter, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit helpers as the decompiled code calls them (DpFactory): Int.sp, TextUnit(value, type), CircleShape.
+// Stand-in for Compose's unit helpers as the decompiled code calls them (DpFactory): Int.sp, TextUnit(value, type), CircleShape, RoundedCornerShape(dp).
 package unnamed;
 
 public class DpFactory {
@@ -14,4 +14,9 @@ public class DpFactory {
 
     /** CircleShape */
     public static final RoundShape circle = new RoundShape();
+
+    /** RoundedCornerShape(size dp); shapes are plain stand-ins */
+    public static k12 a(float size) {
+        return new k12();
+    }
 }

@@ -51,7 +51,17 @@ public final class qo0 {
         return items.iterator();
     }
 
+    /** (acc + Integer.hashCode(value)) * multiplier */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
     public static String l(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** R8's unboxed enum (ordinal + 1) back to its ordinal. */
+    public static int A(int value) {
+        return value - 1;
     }
 }
