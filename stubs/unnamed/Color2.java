@@ -41,4 +41,9 @@ public final class Color2 {
 
     /** An unused R8 static the decompiled equals/hashCode read. */
     public static int h;
+
+    /** Color.copy(alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return copy(alpha, color);
+    }
 }

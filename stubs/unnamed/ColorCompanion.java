@@ -4,4 +4,7 @@ package unnamed;
 public final class ColorCompanion {
     /** PathFillType.NonZero */
     public static final int defaultFillType = 0;
+
+    /** Color.Unspecified's packed tint as an int (unused by the builder stand-in) */
+    public static final int UNSET = 0;
 }

@@ -78,4 +78,16 @@ public final class ComposeHelpers {
     public static void apply(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    public static void emitIfChanged(Composer composer, ComposeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    public static void emitIfActive(Composer composer, int keyHash, ComposeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    public static void runEffect(Composer composer, ComposeInit setter) {
+        du.set(composer, setter, null);
+    }
 }

@@ -135,4 +135,15 @@ public final class ComposeRestarter {
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         du.set(composer, setter, value);
     }
+
+    /** Updater.set of the modifier on the node being emitted, then RowScope.weight(weight, fill) for the row inside it */
+    public static IconTint f(Composer composer, Object modifier, ComposeSetter setModifier, float weight, boolean fill) {
+        du.set(composer, setModifier, modifier);
+        return new IconTint(weight, fill);
+    }
+
+    /** Updater.set of the composite key hash and the attach check on the node being emitted */
+    public static void s(int hash, Composer composer, ComposeSetter setHash, Composer same, ComposeInit attach) {
+        du.set(composer, setHash, hash);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The receiver a decompiled content body is handed: the real scope or padding behind it is in real. */
-public final class ComposeScope implements ContentScope, ButtonContentScope, ColumnContentScope, ColumnScope, ModifierNode, l60, ReportTarget, ColumnArea {
+public final class ComposeScope implements ContentScope, ButtonContentScope, ColumnContentScope, ColumnScope, ModifierNode, l60, ReportTarget, ColumnArea, StatusScope {
     public final Object real;
 
     private ComposeScope(Object real) {

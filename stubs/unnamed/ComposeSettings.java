@@ -12,4 +12,6 @@ public final class ComposeSettings {
     public static final ComposeSettings Companion = nodes;
 
     public static final ComposeSettings companion = nodes;
+
+    public static final ComposeSettings INSTANCE = nodes;
 }

@@ -24,4 +24,9 @@ public final class ComposedModifier {
     public static Modifier clip(Modifier modifier, RoundedShape shape) {
         return modifier;
     }
+
+    /** materialize of a modifier chain (modifiers are plain stand-ins) */
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An icon the decompiled code builds path by path; real is the real vector the adapters draw. */
-public final class ImageVector {
+public final class ImageVector implements Icon {
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 
     public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {

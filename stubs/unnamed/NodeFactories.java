@@ -43,4 +43,14 @@ public final class NodeFactories {
     public static final du setKey = b90.g;
 
     public static final du applyHook = b90.h;
+
+    public static final y90 CONSTRUCTOR = b90.b;
+
+    public static final du SetBoxScope = b90.f;
+
+    public static final du SetApplier = b90.e;
+
+    public static final du SetCompositeKey = b90.g;
+
+    public static final du SetEffect = b90.h;
 }

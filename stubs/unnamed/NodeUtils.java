@@ -63,4 +63,17 @@ public final class NodeUtils {
     public static void requestRemeasure(Object node) {
         throw new UnsupportedOperationException();
     }
+
+    /** The sort icon (Icons.AutoMirrored.Filled.Sort), built on first use by the customers' sort menu. */
+    public static Icon sortIcon;
+
+    /** MaterialTheme.typography as the app theme reads it */
+    public static TextTheme textStyles(Composer composer) {
+        return typography(composer);
+    }
+
+    /** the app's colors */
+    public static AppColors appColors(Composer composer) {
+        return colors(composer);
+    }
 }

@@ -31,4 +31,8 @@ public class PathBuilder {
     public void moveTo(float x, float y) { real.moveTo(x, y); }
     public void lineTo(float x, float y) { real.lineTo(x, y); }
     public void close() { real.close(); }
+
+    /** h dx: the decompiled Sort icon's path uses these two names for the relative lines */
+    public void horizontalLineTo(float dx) { real.horizontalLineToRelative(dx); }
+    public void verticalLineTo(float dy) { real.verticalLineToRelative(dy); }
 }

@@ -40,4 +40,6 @@ public final class TextTheme {
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;
+
+    public final TextOptions bodyOptions = TextOptions.BODY;
 }

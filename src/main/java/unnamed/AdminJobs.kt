@@ -347,6 +347,33 @@ object ScheduleScreens {
         isLoading.value = false
         isRefreshing.value = false
     }
+
+    /** The names of a day's first four ranges by position. */
+    @JvmField
+    val dayPartNames: List<String> = unnamed.dayPartNames
+
+    @JvmField
+    val serviceDurationOptions: List<Pair<String, String>> = unnamed.serviceDurationOptions
+
+    @JvmField
+    val bookingNoticeOptions: List<Pair<String, String>> = unnamed.bookingNoticeOptions
+
+    @JvmField
+    val bufferOptions: List<Pair<String, String>> = unnamed.bufferOptions
+
+    @JvmField
+    val reminderOptions: List<Pair<String, String>> = unnamed.reminderOptions
+
+    @JvmField
+    val bookingHorizonOptions: List<Pair<String, String>> = unnamed.bookingHorizonOptions
+
+    @JvmStatic
+    fun validShifts(shifts: List<*>): List<ScheduleRange> = unnamed.validShifts(shifts.filterIsInstance<ScheduleRange>())
+
+    /** One range's editor (from, to, label) with its delete button, in the caller's composition. */
+    @JvmStatic
+    fun ShiftRangeRow(title: String, range: ScheduleRange, onChange: vt0, onRemove: tt0?, composer: Any, changed: Int) =
+        Bridge.compose(composer) { ShiftRangeEditor(title, range, { onChange.invoke(it) }, onRemove?.let { r -> { r.invoke(); Unit } }) }
 }
 
 /** A loaded value with what came along with it. */

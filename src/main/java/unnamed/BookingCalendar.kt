@@ -515,3 +515,17 @@ fun LabeledTextField(
         minLines = minLines.coerceAtLeast(1), label = { Text(label) }, placeholder = { Text(placeholder) },
     )
 }
+
+/** A sheet with a title over its content (the schedule's ready templates); [onDismiss] closes it. */
+@Composable
+fun showBookingSheet(title: String, onDismiss: () -> Unit, dismissible: Boolean = true, headerAction: Any? = null, footer: Any? = null, content: Any?) =
+    EditorSheet(title, onDismiss, dismissible, { Bridge.slot(headerAction)?.invoke() }, { Bridge.slot(footer)?.invoke() }) { Bridge.slot(content)?.invoke() }
+
+/** The figures of a list's summary (total, active, inactive ...): [StatRow] shows them. */
+@Composable
+fun showSlotGroups(entries: List<ResultHolder>) = StatRow(entries)
+
+/** A row of choices as chips: [showGroupedList] shows them. */
+@Composable
+fun showSlotList(options: List<Any?>, selected: String, onSelect: Function1<Any?, Any?>, enabled: Boolean = true) =
+    showGroupedList(options, selected, onSelect, 2)

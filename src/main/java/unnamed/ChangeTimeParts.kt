@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -84,19 +85,36 @@ class AppointmentDetailsAction(
     }
 }
 
-/** Saves only the manager's note of an appointment (kind 5), without moving it. */
+/** Saves only the manager's note of an appointment (kind 5), without moving it; kind -1 is the outbox banner's "send now". */
 class DeferredAction(
-    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val appointment: AdminAppointment,
-    private val note: MutableState<Any?>, private val onDone: () -> Any?, private val kind: Int,
+    private val scope: CoroutineScope, private val state: ActionCallback?, private val context: Context, private val appointment: AdminAppointment?,
+    private val note: MutableState<Any?>, private val onDone: (() -> Any?)?, private val kind: Int,
 ) : () -> Any? {
+    private var counts: List<MutableIntState> = emptyList()
+
+    /** Sends the queued changes now, then reads the queued and failed counts and the failure's text (note) again and refreshes the panel. */
+    constructor(scope: CoroutineScope, dropError: MutableState<Any?>, queued: MutableIntState, failed: MutableIntState, refreshTick: MutableIntState, context: Context) :
+        this(scope, null, context, null, dropError, null, -1) {
+        counts = listOf(queued, failed, refreshTick)
+    }
+
     override fun invoke(): Any? {
+        if (kind == -1) {
+            scope.launch {
+                AdminApi.flushOutbox(context)
+                refreshOutbox(context, counts[0], counts[1], note)
+                counts[2].intValue++
+            }
+            return Unit
+        }
+        val state = state!!
         state.setBusy(true)
         scope.launch {
-            val r = AdminApi.updateAppointment(context, appointment.id, adminNote = note.value as String)
+            val r = AdminApi.updateAppointment(context, appointment!!.id, adminNote = note.value as String)
             state.setBusy(false)
             if (r is ApiStatus.Ok) {
                 state.showMessage("یادداشت ذخیره شد")
-                onDone()
+                onDone!!()
             } else {
                 state.showError("ذخیره توضیحات انجام نشد")
             }

@@ -118,4 +118,8 @@ object NumberFormatter {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
+
+    /** A count in Persian digits (the offline banner's and the shift list's name for [format]). */
+    @JvmStatic
+    fun s(n: Int): String = format(n)
 }

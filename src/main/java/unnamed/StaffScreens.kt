@@ -172,12 +172,31 @@ class StaffSaveJob(
 
 // ── The apprentice form's small actions ──
 
-/** A text field's change: the new text goes into the state (the kind tells the field apart). */
+/**
+ * A text field's change: the new text goes into the state (the kind tells the field apart). On the shop settings form the
+ * kind names the field of the form that changes: 2 and 3 the booking horizon (typed or a chip), 5 show prices,
+ * 6 the announcement, 7 the low-stock threshold, 8 the slot step, 9 the booking notice, 10 the buffer, 11 the prayer
+ * quiet minutes, 12 the shop phone.
+ */
 class StateSetterLambda(private val kind: Int, private val state: MutableState<Any?>) : ValueCallback {
     override fun invoke(value: Any?): Any {
-        state.value = value
+        val form = state.value
+        state.value = if (form is ShopSettingsForm) form.with(kind, value) else value
         return Unit
     }
+}
+
+private fun ShopSettingsForm.with(kind: Int, value: Any?): ShopSettingsForm = when (kind) {
+    2, 3 -> copy(horizonDays = value.toString())
+    5 -> copy(showPrices = value as Boolean)
+    6 -> copy(announcement = value.toString())
+    7 -> copy(lowStockThreshold = value.toString())
+    8 -> copy(slotMinutes = value.toString())
+    9 -> copy(noticeMinutes = value.toString())
+    10 -> copy(bufferMinutes = value.toString())
+    11 -> copy(prayerQuietMin = value.toString().toIntOrNull() ?: prayerQuietMin)
+    12 -> copy(phone = value.toString())
+    else -> this
 }
 
 /** Opens what a flag state guards (10: the start date's picker). */

@@ -244,7 +244,7 @@ public final class AdminContentLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The field shows the current description, and each edit goes through the
                     // remembered setter back into the same holder.
-                    String description = ((ScheduleState) stateHolder.getValue()).description;
+                    String description = ((ShopSettingsForm) stateHolder.getValue()).getAnnouncement();
 
                     boolean changedState = composer.changed(stateHolder);
                     Object nextValue = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class AdminContentLambda implements Composable {
 
                     // String.length counts UTF-16 units, so a character outside the Basic
                     // Multilingual Plane adds two to the shown count.
-                    String descriptionLengthText = NumberFormatter.format(((ScheduleState) stateHolder.getValue()).description.length()) + " نویسه";
+                    String descriptionLengthText = NumberFormatter.format(((ShopSettingsForm) stateHolder.getValue()).getAnnouncement().length()) + " نویسه";
                     TextOptions captionStyle = ((TextTheme) composer.consume(TextThemeLocal.INSTANCE)).captionOptions;
                     ThemeHolder colorsLocal = LocalColors.INSTANCE;
                     AppColors appColors = (AppColors) composer.consume(colorsLocal);
@@ -266,7 +266,7 @@ public final class AdminContentLambda implements Composable {
                             null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
 
-                    if (!StringUtils.isBlank(((ScheduleState) stateHolder.getValue()).description)) {
+                    if (!StringUtils.isBlank(((ShopSettingsForm) stateHolder.getValue()).getAnnouncement())) {
                         // Each branch starts a replace group with its own key, so the composer can
                         // tell the preview state from the empty state. Both branches are closed by
                         // the single endGroup after the if.
@@ -275,7 +275,7 @@ public final class AdminContentLambda implements Composable {
                         // The preview background is the accent color at 12 percent alpha. It is
                         // read again from the theme here, not taken from the caption color above.
                         long tint = Color2.withAlpha(0.12f, appColors2.accentColor);
-                        Dp cornerRadius = ((TypographyHolder) composer.consume(TypographyLocal.INSTANCE)).cornerRadius;
+                        float cornerRadius = ((TypographyHolder) composer.consume(TypographyLocal.INSTANCE)).cornerRadius;
                         IconHelper.Surface(SizeModifiers.fillMaxWidth(modifier, 1.0f), cornerRadius, tint,
                                 0L, 0.0f, 0.0f, null,
                                 BuildersKt.rememberComposableLambda(-723325765, new ComposeContentLambda(3, stateHolder), composer),
@@ -348,7 +348,7 @@ public final class AdminContentLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The switch reflects the enabled flag, and toggling goes through the
                     // remembered setter built with id 5.
-                    boolean enabled = ((ScheduleState) stateHolder.getValue()).enabled;
+                    boolean enabled = ((ShopSettingsForm) stateHolder.getValue()).getShowPrices();
 
                     boolean changedState = composer.changed(stateHolder);
                     Object nextValue = composer.rememberedValue();
@@ -382,7 +382,7 @@ public final class AdminContentLambda implements Composable {
                     List serviceDurations = ScheduleScreens.serviceDurationOptions;
                     // The selected option is matched as text, so options must use the same form
                     // String.valueOf produces. For example, a duration of 15 must appear as "15".
-                    String duration = String.valueOf(((ScheduleState) stateHolder.getValue()).serviceDuration);
+                    String duration = String.valueOf(((ShopSettingsForm) stateHolder.getValue()).getSlotMinutes());
                     // Remembered values are matched by call order, so these four remember blocks
                     // must keep the same order on every composition.
                     boolean changedState = composer.changed(stateHolder);
@@ -404,7 +404,7 @@ public final class AdminContentLambda implements Composable {
                             false, 0, 0, secondCaptionStyle, composer, 6, 0, 131066);
 
                     List bookingNoticeOptions = ScheduleScreens.bookingNoticeOptions;
-                    String bookingNotice = String.valueOf(((ScheduleState) stateHolder.getValue()).bookingNotice);
+                    String bookingNotice = String.valueOf(((ShopSettingsForm) stateHolder.getValue()).getNoticeMinutes());
                     boolean changedNoticeState = composer.changed(stateHolder);
                     Object nextNoticeValue = composer.rememberedValue();
                     if (changedNoticeState || nextNoticeValue == emptyToken) {
@@ -424,7 +424,7 @@ public final class AdminContentLambda implements Composable {
                             false, 0, 0, thirdCaptionStyle, composer, 6, 0, 131066);
 
                     List bufferOptions = ScheduleScreens.bufferOptions;
-                    String buffer = String.valueOf(((ScheduleState) stateHolder.getValue()).buffer);
+                    String buffer = String.valueOf(((ShopSettingsForm) stateHolder.getValue()).getBufferMinutes());
                     boolean changedBufferState = composer.changed(stateHolder);
                     Object nextBufferValue = composer.rememberedValue();
                     if (changedBufferState || nextBufferValue == emptyToken) {
@@ -444,7 +444,7 @@ public final class AdminContentLambda implements Composable {
                             false, 0, 0, fourthCaptionStyle, composer, 6, 0, 131066);
 
                     List reminderOptions = ScheduleScreens.reminderOptions;
-                    String reminder = String.valueOf(((ScheduleState) stateHolder.getValue()).reminder);
+                    String reminder = String.valueOf(((ShopSettingsForm) stateHolder.getValue()).getPrayerQuietMin());
                     boolean changedReminderState = composer.changed(stateHolder);
                     Object nextReminderValue = composer.rememberedValue();
                     if (changedReminderState || nextReminderValue == emptyToken) {
@@ -465,7 +465,7 @@ public final class AdminContentLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The field shows the raw text, but the chips below compare against the
                     // trimmed text.
-                    String dayLimit = ((ScheduleState) stateHolder.getValue()).dayLimit;
+                    String dayLimit = ((ShopSettingsForm) stateHolder.getValue()).getHorizonDays();
                     boolean changedState = composer.changed(stateHolder);
                     Object nextValue = composer.rememberedValue();
                     if (changedState || nextValue == emptyToken) {
@@ -479,7 +479,7 @@ public final class AdminContentLambda implements Composable {
                     List bookingHorizonOptions = ScheduleScreens.bookingHorizonOptions;
                     // Trimming lets a value such as " 10 " still select the "10" chip. The field
                     // keeps the untrimmed text.
-                    String selectedHorizon = StringUtils.trim(((ScheduleState) stateHolder.getValue()).dayLimit).toString();
+                    String selectedHorizon = StringUtils.trim(((ShopSettingsForm) stateHolder.getValue()).getHorizonDays()).toString();
                     boolean changedHorizonState = composer.changed(stateHolder);
                     Object nextHorizonValue = composer.rememberedValue();
                     if (changedHorizonState || nextHorizonValue == emptyToken) {
@@ -501,7 +501,7 @@ public final class AdminContentLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The phone text is passed through unchanged; the setter built with id 12
                     // writes edits back.
-                    String phone = ((ScheduleState) stateHolder.getValue()).phone;
+                    String phone = ((ShopSettingsForm) stateHolder.getValue()).getPhone();
                     boolean changedState = composer.changed(stateHolder);
                     Object nextValue = composer.rememberedValue();
                     if (changedState || nextValue == emptyToken) {
@@ -523,7 +523,7 @@ public final class AdminContentLambda implements Composable {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The capacity is kept as text, so no numeric check happens here.
-                    String capacity = ((ScheduleState) stateHolder.getValue()).capacity;
+                    String capacity = ((ShopSettingsForm) stateHolder.getValue()).getLowStockThreshold();
                     boolean changedState = composer.changed(stateHolder);
                     Object nextValue = composer.rememberedValue();
                     if (changedState || nextValue == emptyToken) {
