@@ -82,4 +82,8 @@ public final class BorderFactory {
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** The restart call of IconButton's inner composable (modifier, onClick, enabled, shape, colors, content) (compile-only). */
+    public static void drawBorder(ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, BorderStyle shape, BorderColors colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Navigator {
+    /** imeAction */
+    public int e;
 }

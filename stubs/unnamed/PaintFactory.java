@@ -30,4 +30,12 @@ public class PaintFactory {
     public static Object markArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** CheckboxImpl(enabled, state, modifier, colors, checkmarkStroke, outlineStroke): the restart call of a library composable (compile-only). */
+    public static void render(boolean enabled, TriState state, ModifierChain modifier, ContentSlot colors, ListState2 checkmark, ListState2 outline, Composer composer, int changed) {
+    }
+
+    /** The restart call of a library composable (text, flag, state, modifier, content, onClick) (compile-only). */
+    public static void show(String text, boolean flag, TextFieldState state, ModifierChain modifier, Composable content, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
 }

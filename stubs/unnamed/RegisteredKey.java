@@ -34,4 +34,8 @@ public final class RegisteredKey {
     public void set(Object value) {
         local.set(value);
     }
+
+    /** KeyboardActionRunner.runAction(imeAction) under the same name (compile-only). */
+    public void t(int imeAction) {
+    }
 }

@@ -11,4 +11,9 @@ public class SearchViewModel {
     public static void replaceText(ReportViewState state, String text, boolean readOnly, boolean enabled) {
         throw new UnsupportedOperationException();
     }
+
+    /** The field's selection manager, its ImeOptions and its FocusRequester. */
+    public TextSelectionManager B;
+    public Navigator C;
+    public mr0 D;
 }

@@ -34,4 +34,8 @@ public final class vd0 {
     public static android.os.Handler q(android.os.Looper looper) {
         return androidx.core.os.HandlerCompat.createAsync(looper);
     }
+
+    /** The text field's semantics action that returns Unit (compile-only) */
+    public static void K(SearchViewModel node) {
+    }
 }

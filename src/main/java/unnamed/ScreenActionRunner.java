@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one search-screen action chosen by index. Cases 0 and 4 make the same call and return Unit;
  * every other case returns true.
@@ -16,7 +18,7 @@ public final class ScreenActionRunner implements tt0 {
     @Override
     public final Object a() {
         int index = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SearchViewModel searchViewModel = this.screen;
         switch (index) {
             case 0:
@@ -38,20 +40,20 @@ public final class ScreenActionRunner implements tt0 {
                 searchViewModel.B.o();
                 return Boolean.TRUE;
             case 6:
-                fc0 handler = searchViewModel.w.w;
+                ReportViewState state = searchViewModel.state;
                 int action = searchViewModel.C.e;
-                handler.f.r.t(action);
+                state.registeredKey.t(action);
                 return Boolean.TRUE;
             // When b() is false the requester runs; otherwise the session is touched only when x
             // is false and a session exists.
             default:
-                ReportViewState reportViewState = searchViewModel.w;
+                ReportViewState reportViewState = searchViewModel.state;
                 mr0 requester = searchViewModel.D;
-                boolean skipSession = searchViewModel.x;
-                if (!reportViewState.b()) {
+                boolean skipSession = searchViewModel.readOnly;
+                if (!reportViewState.isFocused()) {
                     mr0.a(requester);
                 } else if (!skipSession) {
-                    mb2 session = reportViewState.c;
+                    ViewOwner session = reportViewState.owner;
                     if (session != null) {
                         ((fg0) session).b();
                     }

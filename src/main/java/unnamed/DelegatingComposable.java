@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingComposable implements Function2 {
     public final int mode;
     public final Object first;
@@ -83,7 +87,7 @@ public final class DelegatingComposable implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 1:
-                TextFieldContent.show(
+                PaintFactory.show(
                         (String) this.first,
                         this.flag,
                         (TextFieldState) this.second,
