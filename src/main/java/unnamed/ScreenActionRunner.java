@@ -44,7 +44,7 @@ public final class ScreenActionRunner implements tt0 {
                 int action = searchViewModel.C.e;
                 state.registeredKey.t(action);
                 return Boolean.TRUE;
-            // When b() is false the requester runs; otherwise the session is touched only when x
+            // When isFocused() is false the requester runs; otherwise the session is touched only when readOnly
             // is false and a session exists.
             default:
                 ReportViewState reportViewState = searchViewModel.state;
