@@ -48,4 +48,11 @@ public final class AppColors {
 
     /** icons with no tint of their own */
     public final long iconTint = text;
+
+    /** secondary lines (a phone, a message) */
+    public final long mutedColor = muted;
+    /** a warning label */
+    public final long warningColor = noticeColor;
+    /** an accent label's surface */
+    public final long accentSurface = 0xFFEFEBE9L << 32;
 }

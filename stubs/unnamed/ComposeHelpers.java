@@ -78,4 +78,19 @@ public final class ComposeHelpers {
     public static void apply(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.set (the setter typed as NodeSetter) */
+    public static void update(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the compound key hash setter (the setter typed as NodeSetter) */
+    public static void updateHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check (typed as NodeAction) */
+    public static void apply(Composer composer, NodeAction setter) {
+        du.set(composer, setter, null);
+    }
 }

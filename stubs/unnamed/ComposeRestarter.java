@@ -135,4 +135,10 @@ public final class ComposeRestarter {
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         du.set(composer, setter, value);
     }
+
+    /** The compound key hash setter, then the attach check (typed as NodeSetter and NodeAction). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer same, NodeAction attach) {
+        du.set(composer, setHash, hash);
+        du.set(composer, attach, null);
+    }
 }

@@ -43,4 +43,7 @@ public final class ComposeUtils {
     public static z70 composableLambda(int key, Object block, Composer composer) {
         return z70.remember(key, block, composer);
     }
+
+    /** Start (a column's children) */
+    public static final oz startAlignment = ym.l;
 }

@@ -85,6 +85,9 @@ open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
         /** A shared default lambda the decompiled code reads (compile-only). */
         @JvmField var DEFAULT: Any? = null
     }
+
+    /** The lambda with nothing captured (an alignment the decompiled spacedBy takes). */
+    constructor(index: Int) : this(index, null)
 }
 
 object ListUtils {

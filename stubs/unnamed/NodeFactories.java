@@ -43,4 +43,8 @@ public final class NodeFactories {
     public static final du setKey = b90.g;
 
     public static final du applyHook = b90.h;
+
+    public static final y90 nodeFactory = b90.b;
+
+    public static final NodeAction reuseAction = b90.h;
 }

@@ -31,4 +31,8 @@ public class PathBuilder {
     public void moveTo(float x, float y) { real.moveTo(x, y); }
     public void lineTo(float x, float y) { real.lineTo(x, y); }
     public void close() { real.close(); }
+    public void relativeLineTo(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }
+    public void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
+    public void relativeSmoothCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -16,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
@@ -119,6 +121,24 @@ object Components {
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
             (icon as? ImageVector)?.let { Icon(it, null, tint = color) }
             Text(text, color = color, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * A status label of the SMS card: an icon and a line in [color] (0: the muted colour), on a tinted
+     * [surface] when one is given (0: none), in [weight] when given.
+     */
+    @JvmStatic
+    fun iconLabel(
+        icon: Any?, text: String, modifier: Any?, shape: Any?, color: Long, surface: Long, weight: bt0?, flags: Int,
+        composer: Any, changed: Int, defaults: Int,
+    ) = Bridge.compose(composer) {
+        val tint = if (color == 0L) MaterialTheme.colorScheme.onSurfaceVariant else Bridge.color(color)
+        Surface(color = if (surface == 0L) Color.Transparent else Bridge.color(surface), shape = MaterialTheme.shapes.small) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                ((icon as? VectorIcon)?.real ?: icon as? ImageVector)?.let { Icon(it, null, tint = tint) }
+                Text(text, color = tint, style = MaterialTheme.typography.bodySmall, fontWeight = weight?.let { FontWeight(it.a) })
+            }
         }
     }
 }
