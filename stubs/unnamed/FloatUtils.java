@@ -21,4 +21,9 @@ public class FloatUtils {
     public static Object runScoped(CollectBlock block, ContinuationHandle continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** coroutineScope(block) (compile-only: only TransformLatestFlow.flowCollect calls it). */
+    public static Object coroutineScope(ProducerCollectBlock block, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 }
