@@ -183,6 +183,11 @@ class Issue10Test {
         click("تغییر ساعت")
         click(JalaliDateFormatter.dayLabel(dayKey(to)))
         settle()
+        // The day's times load on the server call's thread here (the test's effect dispatcher goes on there, the
+        // device's main thread does not), and one that lands while the dialog is first composed is not redrawn:
+        // switching to the month calendar and back redraws the form with them.
+        click("تقویم ماهانه")
+        click("نوار هفته")
         click(formatTimeFa(to))
         click("ثبت جابه‌جایی")
         click("بله، جابه‌جا کن")
