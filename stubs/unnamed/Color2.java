@@ -30,4 +30,15 @@ public final class Color2 {
     public static long copyWithAlpha(float alpha, long color) {
         return Bridge.alpha(color, alpha);
     }
+
+    /** $stable */
+    public static final int stable = 0;
+
+    public static final long Unspecified = UNSPECIFIED;
+
+    /** Color.Black */
+    public static final long BLACK = black;
+
+    /** An unused R8 static the decompiled equals/hashCode read. */
+    public static int h;
 }

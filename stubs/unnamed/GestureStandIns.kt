@@ -40,6 +40,17 @@ object GestureCanceled
 /** A source of items for a sequence; null ends it. */
 open class LambdaAdapter {
     open fun next(): Any? = null
+
+    /** An R8-merged lambda's kind and captured value. */
+    @JvmField var kind: Int = 0
+    @JvmField var capture: Any? = null
+
+    constructor()
+
+    constructor(kind: Int, capture: Any?) {
+        this.kind = kind
+        this.capture = capture
+    }
 }
 
 /** A pointer change as the gesture helpers read it. */
@@ -107,6 +118,11 @@ object ListUtils {
     /** take(n) */
     @JvmStatic
     fun take(items: Iterable<*>, n: Int): List<*> = items.take(n)
+
+    /** joinToString(separator, prefix, postfix, transform) with its defaults mask. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
 
 // ── Fling / pager ──
@@ -154,7 +170,11 @@ open class AnimatedTarget {
     @JvmField val offsetState = OffsetStateRef()
 }
 
-class MotionSpec
+class MotionSpec {
+    /** TextMotion's linearity and subpixel positioning, which the text-motion saver reads under this name. */
+    @JvmField var linearity: Int = 0
+    @JvmField var subpixelTextPositioning: Boolean = false
+}
 class DecayCurve
 class SettleScope
 
@@ -207,6 +227,15 @@ object Errors {
 
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun unsupportedValue(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The frame clock a runner waits on. */

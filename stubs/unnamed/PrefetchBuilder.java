@@ -16,4 +16,21 @@ public class PrefetchBuilder implements AppointmentList {
     public Object prefetchState;
 
     public Object value;
+
+    /** apply(editCommands): the new value (compile-only) */
+    public EditorValue applyEdits(java.util.List commands) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object first;
+
+    public Object second;
+
+    public PrefetchBuilder() {
+    }
+
+    public PrefetchBuilder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

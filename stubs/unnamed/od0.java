@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt as the decompiled code names it: x is mutableStateOf.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt as the decompiled code names it: x is mutableStateOf (R8 merged it with CrossAxisAlignment, which it extends).
 package unnamed;
 
-public final class od0 {
+public abstract class od0 extends CrossAxisAlignment {
     public static gi1 x(Object value) {
         return new gi1(value);
     }
