@@ -164,4 +164,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public Object getLocal(Object local) {
         return j(local);
     }
+
+    /** The composer's current items, read by ItemProviderElement (compile-only, never bridged). */
+    public java.util.List currentItems() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,12 @@ package unnamed;
 
 public interface CoroutineContextElement extends CoroutineContextSet {
     CoroutineContextKey getKey();
+
+    Object fold(Object initial, BinaryFunction operation);
+
+    CoroutineContextElement get(CoroutineContextKey key);
+
+    CoroutineContextSet minusKey(CoroutineContextKey key);
+
+    CoroutineContextSet plus(CoroutineContextSet context);
 }
