@@ -35,4 +35,8 @@ public final class Alignments {
 
     /** Center (a box child's default) */
     public static final pz center = ym.j;
+
+    public static final oz CENTER_VERTICALLY = ym.p;
+
+    public static final oz START = ym.l;
 }

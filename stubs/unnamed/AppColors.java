@@ -48,4 +48,6 @@ public final class AppColors {
 
     /** icons with no tint of their own */
     public final long iconTint = text;
+
+    public final long onSurfaceVariant = muted;
 }

@@ -41,4 +41,7 @@ public final class Color2 {
 
     /** An unused R8 static the decompiled equals/hashCode read. */
     public static int h;
+
+    /** Color.Black */
+    public static final long b = black;
 }

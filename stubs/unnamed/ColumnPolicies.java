@@ -8,4 +8,9 @@ public final class ColumnPolicies {
     public static LayoutPolicy columnPolicy(Object arrangement, oz alignment, Composer composer, int changed) {
         return ComposeDefaults.rememberDefaults(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
+        return RememberHelper.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -78,4 +78,19 @@ public final class ComposeHelpers {
     public static void apply(Composer composer, du setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.set (a setter typed by its supertype) */
+    public static void e(Composer composer, ComposeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the compound key hash setter (a setter typed by its supertype) */
+    public static void a(Composer composer, int keyHash, ComposeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check (typed by its interface) */
+    public static void d(Composer composer, ComposeUpdateKey setter) {
+        du.set(composer, setter, null);
+    }
 }

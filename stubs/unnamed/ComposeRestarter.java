@@ -135,4 +135,16 @@ public final class ComposeRestarter {
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         du.set(composer, setter, value);
     }
+
+    /** The row's modifier set on its node; the weighted modifier its child column starts from (modifiers are plain stand-ins). */
+    public static r61 f(Composer composer, Object modifier, ComposeSetter setModifier, float weight, boolean fill) {
+        du.set(composer, setModifier, modifier);
+        return new r61(weight, fill);
+    }
+
+    /** Sets the node's composite key hash, then its attach check. */
+    public static void s(int keyHash, Composer composer, ComposeSetter setHash, Composer composer2, ComposeUpdateKey init) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, init, null);
+    }
 }

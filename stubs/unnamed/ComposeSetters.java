@@ -24,4 +24,11 @@ public final class ComposeSetters {
     public static final du f = setMeasurePolicy;
     public static final du g = setKeyHash;
     public static final du h = keyHashCheck;
+
+    public static final y90 CONSTRUCTOR = nodeFactory;
+    public static final du SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final du SET_LOCALS = setLocals;
+    public static final du SET_KEY_HASH = setKeyHash;
+    public static final du APPLY_DEFERRED = keyHashCheck;
+    public static final du SET_MODIFIER = setModifier;
 }

@@ -99,4 +99,19 @@ public final class ComposerUpdater {
         String value = System.getProperty(name);
         return value == null ? defaultValue : Integer.parseInt(value);
     }
+
+    /** Updater.set (a setter typed by its interface) */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the compound key hash setter */
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check */
+    public static void applyOnce(Composer composer, NodeAction setter) {
+        du.set(composer, setter, null);
+    }
 }

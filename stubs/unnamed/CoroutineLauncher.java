@@ -12,4 +12,9 @@ public final class CoroutineLauncher {
     public static z70 rememberLambda(int key, Object block, Object composer) {
         return z70.remember(key, block, composer);
     }
+
+    /** rememberComposableLambda (a new instance each call: nothing is remembered) */
+    public static ComposeValue composableLambda(int key, Object block, Object composer) {
+        return new ComposeValue(key, block, true);
+    }
 }

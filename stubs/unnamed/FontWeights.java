@@ -9,4 +9,7 @@ public final class FontWeights {
 
     /** SemiBold (a card's title) */
     public static final TextEmphasis titleWeight = new TextEmphasis(600);
+
+    /** FontWeight.SemiBold */
+    public static final TextEmphasis SEMI_BOLD = titleWeight;
 }

@@ -10,4 +10,6 @@ public final class PathNodeClose implements PathNodeSpec {
     }
 
     public static final PathNodeClose instance = INSTANCE;
+
+    public static final PathNodeClose c = INSTANCE;
 }

@@ -18,4 +18,9 @@ public final class ResultUtils {
     public static int a0(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The empty trash's icon (Icons.Outlined.Delete). */
+    public static by0 emptyIcon() {
+        return new by0(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -8,4 +8,9 @@ public final class RowPolicies {
     public static RowPolicy rowPolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
         return RememberHelper.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy */
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RememberHelper.rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

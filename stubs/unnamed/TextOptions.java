@@ -15,4 +15,6 @@ public final class TextOptions extends TextStyle implements TextStyleSpec, Typog
     public static final TextOptions BODY = new TextOptions(TYPOGRAPHY.getBodyMedium());
     public static final TextOptions BODY_SMALL = new TextOptions(TYPOGRAPHY.getBodySmall());
     public static final TextOptions LABEL = new TextOptions(TYPOGRAPHY.getLabelLarge());
+
+    public static final TextOptions TITLE_SMALL = new TextOptions(TYPOGRAPHY.getTitleSmall());
 }

@@ -40,4 +40,9 @@ public final class TextTheme {
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;
+
+    /** titleSmall */
+    public final TextOptions i = TextOptions.TITLE_SMALL;
+
+    public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface ni {
     void b(String message);
+
+    /** isBusy: a save is running */
+    boolean d();
 }

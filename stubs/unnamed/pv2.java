@@ -33,4 +33,7 @@ public final class pv2 {
     public static String U(String className) {
         return null;
     }
+
+    /** The cached Icons.Outlined.AdminPanelSettings (built on first use). */
+    public static by0 C;
 }

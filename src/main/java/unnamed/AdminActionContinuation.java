@@ -282,4 +282,9 @@ public final class AdminActionContinuation implements tt0 {
         this.user = activeManageTab;
         this.extra = activeResultsTab;
     }
+
+    /** The add-service form's save (resume index 0) under the trash / service lines' state names. */
+    public AdminActionContinuation(ActionCallback clickCallback, CoroutineScope coScope, MutableState title, MutableState price, MutableState duration, Context ctx, MutableState name, MutableState desc) {
+        this(clickCallback, (CoroutineScope2) coScope, (MutableStateHolder) title, (MutableStateHolder) price, (MutableStateHolder) duration, ctx, (MutableStateHolder) name, (MutableStateHolder) desc);
+    }
 }

@@ -18,6 +18,7 @@ import com.obsavan.toosibarbershop.data.BaseShiftRow
 import com.obsavan.toosibarbershop.data.OverrideRow
 import com.obsavan.toosibarbershop.data.ShiftRow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // What the save and load steps behind the management screens' buttons call.
@@ -539,5 +540,35 @@ class SaveServiceJob(
             actions.showError(Api.lastError.ifBlank { "ذخیره نشد" })
         }
         loadServices(actions, context, items)
+    }
+}
+
+/**
+ * The service edit form's save (AdminPanelContent kind 2): the price must be above zero and the duration 5 to 480 minutes
+ * (30 when left empty); a blank name keeps the old one. On success the form closes ([editing] and the fields cleared) and [services] reloads.
+ */
+class SaveServiceHandler(
+    private val service: AdminService, private val saveState: ni, private val scope: CoroutineScope2, private val price: MutableStateHolder<*>,
+    private val minutes: MutableStateHolder<*>, private val name: MutableStateHolder<*>, private val context: Context,
+    private val editing: MutableStateHolder<Any?>, private val services: MutableStateHolder<Any?>,
+) : tt0 {
+    override fun invoke(): Any? {
+        val state = saveState as UiState
+        val p = parseToman(price.value as String) ?: 0
+        val m = parseToman(minutes.value as String) ?: 30
+        if (p <= 0) return state.showError("قیمت باید بیشتر از صفر باشد")
+        if (m < 5 || m > 480) return state.showError("مدت خدمت باید بین ۵ تا ۴۸۰ دقیقه باشد")
+        state.setBusy(true)
+        scope.launch {
+            val ok = AdminApi.editService(context, service.id, (name.value as String).trim().ifBlank { null }, p, m, null)
+            state.setBusy(false)
+            if (!ok) return@launch state.showError(Api.lastError.ifBlank { "ذخیره نشد" })
+            state.showMessage("ذخیره شد")
+            Api.bustPublicCache(context)
+            editing.value = null
+            listOf(name, price, minutes).forEach { (it as MutableStateHolder<Any?>).value = "" }
+            state.handle(AdminApi.services(context)) { services.value = it.sortedBy { s -> s.sortOrder } }
+        }
+        return Unit
     }
 }

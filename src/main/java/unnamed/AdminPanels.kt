@@ -386,6 +386,12 @@ fun ServicesPanel(refreshKey: Int) {
         StatusMessage(state)
         LoadProgress(state)
         SectionCard(title = if (editing.value == null) "افزودن خدمت" else "ویرایش خدمت") {
+            // Editing runs through the decompiled form (AdminPanelContent kind 2); the fields below add a service.
+            editing.value?.let { e ->
+                Bridge.slot1<ColumnScope>(AdminPanelContent(title, e, price, minutes, e, state, javaScope(scope), context, editing, services))!!(this)
+                OutlinedButton({ clear() }, Modifier.fillMaxWidth()) { Text("انصراف") }
+                return@SectionCard
+            }
             OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("نام خدمت") }, singleLine = true)
             OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("قیمت (تومان)") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))

@@ -46,6 +46,7 @@ class UiState(private val messenger: AdminMessenger? = null) : MessageHost, Comp
 
     override val isLoading: Boolean get() = loading
     override val isBusy: Boolean get() = busy || loading
+    override fun d(): Boolean = isBusy
 
     override fun setLoading(value: Boolean) {
         loading = value

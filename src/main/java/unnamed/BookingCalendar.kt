@@ -515,3 +515,32 @@ fun LabeledTextField(
         minLines = minLines.coerceAtLeast(1), label = { Text(label) }, placeholder = { Text(placeholder) },
     )
 }
+
+/** A titled section with its icon (an ImageVector by0) and decompiled column content (the managers list's card). */
+@Composable
+fun dayItem(
+    title: String, subtitle: String?, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, p6: Any? = null,
+    icon: Any? = null, content: Any?,
+) {
+    SectionCard(title = title, subtitle = subtitle) {
+        (icon as? by0)?.let { androidx.compose.material3.Icon(it.real, null) }
+        Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this)
+    }
+}
+
+/** An outlined text field with a label (the service form's name for [showLabeledField]). */
+@Composable
+fun textField(
+    label: String, value: String, onChange: Function1<Any?, Any?>, placeholder: String? = null, keyboardType: Int = 0,
+    singleLine: Boolean = false, minLines: Int = 1, isError: Boolean = false, modifier: Any? = null,
+) = showLabeledField(label, value, onChange, placeholder, keyboardType, singleLine, minLines, isError, modifier)
+
+/** A number field with its label and, when given, its unit after the value. */
+@Composable
+fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, unit: String? = null, modifier: Any? = null) {
+    androidx.compose.material3.OutlinedTextField(
+        value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) },
+        suffix = unit?.let { { Text(it) } }, singleLine = true,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
+    )
+}

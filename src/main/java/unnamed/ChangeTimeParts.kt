@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import kotlinx.coroutines.CoroutineScope
@@ -84,22 +85,45 @@ class AppointmentDetailsAction(
     }
 }
 
-/** Saves only the manager's note of an appointment (kind 5), without moving it. */
-class DeferredAction(
-    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val appointment: AdminAppointment,
-    private val note: MutableState<Any?>, private val onDone: () -> Any?, private val kind: Int,
+/** Saves only the manager's note of an appointment (kind 5), without moving it; or restores a customer from the trash (kind 14). */
+class DeferredAction private constructor(
+    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val target: Any,
+    private val note: MutableState<Any?>, private val onDone: (() -> Any?)?, private val kind: Int, private val users: MutableState<Any?>?,
 ) : () -> Any? {
+    constructor(
+        scope: CoroutineScope, state: ActionCallback, context: Context, appointment: AdminAppointment, note: MutableState<Any?>, onDone: () -> Any?, kind: Int,
+    ) : this(scope, state, context, appointment, note, onDone, kind, null)
+
+    /** The trash's restore: the customer leaves [trash] and comes back to [users]. */
+    constructor(state: ActionCallback, scope: CoroutineScope, context: Context, user: AdminUser, users: MutableState<Any?>, trash: MutableState<Any?>) :
+        this(scope, state, context, user, trash, null, 14, users)
+
     override fun invoke(): Any? {
+        if (kind == 14) return restore(target as AdminUser)
+        val appointment = target as AdminAppointment
         state.setBusy(true)
         scope.launch {
             val r = AdminApi.updateAppointment(context, appointment.id, adminNote = note.value as String)
             state.setBusy(false)
             if (r is ApiStatus.Ok) {
                 state.showMessage("یادداشت ذخیره شد")
-                onDone()
+                onDone?.invoke()
             } else {
                 state.showError("ذخیره توضیحات انجام نشد")
             }
+        }
+        return Unit
+    }
+
+    private fun restore(user: AdminUser): Any? {
+        state.setBusy(true)
+        scope.launch {
+            val r = AdminApi.restoreUser(context, user.id)
+            state.setBusy(false)
+            if (r !is ApiStatus.Ok) return@launch state.showError(Api.lastError.ifBlank { "برگرداندن انجام نشد" })
+            state.showMessage("مشتری برگشت")
+            note.value = (note.value as List<*>).filter { (it as AdminUser).id != user.id }
+            users!!.value = (users.value as List<*>) + user
         }
         return Unit
     }

@@ -38,4 +38,9 @@ public final class LabeledTextField {
     public static void ProductPriceLabel(com.obsavan.toosibarbershop.data.AdminProduct product, Object composer, int changed) {
         ProductPartsKt.ProductPrice(product, ComposerBridge.real(composer), 0);
     }
+
+    /** A form's hint line. */
+    public static void hint(String text, Object composer, int changed) {
+        AdminScreensKt.HintText(text, ComposerBridge.real(composer), 0);
+    }
 }

@@ -108,4 +108,14 @@ public final class TextHelper {
     public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, boolean loading, boolean p5, boolean p6, Object composer, int changed, int defaults) {
         ComposeAdaptersKt.ButtonAdapter(label, onClick, (defaults & 8) != 0 || enabled, loading, 0, real(composer), 0);
     }
+
+    /** An empty list's line with its icon. */
+    public static void emptyMessage(String text, Object icon, Object onAction, Object modifier, Object composer, int changed, int defaults) {
+        BookingCalendarKt.showInboxItem(text, icon, null, null, real(composer), 0, 12);
+    }
+
+    /** A number field with its unit after the value. */
+    public static void inputField(String label, String value, AppointmentList onChange, String unit, Object modifier, Object composer, int changed, int defaults) {
+        BookingCalendarKt.numberField(label, value, onChange, unit, null, real(composer), 0, 16);
+    }
 }

@@ -126,7 +126,7 @@ class Issue15Test {
 
         compose.onNodeWithText("اصلاح کودک").performScrollTo().performClick()
         waitFor("ویرایش خدمت")
-        type("قیمت (تومان)", "95000")
+        type("قیمت", "95000")
         compose.onNodeWithText("ذخیره").performScrollTo().performClick()
         until { services().single { it.titleFa == "اصلاح کودک" }.priceToman == 95000 }
 

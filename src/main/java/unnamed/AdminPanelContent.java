@@ -176,7 +176,7 @@ public final class AdminPanelContent implements ku0 {
                     for (AdminUser user : (Iterable<AdminUser>) users) {
                         yf1 rowModifier = SizeModifiers.e(modifier, 1.0f);
                         oz verticalAlignment = ym.p;
-                        p12 rowPolicy = RememberHelper.a(new qw(8.0f, true, new a80(19)), verticalAlignment, composer2, 48 + 6);
+                        p12 rowPolicy = RememberHelper.rowPolicy(new qw(8.0f, true, new a80(19)), verticalAlignment, composer2, 48 + 6);
                         int rowHash = Long.hashCode(composer2.T);
                         ComposerSlot rowLocals = composer2.l();
                         yf1 rowMaterialized = ComposableLayout.A(composer2, rowModifier);

@@ -7,6 +7,8 @@ import com.obsavan.toosibarbershop.data.AdminUser;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ServiceLinesContent implements ComposeFunction3 {
     public final int mode;
     public final MutableState $customLines;
@@ -47,7 +49,7 @@ public final class ServiceLinesContent implements ComposeFunction3 {
                     ComposeValue footer;
                     if (!((List) trashList.getValue()).isEmpty()) {
                         composer.b0(1938308843);
-                        footer = CoroutineLauncher.composableLambda(-2105110451, new ComposeContentLambda(0, this.$existingLines), composer);
+                        footer = CoroutineLauncher.composableLambda(-2105110451, new ComposeContentLambda(0, (MutableStateHolder) this.$existingLines), composer);
                         composer.p(false);
                     } else {
                         composer.b0(1938438887);
