@@ -39,4 +39,7 @@ public final class Alignments {
     public static final oz CENTER_VERTICALLY = ym.p;
 
     public static final oz START = ym.l;
+
+    /** Alignment.TopStart, a Box's default */
+    public static final pz defaultBoxAlignment = ym.f;
 }

@@ -36,4 +36,7 @@ public final class Arrangement {
 
     /** Arrangement.Start (a row's) */
     public static final qw a = new qw(0.0f, false, null);
+
+    /** The navigation indicator's shape token (shapes are plain stand-ins). */
+    public static final Object indicatorShapeKey = null;
 }

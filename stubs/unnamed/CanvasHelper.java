@@ -28,7 +28,7 @@ public final class CanvasHelper {
     }
 
     /** rowMeasurePolicy */
-    public static MeasurePolicy rowMeasurePolicy(ShapeSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
+    public static p12 rowMeasurePolicy(ShapeSpec arrangement, AlignmentKey alignment, Composer composer, int changed) {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),
                 ComposerBridge.real(composer), 0));
     }

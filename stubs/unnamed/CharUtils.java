@@ -11,4 +11,9 @@ public final class CharUtils {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /** layoutId(id) (modifiers are plain stand-ins) */
+    public static Modifier layoutId(ModifierCompanion modifier, String id) {
+        return modifier;
+    }
 }

@@ -147,4 +147,11 @@ public final class ComposeRestarter {
         du.set(composer, setHash, keyHash);
         du.set(composer2, init, null);
     }
+
+    /** Updater.set's update of the node's composite key hash, after the caller compared it. */
+    public static void updateRemembered(int keyHash, Composer composer, int value, ComposeSetter setter) {
+        androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
+        real.updateRememberedValue(value);
+        real.apply(value, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    }
 }

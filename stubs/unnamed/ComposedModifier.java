@@ -24,4 +24,9 @@ public final class ComposedModifier {
     public static Modifier clip(Modifier modifier, RoundedShape shape) {
         return modifier;
     }
+
+    /** then (modifiers are plain stand-ins) */
+    public static Modifier combine(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class FilledIcons {
     /** Built on first use by the caller and cached here. */
     public static ImageVector wbSunny;
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, ComposerBridge.real(composer), 0);
+    }
 }

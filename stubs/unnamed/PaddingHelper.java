@@ -41,4 +41,14 @@ public final class PaddingHelper {
     public static Modifier i(Object modifier, float min, float max, int defaults) {
         return Modifier.Companion.a;
     }
+
+    /** sizeIn(minWidth, maxWidth) (modifiers are plain stand-ins) */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float maxWidth, int defaults) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
 }

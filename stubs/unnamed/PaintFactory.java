@@ -30,4 +30,9 @@ public class PaintFactory {
     public static Object markArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return ComposerBridge.real(composer).getCompoundKeyHash();
+    }
 }

@@ -51,6 +51,11 @@ object NumberFormatter {
     @JvmStatic
     fun formatTime(iso: String): String = format(iso.substringAfter('T', iso).take(5))
 
+    /** A customer's badge (role, no password, loyalty, follow-up, upcoming): the same label chip. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Badge(label: String, tone: Any? = null) = Chip(label, tone)
+
     /** A small label chip, coloured by its tone. */
     @JvmStatic
     @androidx.compose.runtime.Composable

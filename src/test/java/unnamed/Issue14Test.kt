@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
@@ -288,5 +289,25 @@ class Issue14Test {
         until { shown("کپی شد") }
         val clip = ctx.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(2, clip.lines().count { it.startsWith("شماره: 0912") && it.contains(" — رمز: ") })
+    }
+
+    /** A service's edit form (AdminPanelContent kind 2): over 480 minutes is refused; a blank name keeps the old one. */
+    @Test fun serviceEditRefusesALongDurationAndKeepsABlankName() {
+        until { shown("مدیریت") }
+        compose.onAllNodesWithText("مدیریت")[0].performClick()
+        until { shown("خدمات") }
+        compose.onAllNodesWithText("خدمات")[0].performClick()
+        until { shown("اصلاح ریش") }
+        tap("اصلاح ریش")
+        until { shown("ویرایش خدمت") }
+        fun set(label: String, text: String) = compose.onNode(hasSetTextAction() and hasText(label)).performScrollTo().run { performTextClearance(); performTextInput(text) }
+        set("نام خدمت", "")
+        set("مدت (دقیقه)", "500")
+        tap("ذخیره")
+        until { shown("مدت خدمت باید بین ۵ تا ۴۸۰ دقیقه باشد") }
+        set("مدت (دقیقه)", "45")
+        tap("ذخیره")
+        fun beard() = runBlocking { (AdminApi.services(ctx) as ApiStatus.Ok).value }.single { it.titleFa == "اصلاح ریش" }
+        until { beard().durationMin == 45 && !shown("ویرایش خدمت") }
     }
 }

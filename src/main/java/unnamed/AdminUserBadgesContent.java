@@ -3,6 +3,9 @@ package unnamed;
 import com.obsavan.toosibarbershop.admin.R;
 import com.obsavan.toosibarbershop.data.AdminUser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one composable body per kind. capture holds that kind's single argument, and its type
  * differs by kind: an AdminUserItem, a ComposeFunction3, a DialogSurfaceParams, an ActionRowParams
