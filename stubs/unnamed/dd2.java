@@ -19,4 +19,9 @@ public final class dd2 {
     public static boolean z(CharSequence s, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(s, other, ignoreCase);
     }
+
+    /** indexOf(string, startIndex, ignoreCase) */
+    public static int F(CharSequence s, String other, int start, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(s, other, start, ignoreCase);
+    }
 }

@@ -70,4 +70,10 @@ public final class mu2 {
             l90 composer, int changed, int defaults) {
         ComposeAdaptersKt.ContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, 0, content, ComposerBridge.real(composer), 0);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content), its content on a text button */
+    public static void s(tt0 onClick, Object modifier, boolean enabled, Object colors, Object source, Object shape, z70 content, Composer composer,
+            int changed, int defaults) {
+        ComposeAdaptersKt.ContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, 2, content, ComposerBridge.real(composer), 0);
+    }
 }

@@ -49,4 +49,14 @@ public class n50 {
     public static Object u0(Object p0) {
         return kotlin.collections.CollectionsKt.last((java.util.List) p0);
     }
+
+    /** takeLast(n, list) */
+    public static java.util.List F0(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    /** maxOrNull(iterable) */
+    public static Comparable w0(Iterable items) {
+        return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
+    }
 }

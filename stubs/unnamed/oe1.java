@@ -31,4 +31,9 @@ public final class oe1 {
     public static Object I(Object state) {
         return state;
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): the real launcher, held by a td1 */
+    public static td1 B(q2 contract, vt0 onResult, Composer composer, int changed) {
+        return new td1(LauncherBridge.remember(contract.kind, onResult, composer));
+    }
 }

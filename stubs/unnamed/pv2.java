@@ -24,4 +24,7 @@ public final class pv2 {
     public static long h(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The error screen's second button label: a ComposableSingletons lambda whose body is not in the project; it draws nothing. */
+    public static final z70 h = null;
 }

@@ -59,4 +59,9 @@ public final class qo0 {
     public static int A(int value) {
         return value - 1;
     }
+
+    /** a + b + c + d (a string template) */
+    public static String j(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

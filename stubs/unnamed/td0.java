@@ -31,4 +31,7 @@ public class td0 {
     public static z01 H(int start, int end) {
         return new z01(start, end - 1, 1);
     }
+
+    /** The Outlined.EventBusy icon, built on first use. */
+    public static by0 b;
 }

@@ -15,4 +15,8 @@ public final class tp {
     public static yf1 f(yf1 modifier, Object shape) {
         return modifier;
     }
+
+    /** The two menu items' labels: ComposableSingletons lambdas whose bodies are not in the project; they draw nothing. */
+    public static final z70 m = null;
+    public static final z70 n = null;
 }

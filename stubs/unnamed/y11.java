@@ -37,4 +37,15 @@ public final class y11 {
     public static yf1 F(yf1 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** The Outlined.CheckCircleOutline icon, built on first use. */
+    public static by0 A;
+
+    /** The title row's icon button content (a clear icon), shown as its sign. */
+    public static final z70 j = Bridge.label("\u2715");
+
+    /** clickable(enabled, onClickLabel, role, onClick); the defaults mask keeps enabled true */
+    public static yf1 p(yf1 modifier, boolean enabled, String label, Object role, tt0 onClick, int defaults) {
+        return ModifierBridge.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
 }

@@ -25,4 +25,7 @@ public final class ym {
 
     /** ContinuationInterceptor.Key under the same name */
     public static final ym y = new ym();
+
+    /** TopStart (the placeholder box's alignment) */
+    public static final pz i = new pz(-1.0f, -1.0f);
 }

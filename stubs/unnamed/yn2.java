@@ -20,4 +20,7 @@ public final class yn2 {
     public final TextOptions i = new TextOptions(new androidx.compose.material3.Typography().getTitleSmall());
     /** labelMedium */
     public final TextOptions o = new TextOptions(new androidx.compose.material3.Typography().getLabelMedium());
+
+    /** titleSmall (the reminder card's question) */
+    public final TextOptions j = i;
 }

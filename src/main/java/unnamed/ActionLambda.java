@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; kind selects surface, button or text container content.
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, tt0 {
   /**
    * 0 builds surface content, 1 builds a button, and any other value builds a text container.
    * options and content are cast according to kind.
@@ -83,5 +83,19 @@ public final class ActionLambda implements Function2 {
         return unit;
       }
     }
+  }
+
+  /** Kind 6: the picked customer's row clears the pick (the booking form's customer field shows again). */
+  public ActionLambda(int kind, gi1 state) {
+    this.kind = kind;
+    this.color = 0L;
+    this.options = state;
+    this.content = null;
+  }
+
+  @Override
+  public final Object a() {
+    ((gi1) options).setValue(Boolean.FALSE);
+    return jo2.a;
   }
 }

@@ -118,4 +118,8 @@ object NumberFormatter {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
+
+    /** An amount in toman, grouped, with its unit. */
+    @JvmStatic
+    fun formatMoney(toman: Long): String = unnamed.formatMoney(toman)
 }

@@ -21,7 +21,20 @@ class AdminGridLambda(private val kind: Int, private val state: MutableState<Any
 
 /** "One less" (0) or "one more" (1) on a count field; never below zero. */
 class StepLambda(private val kind: Int, private val state: MutableState<Any?>) : tt0 {
+    /** A menu item's action (kinds 1 and 2 of the settings row's menu): it closes the menu, then runs. */
+    private var action: tt0? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: tt0, menu: gi1, kind: Int) : this(kind, menu as MutableState<Any?>) {
+        this.action = action
+    }
+
     override fun invoke(): Any {
+        action?.let {
+            state.value = false
+            it.invoke()
+            return Unit
+        }
         val n = parseToman(state.value as String? ?: "") ?: 0
         state.value = (if (kind == 0) (n - 1).coerceAtLeast(0) else n + 1).toString()
         return Unit

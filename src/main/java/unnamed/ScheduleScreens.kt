@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,6 +106,12 @@ val overrideDaysSaver: Saver<Set<Int>, Any> = Saver(
 val settingsSaver: Saver<ShopSettingsForm, Any> = Saver(
     save = { it },
     restore = { it as ShopSettingsForm },
+)
+
+/** The settings form's state, kept as the decompiled state the reminders' card takes. */
+val settingsStateSaver: Saver<MutableState<ShopSettingsForm>, Any> = Saver(
+    save = { it.value },
+    restore = { javaState(it as ShopSettingsForm) },
 )
 
 val overrideListSaver: Saver<List<OverrideRow>, Any> = Saver(
@@ -699,7 +706,8 @@ fun ScheduleSettingsScreen(refreshKey: Int) {
     val actionState = rememberActionState()
     // This uses the same cache rule as the schedule tab, under "sched-settings".
     val loading = remember { mutableStateOf(AdminMem.get("sched-settings") == null) }
-    val form = rememberSaveable(stateSaver = settingsSaver) { mutableStateOf(ShopSettingsForm()) }
+    // A decompiled state (gi1): the reminders' card (ComposeSwitchLambda variant 4) edits it too.
+    val form: MutableState<ShopSettingsForm> = rememberSaveable(saver = settingsStateSaver) { javaState(ShopSettingsForm()) }
     val savedForm = rememberSaveable(stateSaver = settingsSaver) { mutableStateOf(ShopSettingsForm()) }
     val serverUrl = rememberSaveable { mutableStateOf("") }
 
@@ -775,20 +783,8 @@ fun ScheduleSettingsScreen(refreshKey: Int) {
                 }
                 SectionTitle("یادآوری پیامکی نوبت")
                 SettingsCard(subtitle = "اگر روشن باشد\u060c همین اپ چند ساعت قبل از وقت\u0650 نوبت از سیم\u200cکارت گوشی برای مشتری پیامک یادآوری می\u200cفرستد (یک\u200cبار برای هر ساعت).") {
-                    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        Switch(
-                            checked = form.value.smsReminder,
-                            enabled = !actionState.busy,
-                            onCheckedChange = { form.value = form.value.copy(smsReminder = it) },
-                        )
-                        if (form.value.smsReminder) {
-                            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                                reminderLeadOptions.forEach { (value, label) ->
-                                    FilterChip(form.value.reminderHours == value, { form.value = form.value.copy(reminderHours = value) }, { Text(label) })
-                                }
-                            }
-                        }
-                    }
+                    // The switch, the SMS permission, the send-now button, the lead hours and the text.
+                    Bridge.slot1<ColumnScope>(ComposeSwitchLambda(context, actionState, form, 4))!!(this)
                 }
                 SectionTitle("اطلاعیه بالای سایت")
                 SettingsCard(subtitle = "خالی بگذاری\u060c نوار اطلاعیه در سایت نمایش داده نمی\u200cشود.") {

@@ -21,7 +21,7 @@ data class ShopSettingsForm(
     val announcement: String = "",
     val prayerQuietMin: Int = 30,
     val reminderText: String = "",
-) : Serializable {
+) : SettingsUiState(smsReminder, reminderHours, reminderText), Serializable {
     companion object {
         fun from(s: Settings) = ShopSettingsForm(
             s.showPrices, s.slotStepMin.toString(), s.minLeadMin.toString(), s.bufferMin.toString(), s.maxAdvanceDays.toString(), s.shopPhone,

@@ -209,6 +209,14 @@ class PairStateLambda(private val first: MutableState<Any?>, private val second:
 object DateLabels {
     @JvmStatic
     fun format(dateKey: String): String = if (dateKey.isBlank()) "" else JalaliDateFormatter.format(dateKey)
+
+    /** A report day's date when it came without its Jalali label. */
+    @JvmStatic
+    fun formatDate(dateKey: String): String = DateFormatter.formatDate(dateKey)
+
+    /** A day of the week strip ("weekday day month"). */
+    @JvmStatic
+    fun formatDayLabel(dateKey: String): String = JalaliDateFormatter.dayLabel(dateKey)
 }
 
 /** The product form's numbers: a price or stock in any digits, and a discount percent. */

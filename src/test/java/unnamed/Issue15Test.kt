@@ -269,6 +269,19 @@ class Issue15Test {
         assertEquals("package:" + ctx.packageName, settings.dataString)
     }
 
+    @Test fun remindersCardAsksForTheSmsPermission() {
+        shadowOf(ctx as android.app.Application).denyPermissions(Manifest.permission.SEND_SMS)
+        openSection("تنظیمات")
+        waitFor("دادن مجوز پیامک")
+        compose.onNodeWithText("دادن مجوز پیامک").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.SEND_SMS), asked.requestedPermissions.toList())
+        shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.SEND_SMS)
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) }
+        until { compose.onAllNodesWithText("مجوز ارسال پیامک داده شده", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun startedIntent(): Intent {
         compose.waitForIdle()
         return shadowOf(compose.activity).nextStartedActivity ?: shadowOf(ctx as android.app.Application).nextStartedActivity

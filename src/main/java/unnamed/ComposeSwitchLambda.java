@@ -327,7 +327,7 @@ public final class ComposeSwitchLambda implements ku0 {
                                 // startsAt is the fallback source for the time text. The date half
                                 // always comes from getJalali as stored.
                                 if (dd2.H(timeFa)) {
-                                    timeFa = PersianFormat.formatTime(appointment.getStartsAt());
+                                    timeFa = NumberFormatter.formatTime(appointment.getStartsAt());
                                 }
                                 String when = jalali + " \u2014 " + timeFa;
                                 vk0 typography = ao2.a;
@@ -370,12 +370,12 @@ public final class ComposeSwitchLambda implements ku0 {
                                     // which rounds to 20 and also prints "2".
                                     long fraction = tenths % 10L;
                                     long whole = tenths / 10L;
-                                    priceLabel = PersianFormat.toPersianDigits(fraction == 0L ? String.valueOf(whole) : whole + "\u066b" + fraction)
+                                    priceLabel = NumberFormatter.toPersianDigits(fraction == 0L ? String.valueOf(whole) : whole + "\u066b" + fraction)
                                             .concat(" \u0645\u06cc\u0644\u06cc\u0648\u0646");
                                 } else {
                                     // Example: 45,600 gives 45.6, which rounds to 46 before the
                                     // thousand suffix is added.
-                                    priceLabel = PersianFormat.formatNumber((int) Math.round(price / 1000.0)).concat(" \u0647\u0632\u0627\u0631");
+                                    priceLabel = NumberFormatter.formatNumber((int) Math.round(price / 1000.0)).concat(" \u0647\u0632\u0627\u0631");
                                 }
                                 wk2 priceStyle = ((yn2) composer.j(typography)).l;
                                 ck2.b(priceLabel, null, ((y50) composer.j(colorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle,
@@ -386,11 +386,11 @@ public final class ComposeSwitchLambda implements ku0 {
                             }
                             composer.p(false);
                             // The button shows only while some appointments are hidden. Its label
-                            // carries the full count formatted by PersianFormat.formatNumber.
+                            // carries the full count formatted by NumberFormatter.formatNumber.
                             if (allAppointments.size() > shownAppointments.size()) {
                                 composer.b0(2106902123);
                                 String label = qo0.i("\u0646\u0645\u0627\u06cc\u0634 \u0647\u0645\u0647 (",
-                                        PersianFormat.formatNumber(allAppointments.size()), ")");
+                                        NumberFormatter.formatNumber(allAppointments.size()), ")");
                                 // This handler has no change check and is stored once, so the
                                 // showAllState captured on the first build stays in use.
                                 Object onClick = composer.P();
@@ -456,12 +456,12 @@ public final class ComposeSwitchLambda implements ku0 {
                                 for (ReportMonth month : report.getMonthly()) {
                                     yf1 rowModifier = y82.e(modifierCompanion, 1.0F);
                                     // The handler is rebuilt when month, detailState or rangeState
-                                    // changes. TripleArgLambda gets tag 7 here and tag 4 in the
+                                    // changes. Action gets tag 7 here and tag 4 in the
                                     // daily rows.
                                     boolean inputsChanged = composer.f(month) | composer.f(detailState) | composer.f(rangeState);
                                     Object onClick = composer.P();
                                     if (inputsChanged || onClick == empty) {
-                                        onClick = new TripleArgLambda(month, detailState, rangeState, 7);
+                                        onClick = new Action(month, detailState, rangeState, 7);
                                         composer.m0(onClick);
                                     }
                                     yf1 clickable = y11.p(rowModifier, false, null, null, (tt0) onClick, 15);
@@ -485,7 +485,7 @@ public final class ComposeSwitchLambda implements ku0 {
                                     // The label joins the month date, a bullet and the appointment
                                     // count with a suffix. The side text shows revenue and, in
                                     // parentheses, expense, both through ReportUi.formatToman.
-                                    AppWidgets.BarRow(month.getJalali() + " \u2022 " + PersianFormat.formatNumber(month.getCount())
+                                    AppWidgets.BarRow(month.getJalali() + " \u2022 " + NumberFormatter.formatNumber(month.getCount())
                                             + " \u0646\u0648\u0628\u062a", month.getRevenue(), max,
                                             qo0.j(ReportUi.formatToman(month.getRevenue()), " (\u0647\u0632\u06cc\u0646\u0647 ",
                                             ReportUi.formatToman(month.getExpense()), ")"), composer, 0);
@@ -536,7 +536,7 @@ public final class ComposeSwitchLambda implements ku0 {
                                     boolean inputsChanged = composer.f(detailState) | composer.f(day) | composer.f(rangeState);
                                     Object onClick = composer.P();
                                     if (inputsChanged || onClick == empty) {
-                                        onClick = new TripleArgLambda(day, detailState, rangeState, 4);
+                                        onClick = new Action(day, detailState, rangeState, 4);
                                         composer.m0(onClick);
                                     }
                                     yf1 clickable = y11.p(rowModifier, false, null, null, (tt0) onClick, 15);
@@ -563,7 +563,7 @@ public final class ComposeSwitchLambda implements ku0 {
                                     if (dd2.H(jalali)) {
                                         jalali = DateLabels.formatDate(day.getDate());
                                     }
-                                    AppWidgets.BarRow(jalali, day.getRevenue(), max, PersianFormat.formatMoney(day.getRevenue()), composer, 0);
+                                    AppWidgets.BarRow(jalali, day.getRevenue(), max, NumberFormatter.formatMoney(day.getRevenue()), composer, 0);
                                     composer.p(true);
                                 }
                                 composer.p(false);
@@ -687,7 +687,7 @@ public final class ComposeSwitchLambda implements ku0 {
                             // The same counts entry feeds both the bar value and the text, which
                             // adds a suffix.
                             AppWidgets.CountBarRow(label, ((Number) counts.get(index)).intValue(), max,
-                                    PersianFormat.formatNumber(((Number) counts.get(index)).intValue()).concat(" \u0646\u0648\u0628\u062a"), composer,
+                                    NumberFormatter.formatNumber(((Number) counts.get(index)).intValue()).concat(" \u0646\u0648\u0628\u062a"), composer,
                                     0);
                             composer.p(true);
                             index = nextIndex;
@@ -793,7 +793,7 @@ public final class ComposeSwitchLambda implements ku0 {
                             boolean launcherChanged = composer.h(launcher);
                             Object onRequest = composer.P();
                             if (launcherChanged || onRequest == empty) {
-                                onRequest = new LaunchLambda(launcher, 8, requestableState);
+                                onRequest = new ActionTask2(launcher, 8, requestableState);
                                 composer.m0(onRequest);
                             }
                             SmsPermission.RequestCard((tt0) onRequest, composer, 0);
@@ -809,7 +809,7 @@ public final class ComposeSwitchLambda implements ku0 {
                             boolean inputsChanged = composer.h(context) | composer.h(launcher);
                             Object onRequest = composer.P();
                             if (inputsChanged || onRequest == empty) {
-                                onRequest = new TripleArgLambda(context, launcher, requestableState, 11);
+                                onRequest = new Action(context, launcher, requestableState, 11);
                                 composer.m0(onRequest);
                             }
                             AppWidgets.TextActionButton("\u062f\u0627\u062f\u0646 \u0645\u062c\u0648\u0632 \u067e\u06cc\u0627\u0645\u06a9",
