@@ -52,6 +52,38 @@ public final class BorderFactory {
         return Modifier.Companion.a;
     }
 
+    /** The empty animation array of a lazy item (LazyLayoutItemAnimator's EmptyArray). */
+    public static final SlotAnimator[] EMPTY_SLOTS = new SlotAnimator[0];
+
+    /** ActivityResultContract.parseResult(resultCode, intent) under the same name (compile-only). */
+    public Object restoreValue(android.content.Intent data, int resultCode) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void bordered(androidx.compose.runtime.ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), changed);
+    }
+
     /** Dp.Companion */
     public static final BorderStyle defaultStyle = new BorderStyle();
+
+    /** padding(horizontal, vertical) with its defaults mask, as padding(Object, float, float, int) */
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, as padding(Object, float, float, float, float, int) */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The restart call of IconButton's inner composable (modifier, onClick, enabled, shape, colors, content) (compile-only). */
+    public static void drawBorder(ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, BorderStyle shape, BorderColors colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    }
 }

@@ -31,6 +31,9 @@ public final class Color2 {
         return Bridge.alpha(color, alpha);
     }
 
+    /** $stable */
+    public static final int stable = 0;
+
     public static final long Unspecified = UNSPECIFIED;
 
     /** Color.Black */

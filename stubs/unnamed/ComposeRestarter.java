@@ -103,6 +103,10 @@ public final class ComposeRestarter {
         return new WeightModifier(weight, fill);
     }
 
+    public static int combineHash(int value, int acc, int multiplier) {
+        return combineIntHash(value, acc, multiplier);
+    }
+
     /** Five Key(nativeKeyCode) calls in a row. */
     public static void q(int a, int b, int c, int d, int e) {
         NodeUtils.a(a);
@@ -125,5 +129,16 @@ public final class ComposeRestarter {
     /** A message ending in a class's name. */
     public static String concat(Class type, StringBuilder builder) {
         return builder.append(type.getCanonicalName()).toString();
+    }
+
+    /** Updater.set(compositeKeyHash) as the decompiled node emission calls it */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        du.set(composer, setter, value);
+    }
+
+    /** The compound key hash setter, then the attach check (typed as NodeSetter and NodeAction). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer same, NodeAction attach) {
+        du.set(composer, setHash, hash);
+        du.set(composer, attach, null);
     }
 }

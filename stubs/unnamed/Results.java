@@ -25,6 +25,11 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** updateChangedFlags, as a restart lambda names it */
+    public static int groupKey(int flags) {
+        return ce0.a0(flags);
+    }
+
     /** kotlin.ResultKt.throwOnFailure (checkResult) */
     public static void throwOnFailure(Object result) {
         checkResult(result);

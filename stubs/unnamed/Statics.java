@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (its Start) as the decompiled code names it.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (its Start) as the decompiled code names it (R8-merged with Intrinsics.areEqual).
 package unnamed;
 
 public final class Statics {
@@ -6,5 +6,9 @@ public final class Statics {
     public static final qw startArrangement = new qw(0.0f, false, null);
 
     private Statics() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

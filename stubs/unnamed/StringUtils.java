@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.isBlank as the decompiled code names it.
+// Stand-in for kotlin.text.StringsKt.isBlank (and R8-merged neighbours: substringAfter P, indexOf E) as the decompiled code names it.
 package unnamed;
 
 public final class StringUtils {
@@ -28,5 +28,16 @@ public final class StringUtils {
     /** kotlin.text.StringsKt.removePrefix */
     public static String removePrefix(String s, String prefix) {
         return kotlin.text.StringsKt.removePrefix(s, prefix);
+    }
+
+    /** substringAfter(delimiter) */
+    public static String P(String text, String delimiter) {
+        int i = text.indexOf(delimiter);
+        return i == -1 ? text : text.substring(i + delimiter.length());
+    }
+
+    /** indexOf(char, startIndex) */
+    public static int E(CharSequence text, char c, int startIndex, int defaults) {
+        return text.toString().indexOf(c, startIndex);
     }
 }

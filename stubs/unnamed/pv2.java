@@ -27,4 +27,13 @@ public final class pv2 {
 
     /** The error screen's second button label: a ComposableSingletons lambda whose body is not in the project; it draws nothing. */
     public static final z70 h = null;
+
+    /** Attaches the composition's stack trace to an exception (no trace is kept here: nothing is attached). */
+    public static void X(Throwable exception, Object block) {
+    }
+
+    /** The Kotlin name of a Java class name (ClassReference's map; none is kept here, so callers use the Java name). */
+    public static String U(String className) {
+        return null;
+    }
 }

@@ -51,6 +51,11 @@ public final class qo0 {
         return items.iterator();
     }
 
+    /** (acc + Integer.hashCode(value)) * multiplier */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
     public static String l(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }

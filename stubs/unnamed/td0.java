@@ -22,6 +22,10 @@ public class td0 {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** invalidateSemantics(node) (compile-only) */
+    public static void y(xf1 node) {
+    }
+
     /** coerceIn on ints */
     public static int o(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

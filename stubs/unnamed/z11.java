@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics as the decompiled code names it.
+// Stand-in for kotlin.jvm.internal.Intrinsics (and R8-merged neighbours: L and t start and end a text field's input session) as the decompiled code names it.
 package unnamed;
 
 public final class z11 {
@@ -33,4 +33,14 @@ public final class z11 {
 
     /** Arrangement.Top */
     public static final qw b = new qw(0.0f, false, null);
+
+    /** startInputSession(textInputService, state, value, imeOptions, offsetMapping) (compile-only) */
+    public static void L(vj2 textInputService, ReportViewState state, Subscription value, Navigator imeOptions, Reader2 offsetMapping) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** endInputSession(state) (compile-only) */
+    public static void t(ReportViewState state) {
+        throw new UnsupportedOperationException();
+    }
 }
