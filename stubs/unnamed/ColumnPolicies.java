@@ -13,4 +13,9 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
         return RememberHelper.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(arrangement, horizontalAlignment) */
+    public static ColumnPolicy create(Object arrangement, oz alignment, Composer composer, int changed) {
+        return RememberHelper.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

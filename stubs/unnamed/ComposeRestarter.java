@@ -154,4 +154,10 @@ public final class ComposeRestarter {
         real.updateRememberedValue(value);
         real.apply(value, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
     }
+
+    /** The compound key hash setter, then the attach check (typed as NodeSetter and NodeAction). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer same, NodeAction attach) {
+        du.set(composer, setHash, hash);
+        du.set(composer, attach, null);
+    }
 }

@@ -85,6 +85,9 @@ open class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?)
         /** A shared default lambda the decompiled code reads (compile-only). */
         @JvmField var DEFAULT: Any? = null
     }
+
+    /** The lambda with nothing captured (an alignment the decompiled spacedBy takes). */
+    constructor(index: Int) : this(index, null)
 }
 
 object ListUtils {
@@ -170,7 +173,11 @@ open class AnimatedTarget {
     @JvmField val offsetState = OffsetStateRef()
 }
 
-class MotionSpec
+class MotionSpec {
+    /** TextMotion's linearity and subpixel positioning, which the text-motion saver reads under this name. */
+    @JvmField var linearity: Int = 0
+    @JvmField var subpixelTextPositioning: Boolean = false
+}
 class DecayCurve
 class SettleScope
 
@@ -223,6 +230,12 @@ object Errors {
 
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun unsupportedValue(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -19,7 +19,7 @@ public final class ValueSerializer implements BinaryFunction {
         switch (i) {
             case 0:
                 SaveScope $this$save = (SaveScope) obj;
-                ShadowSpec t = (ShadowSpec) obj2;
+                Shadow t = (Shadow) obj2;
                 long a = t.color;
                 // Saved as [color, offset, blurRadius]; blurRadius is stored without a nested
                 // saver.
@@ -47,18 +47,18 @@ public final class ValueSerializer implements BinaryFunction {
             case 6:
                 SaveScope $this$save7 = (SaveScope) obj;
                 PackedFloatUnit theme = (PackedFloatUnit) obj2;
-                long a8 = PackedFloatUnit.UNSPECIFIED;
+                long a8 = PackedFloatUnit.unspecifiedValue;
                 // UNSPECIFIED saves as Boolean.FALSE. Any other value saves as [raw value, saved
                 // unit type].
-                if (!(theme != null && PackedFloatUnit.equalsPacked(theme.packed, a8))) {
-                    return CollectionHelpers.arrayListOf(PackedFloatUnit.rawValue(theme.packed), SaverRegistry.save(new PackedTextUnit(PackedFloatUnit.typeOf(theme.packed)), SaverRegistry.TEXT_UNIT_TYPE_SAVER, $this$save7));
+                if (!(theme != null && PackedFloatUnit.sameBits(theme.packedValue, a8))) {
+                    return CollectionHelpers.arrayListOf(PackedFloatUnit.floatValueOf(theme.packedValue), SaverRegistry.save(new PackedTextUnit(PackedFloatUnit.unitTypeOf(theme.packedValue)), SaverRegistry.TEXT_UNIT_TYPE_SAVER, $this$save7));
                 } else {
                     return Boolean.FALSE;
                 }
             case 7:
                 SaveScope $this$save8 = (SaveScope) obj;
                 ClickableLinkAnnotation it6 = (ClickableLinkAnnotation) obj2;
-                return CollectionHelpers.arrayListOf(it6.tag, SaverRegistry.save(it6.styles, SaverRegistry.LINK_STYLES_SAVER, $this$save8));
+                return CollectionHelpers.arrayListOf(it6.tag, SaverRegistry.save(it6.style, SaverRegistry.LINK_STYLES_SAVER, $this$save8));
             case 8:
                 SaveScope $this$save9 = (SaveScope) obj;
                 long a9 = ((PackedTextUnit) obj2).packed;
@@ -170,7 +170,7 @@ public final class ValueSerializer implements BinaryFunction {
                 ParagraphStyleSpec paragraph = (ParagraphStyleSpec) obj2;
                 // Saved in this fixed order: alignment, direction, line height, indent, platform
                 // style, line-height style, line break, hyphens, text motion.
-                return CollectionHelpers.arrayListOf(SaverRegistry.save(new TextAlignment(paragraph.textAlign), SaverRegistry.TEXT_ALIGN_SAVER, $this$save19), SaverRegistry.save(new TextDirectionValue(paragraph.textDirection), SaverRegistry.TEXT_DIRECTION_SAVER, $this$save19), SaverRegistry.save(new PackedFloatUnit(paragraph.lineHeight), SaverRegistry.TEXT_UNIT_SAVER, $this$save19), SaverRegistry.save(paragraph.textIndent, SaverRegistry.TEXT_INDENT_SAVER, $this$save19), SaverRegistry.save(paragraph.platformStyle, ThemePairs.PLATFORM_PARAGRAPH_SAVER, $this$save19), SaverRegistry.save(paragraph.lineHeightStyle, SaverRegistry.LINE_HEIGHT_STYLE_SAVER, $this$save19), SaverRegistry.save(new LineBreakValue(paragraph.lineBreak), ThemePairs.LINE_BREAK_SAVER, $this$save19), SaverRegistry.save(new HyphensValue(paragraph.hyphens), SaverRegistry.HYPHENS_SAVER, $this$save19), SaverRegistry.save(paragraph.textMotion, ThemePairs.TEXT_MOTION_SAVER, $this$save19));
+                return CollectionHelpers.arrayListOf(SaverRegistry.save(new TextAlignment(paragraph.textAlign), SaverRegistry.TEXT_ALIGN_SAVER, $this$save19), SaverRegistry.save(new TextDirectionValue(paragraph.textDirection), SaverRegistry.TEXT_DIRECTION_SAVER, $this$save19), SaverRegistry.save(new PackedFloatUnit(paragraph.lineHeight), SaverRegistry.TEXT_UNIT_SAVER, $this$save19), SaverRegistry.save(paragraph.textIndent, SaverRegistry.TEXT_INDENT_SAVER, $this$save19), SaverRegistry.save(paragraph.platformStyle, ThemePairs.firstPair, $this$save19), SaverRegistry.save(paragraph.lineHeightStyle, SaverRegistry.LINE_HEIGHT_STYLE_SAVER, $this$save19), SaverRegistry.save(new LineBreakValue(paragraph.lineBreak), ThemePairs.thirdPair, $this$save19), SaverRegistry.save(new HyphensValue(paragraph.hyphens), SaverRegistry.HYPHENS_SAVER, $this$save19), SaverRegistry.save(paragraph.textMotion, ThemePairs.fourthPair, $this$save19));
             case 19:
                 SaveScope $this$save20 = (SaveScope) obj;
                 return ((UrlAnnotation) obj2).url;
@@ -189,7 +189,7 @@ public final class ValueSerializer implements BinaryFunction {
             case 22:
                 SaveScope $this$save23 = (SaveScope) obj;
                 PlatformParagraph it8 = (PlatformParagraph) obj2;
-                List res2 = CollectionHelpers.arrayListOf(it8.includeFontPadding, SaverRegistry.save(new EmojiMatch(it8.emojiSupportMatch), ThemePairs.EMOJI_MATCH_SAVER, $this$save23));
+                List res2 = CollectionHelpers.arrayListOf(it8.includeFontPadding, SaverRegistry.save(new EmojiMatch(it8.emojiSupportMatch), ThemePairs.secondPair, $this$save23));
                 return res2;
             case 23:
                 SaveScope $this$save24 = (SaveScope) obj;
@@ -200,7 +200,7 @@ public final class ValueSerializer implements BinaryFunction {
             case 25:
                 SaveScope $this$save26 = (SaveScope) obj;
                 MotionSpec t3 = (MotionSpec) obj2;
-                return CollectionHelpers.arrayListOf(SaverRegistry.save(new MotionLinearity(t3.linearity), ThemePairs.LINEARITY_SAVER, $this$save26), t3.subpixelTextPositioning);
+                return CollectionHelpers.arrayListOf(SaverRegistry.save(new MotionLinearity(t3.linearity), ThemePairs.fifthPair, $this$save26), t3.subpixelTextPositioning);
             case 26:
                 SaveScope $this$save27 = (SaveScope) obj;
                 return ((MotionLinearity) obj2).value;
@@ -216,7 +216,7 @@ public final class ValueSerializer implements BinaryFunction {
             default:
                 SaveScope $this$save30 = (SaveScope) obj;
                 // Any kind above 28 lands here and saves the holder's current snapshot.
-                return (StateSnapshot) ((StateHolder) obj2).state.current.getValue();
+                return (StateSnapshot) ((SnapshotHolder) obj2).state.current.getValue();
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body runs in two modes: 0 sends a new listener set to the event sink once, and any other mode
  * sends a release for it and clears it.
