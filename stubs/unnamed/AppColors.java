@@ -49,6 +49,8 @@ public final class AppColors {
     /** icons with no tint of their own */
     public final long iconTint = text;
 
+    public final long onSurfaceVariant = muted;
+
     /** secondary lines (a phone, a message) */
     public final long mutedColor = muted;
     /** a warning label */

@@ -9,6 +9,11 @@ public final class ColumnPolicies {
         return ComposeDefaults.rememberDefaults(arrangement, alignment, composer, changed);
     }
 
+    /** columnMeasurePolicy */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
+        return RememberHelper.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     /** columnMeasurePolicy(arrangement, horizontalAlignment) */
     public static ColumnPolicy create(Object arrangement, oz alignment, Composer composer, int changed) {
         return RememberHelper.columnPolicy(arrangement, alignment, composer, changed);

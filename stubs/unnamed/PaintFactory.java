@@ -31,6 +31,11 @@ public class PaintFactory {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return ComposerBridge.real(composer).getCompoundKeyHash();
+    }
+
     /** CheckboxImpl(enabled, state, modifier, colors, checkmarkStroke, outlineStroke): the restart call of a library composable (compile-only). */
     public static void render(boolean enabled, TriState state, ModifierChain modifier, ContentSlot colors, ListState2 checkmark, ListState2 outline, Composer composer, int changed) {
     }

@@ -51,6 +51,11 @@ object NumberFormatter {
     @JvmStatic
     fun formatTime(iso: String): String = format(iso.substringAfter('T', iso).take(5))
 
+    /** A customer's badge (role, no password, loyalty, follow-up, upcoming): the same label chip. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Badge(label: String, tone: Any? = null) = Chip(label, tone)
+
     /** A small label chip, coloured by its tone. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -118,4 +123,8 @@ object NumberFormatter {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
+
+    /** An amount in toman, grouped, with its unit. */
+    @JvmStatic
+    fun formatMoney(toman: Long): String = unnamed.formatMoney(toman)
 }
