@@ -50,4 +50,13 @@ public final class AppColors {
     public final long iconTint = text;
 
     public final long mutedTextColor = muted;
+
+    public final long onSurfaceVariant = muted;
+
+    /** secondary lines (a phone, a message) */
+    public final long mutedColor = muted;
+    /** a warning label */
+    public final long warningColor = noticeColor;
+    /** an accent label's surface */
+    public final long accentSurface = 0xFFEFEBE9L << 32;
 }

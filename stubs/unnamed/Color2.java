@@ -46,4 +46,7 @@ public final class Color2 {
     public static long withAlpha(float alpha, long color) {
         return copy(alpha, color);
     }
+
+    /** Color.Black */
+    public static final long b = black;
 }

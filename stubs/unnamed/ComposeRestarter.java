@@ -136,14 +136,28 @@ public final class ComposeRestarter {
         du.set(composer, setter, value);
     }
 
-    /** Updater.set of the modifier on the node being emitted, then RowScope.weight(weight, fill) for the row inside it */
-    public static IconTint f(Composer composer, Object modifier, ComposeSetter setModifier, float weight, boolean fill) {
+    /** The row's modifier set on its node; the weighted modifier its child column starts from (modifiers are plain stand-ins). */
+    public static r61 f(Composer composer, Object modifier, ComposeSetter setModifier, float weight, boolean fill) {
         du.set(composer, setModifier, modifier);
-        return new IconTint(weight, fill);
+        return new r61(weight, fill);
     }
 
-    /** Updater.set of the composite key hash and the attach check on the node being emitted */
-    public static void s(int hash, Composer composer, ComposeSetter setHash, Composer same, ComposeInit attach) {
+    /** Sets the node's composite key hash, then its attach check. */
+    public static void s(int keyHash, Composer composer, ComposeSetter setHash, Composer composer2, ComposeUpdateKey init) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, init, null);
+    }
+
+    /** Updater.set's update of the node's composite key hash, after the caller compared it. */
+    public static void updateRemembered(int keyHash, Composer composer, int value, ComposeSetter setter) {
+        androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
+        real.updateRememberedValue(value);
+        real.apply(value, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    }
+
+    /** The compound key hash setter, then the attach check (typed as NodeSetter and NodeAction). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer same, NodeAction attach) {
         du.set(composer, setHash, hash);
+        du.set(composer, attach, null);
     }
 }

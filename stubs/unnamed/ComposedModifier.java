@@ -29,4 +29,9 @@ public final class ComposedModifier {
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** then (modifiers are plain stand-ins) */
+    public static Modifier combine(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -35,4 +35,9 @@ public class PathBuilder {
     /** h dx: the decompiled Sort icon's path uses these two names for the relative lines */
     public void horizontalLineTo(float dx) { real.horizontalLineToRelative(dx); }
     public void verticalLineTo(float dy) { real.verticalLineToRelative(dy); }
+
+    public void relativeLineTo(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }
+    public void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
+    public void relativeSmoothCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
 }

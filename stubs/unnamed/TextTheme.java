@@ -42,4 +42,9 @@ public final class TextTheme {
     public final TextOptions textOptions = TextOptions.BODY;
 
     public final TextOptions bodyOptions = TextOptions.BODY;
+
+    /** titleSmall */
+    public final TextOptions i = TextOptions.TITLE_SMALL;
+
+    public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
 }

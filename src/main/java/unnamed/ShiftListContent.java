@@ -214,7 +214,7 @@ public final class ShiftListContent implements ku0 {
                 ComposeSetter containerModSetter = NodeFactories.d;
                 // ComposeRestarter.f receives the container's modifier and setter before the
                 // nested row is built.
-                IconTint titleMod = ComposeRestarter.f($composer2, containerModRes, containerModSetter, 1.0F, true);
+                r61 titleMod = ComposeRestarter.f($composer2, containerModRes, containerModSetter, 1.0F, true);
 
                 BoxScopeRef titleAlignment = ComposeDefaults.rememberDefaults(z11.b, ym.l, $composer2, 0);
 
