@@ -30,4 +30,30 @@ public class LayoutNode {
             throw new UnsupportedOperationException();
         }
     }
+
+    public LayoutNode getParent() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void invalidate() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void requestLayout() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The node's alignment lines as ModifierNodeTracker keeps them. */
+    public ModifierNodeTracker getModifierTracker() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void forEachChild(kotlin.jvm.functions.Function1 block) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The innermost coordinator */
+    public NodeWrapper getRootModifier() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,4 +13,9 @@ public interface MeasureResult {
     void placeChildren();
 
     kotlin.jvm.functions.Function1 getOwnedCoordinates();
+
+    /** alignmentLines */
+    default Map lines() {
+        return getAlignmentLines();
+    }
 }

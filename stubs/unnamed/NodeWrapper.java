@@ -23,4 +23,23 @@ public abstract class NodeWrapper {
     }
 
     public abstract Object getParentData();
+
+    /** The layer it draws in, its position (packed float offset) and the wrapping coordinator as ModifierNodeTracker reads them. */
+    public Layer layer;
+    public long position;
+    public NodeWrapper outer;
+
+    /** The lookahead delegate (compile-only). */
+    public DelegateNode getDelegate() {
+        throw new UnsupportedOperationException();
+    }
+
+    public MeasureResult measureResult() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** An alignment line's position (compile-only). */
+    public int lineValue(ValueKey key) {
+        throw new UnsupportedOperationException();
+    }
 }

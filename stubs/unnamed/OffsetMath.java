@@ -8,4 +8,9 @@ public final class OffsetMath {
         float y = Float.intBitsToFloat((int) a.packed) + Float.intBitsToFloat((int) b.packed);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Offset plus on packed offsets */
+    public static long plus(long a, long b) {
+        return el1.e(a, b);
+    }
 }

@@ -10,4 +10,9 @@ public class PackedOffsets {
     public static Object toText(long p0) {
         return null;
     }
+
+    /** Offset plus on packed offsets */
+    public static long plus(long a, long b) {
+        return el1.e(a, b);
+    }
 }

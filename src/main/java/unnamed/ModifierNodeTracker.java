@@ -27,7 +27,7 @@ public final class ModifierNodeTracker {
     }
 
     // Maps the value from the node out to the owner's root and stores it, merging with any earlier value
-    public final void addLine(ValueKey key, int value, ModifierNode node) {
+    public final void addLine(ValueKey key, int value, NodeWrapper node) {
         // The value goes into both halves of a packed long as raw float bits, x in the high 32
         // bits and y in the low 32. For example, 10 becomes 10f in both halves.
         float start = value;
@@ -101,7 +101,7 @@ public final class ModifierNodeTracker {
         }
     }
 
-    public final Map getLines(ModifierNode node) {
+    public final Map getLines(NodeWrapper node) {
         switch (kind) {
             case 0:
                 return node.measureResult().lines();
@@ -114,7 +114,7 @@ public final class ModifierNodeTracker {
         }
     }
 
-    public final int getLineValue(ModifierNode node, ValueKey key) {
+    public final int getLineValue(NodeWrapper node, ValueKey key) {
         switch (kind) {
             case 0:
                 return node.lineValue(key);
