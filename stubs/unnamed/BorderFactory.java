@@ -52,6 +52,14 @@ public final class BorderFactory {
         return Modifier.Companion.a;
     }
 
+    /** The empty animation array of a lazy item (LazyLayoutItemAnimator's EmptyArray). */
+    public static final SlotAnimator[] EMPTY_SLOTS = new SlotAnimator[0];
+
+    /** ActivityResultContract.parseResult(resultCode, intent) under the same name (compile-only). */
+    public Object restoreValue(android.content.Intent data, int resultCode) {
+        throw new UnsupportedOperationException();
+    }
+
     /** padding(all) */
     public static Modifier padding(Object modifier, float all) {
         return paddingAll(modifier, all);

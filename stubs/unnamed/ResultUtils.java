@@ -14,6 +14,11 @@ public final class ResultUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** updateChangedFlags */
     public static int a0(int flags) {
         return updateChangedFlags(flags);
