@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation as the decompiled code names it (compile-only).
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation as the decompiled code names it (compile-only); its raw offset is MeasureSlot's.
 package unnamed;
 
-public class SlotAnimator {
+public class SlotAnimator extends MeasureSlot {
     public final CoroutineScope2 scope;
     public final LayerFactory layerFactory;
     public final Object onLayerPropertyChanged;
