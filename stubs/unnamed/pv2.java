@@ -25,6 +25,9 @@ public final class pv2 {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** The error screen's second button label: a ComposableSingletons lambda whose body is not in the project; it draws nothing. */
+    public static final z70 h = null;
+
     /** Attaches the composition's stack trace to an exception (no trace is kept here: nothing is attached). */
     public static void X(Throwable exception, Object block) {
     }
@@ -33,4 +36,7 @@ public final class pv2 {
     public static String U(String className) {
         return null;
     }
+
+    /** The cached Icons.Outlined.AdminPanelSettings (built on first use). */
+    public static by0 C;
 }

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -16,9 +17,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import kotlinx.coroutines.CoroutineScope
@@ -84,22 +87,45 @@ class AppointmentDetailsAction(
     }
 }
 
-/** Saves only the manager's note of an appointment (kind 5), without moving it. */
-class DeferredAction(
-    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val appointment: AdminAppointment,
-    private val note: MutableState<Any?>, private val onDone: () -> Any?, private val kind: Int,
+/** Saves only the manager's note of an appointment (kind 5), without moving it; or restores a customer from the trash (kind 14). */
+class DeferredAction private constructor(
+    private val scope: CoroutineScope, private val state: ActionCallback, private val context: Context, private val target: Any,
+    private val note: MutableState<Any?>, private val onDone: (() -> Any?)?, private val kind: Int, private val users: MutableState<Any?>?,
 ) : () -> Any? {
+    constructor(
+        scope: CoroutineScope, state: ActionCallback, context: Context, appointment: AdminAppointment, note: MutableState<Any?>, onDone: () -> Any?, kind: Int,
+    ) : this(scope, state, context, appointment, note, onDone, kind, null)
+
+    /** The trash's restore: the customer leaves [trash] and comes back to [users]. */
+    constructor(state: ActionCallback, scope: CoroutineScope, context: Context, user: AdminUser, users: MutableState<Any?>, trash: MutableState<Any?>) :
+        this(scope, state, context, user, trash, null, 14, users)
+
     override fun invoke(): Any? {
+        if (kind == 14) return restore(target as AdminUser)
+        val appointment = target as AdminAppointment
         state.setBusy(true)
         scope.launch {
             val r = AdminApi.updateAppointment(context, appointment.id, adminNote = note.value as String)
             state.setBusy(false)
             if (r is ApiStatus.Ok) {
                 state.showMessage("یادداشت ذخیره شد")
-                onDone()
+                onDone?.invoke()
             } else {
                 state.showError("ذخیره توضیحات انجام نشد")
             }
+        }
+        return Unit
+    }
+
+    private fun restore(user: AdminUser): Any? {
+        state.setBusy(true)
+        scope.launch {
+            val r = AdminApi.restoreUser(context, user.id)
+            state.setBusy(false)
+            if (r !is ApiStatus.Ok) return@launch state.showError(Api.lastError.ifBlank { "برگرداندن انجام نشد" })
+            state.showMessage("مشتری برگشت")
+            note.value = (note.value as List<*>).filter { (it as AdminUser).id != user.id }
+            users!!.value = (users.value as List<*>) + user
         }
         return Unit
     }
@@ -119,6 +145,24 @@ object Components {
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
             (icon as? ImageVector)?.let { Icon(it, null, tint = color) }
             Text(text, color = color, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * A status label of the SMS card: an icon and a line in [color] (0: the muted colour), on a tinted
+     * [surface] when one is given (0: none), in [weight] when given.
+     */
+    @JvmStatic
+    fun iconLabel(
+        icon: Any?, text: String, modifier: Any?, shape: Any?, color: Long, surface: Long, weight: bt0?, flags: Int,
+        composer: Any, changed: Int, defaults: Int,
+    ) = Bridge.compose(composer) {
+        val tint = if (color == 0L) MaterialTheme.colorScheme.onSurfaceVariant else Bridge.color(color)
+        Surface(color = if (surface == 0L) Color.Transparent else Bridge.color(surface), shape = MaterialTheme.shapes.small) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                ((icon as? VectorIcon)?.real ?: icon as? ImageVector)?.let { Icon(it, null, tint = tint) }
+                Text(text, color = tint, style = MaterialTheme.typography.bodySmall, fontWeight = weight?.let { FontWeight(it.a) })
+            }
         }
     }
 }
