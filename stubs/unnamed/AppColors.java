@@ -48,4 +48,7 @@ public final class AppColors {
 
     /** icons with no tint of their own */
     public final long iconTint = text;
+
+    public final long textPrimary = text;
+    public final long textMuted = muted;
 }

@@ -28,4 +28,12 @@ public final class ComposableLayout {
     public static AutofillHint hint(String hint) {
         return new AutofillHint(hint);
     }
+
+    /** materialize */
+    public static ModifierChain resolve(Composer composer, Object modifier) {
+        return composed(composer, modifier);
+    }
+
+    /** ComposableSingletons of the edit form: the restore button's label. */
+    public static final z70 defaultModifier = Bridge.label("بازگردانی");
 }

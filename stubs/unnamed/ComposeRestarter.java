@@ -135,4 +135,14 @@ public final class ComposeRestarter {
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         du.set(composer, setter, value);
     }
+
+    /** a + b + c */
+    public static String concatThree(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    /** a + b + c + d + e */
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return concat(a, b, c, d, e);
+    }
 }

@@ -164,4 +164,19 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public Object getLocal(Object local) {
         return j(local);
     }
+
+    /** shouldExecute as the edit form's body calls it. */
+    public boolean shouldSkip(int flags, boolean changed) {
+        return S(flags, changed);
+    }
+
+    /** changedInstance */
+    public boolean changedRef(Object value) {
+        return h(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean changedBool(boolean value) {
+        return changedBoolean(value);
+    }
 }

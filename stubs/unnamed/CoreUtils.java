@@ -10,4 +10,12 @@ public final class CoreUtils {
     public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
         return new FrameClockRef();
     }
+
+    /** Arrangement.Start (a row's) */
+    public static final ArrangementSpec defaultArrangement = ArrangementSpec.START;
+
+    /** Intrinsics.areEqual */
+    public static boolean matches(String a, String b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -10,4 +10,6 @@ public final class LocalColors {
     public static final ThemeHolder a = local;
 
     public static final ThemeHolder colors = local;
+
+    public static final ThemeHolder localAppColors = local;
 }

@@ -43,4 +43,6 @@ public final class NodeFactories {
     public static final du setKey = b90.g;
 
     public static final du applyHook = b90.h;
+
+    public static final du setBlock = b90.h;
 }

@@ -63,4 +63,9 @@ public final class NodeUtils {
     public static void requestRemeasure(Object node) {
         throw new UnsupportedOperationException();
     }
+
+    /** MaterialTheme.typography */
+    public static TextTheme textStyles(Composer composer) {
+        return typography(composer);
+    }
 }

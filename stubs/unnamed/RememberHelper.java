@@ -26,4 +26,9 @@ public final class RememberHelper {
     public static ScopedState rememberMeasure(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static ScopedState rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rememberRowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -41,4 +41,9 @@ public final class SizeModifiers {
     public static ModifierChain fillWeight(Object modifier, float fraction) {
         return Modifier.Companion.a;
     }
+
+    /** fillMaxWidth$default (modifiers are plain stand-ins) */
+    public static ModifierChain fillWidth$default(Object modifier, float fraction) {
+        return e(modifier, fraction);
+    }
 }

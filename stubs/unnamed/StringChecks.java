@@ -8,4 +8,9 @@ public final class StringChecks {
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    /** take(n) */
+    public static String firstChars(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }

@@ -40,4 +40,7 @@ public final class TextTheme {
     public final TextOptions bodySmall = TextOptions.BODY_SMALL;
 
     public final TextOptions textOptions = TextOptions.BODY;
+
+    /** titleMedium (a heading) */
+    public final TextOptions heading = TextOptions.TITLE_MEDIUM;
 }

@@ -187,6 +187,26 @@ class ServiceDurationChangeHandler(
     }
 }
 
+/**
+ * A service card's tap in the edit form: picks or drops the service (the picked ids keep the list's order). The chosen
+ * time goes, since the day's times depend on the services; a dropped service forgets its own duration.
+ */
+class ServiceRowLambda(
+    private val selected: Boolean, private val service: com.obsavan.toosibarbershop.data.AdminService,
+    private val selectedIds: MutableStateHolder<Any?>, private val services: MutableStateHolder<Any?>,
+    private val durations: MutableStateHolder<Any?>, private val selectedSlot: MutableStateHolder<Any?>, private val staff: MutableStateHolder<Any?>,
+) : Callback0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        val ids = (selectedIds.value as List<String>?).orEmpty().toMutableSet()
+        if (selected) ids.remove(service.id) else ids.add(service.id)
+        selectedIds.value = (services.value as List<com.obsavan.toosibarbershop.data.AdminService>?).orEmpty().map { it.id }.filter { it in ids }
+        if (selected) durations.value = (durations.value as Map<String, Int>?).orEmpty() - service.id
+        selectedSlot.value = ""
+        return Unit
+    }
+}
+
 /** The grey bars shown while a list loads. */
 fun showSkeleton(changed: Int, composer: Composer) = Bridge.compose(composer) {
     androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {

@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -119,6 +121,36 @@ object Components {
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
             (icon as? ImageVector)?.let { Icon(it, null, tint = color) }
             Text(text, color = color, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** An icon and a line in the given colour (the edit form's restored-draft line). */
+    @JvmStatic
+    @Composable
+    fun iconLabel(icon: Any?, text: String, modifier: Any? = null, style: Any? = null, color: Long = 0L, size: Long = 0L, weight: Any? = null, maxLines: Int = Int.MAX_VALUE) {
+        val tint = Bridge.color(color)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            (icon as? ImageVector)?.let { Icon(it, null, tint = tint) }
+            Text(text, color = tint, maxLines = maxLines)
+        }
+    }
+
+    /** A section's heading. */
+    @JvmStatic
+    @Composable
+    fun infoLabel(text: String, modifier: Any?) = SectionTitle(text)
+
+    /** A card the admin taps to pick or drop it; a picked one is outlined. Its decompiled content is a column. */
+    @JvmStatic
+    @Composable
+    fun card(selected: Boolean, onClick: () -> Unit, modifier: Any?, dense: Boolean, content: Any?) {
+        val body = Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)
+        androidx.compose.material3.Card(
+            onClick,
+            androidx.compose.ui.Modifier.fillMaxWidth(),
+            border = if (selected) androidx.compose.foundation.BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
+        ) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { body?.invoke(this) }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.Api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -91,6 +92,10 @@ class LoginAction private constructor(private val kind: Int, private val values:
     constructor(context: Context, password: MutableStateHolder<String>, callback: ActionCallback, phone: String) :
         this(4, arrayOf(context, password, callback, phone))
 
+    /** The edit form's restore: back to the saved appointment. */
+    constructor(context: Context, appointment: AdminAppointment, onDismiss: Callback0, skipDraftSave: MutableState<*>, kind: Int) :
+        this(5, arrayOf(context, appointment, onDismiss, skipDraftSave))
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         when (kind) {
@@ -113,6 +118,12 @@ class LoginAction private constructor(private val kind: Int, private val values:
             4 -> {
                 ClipboardHelper.copy(values[0] as Context, "login", "شماره: ${values[3]}\nرمز: ${(values[1] as MutableStateHolder<String>).value}", false)
                 (values[2] as ActionCallback).showMessage("پیام کپی شد")
+            }
+            5 -> {
+                // The draft goes and the dialog closes without writing a new one.
+                (values[3] as MutableState<Boolean>).value = true
+                (values[0] as Context).getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().remove((values[1] as AdminAppointment).id).apply()
+                (values[2] as Callback0).invoke()
             }
             else -> {
                 (values[0] as (Any?) -> Any?).invoke(values[1])

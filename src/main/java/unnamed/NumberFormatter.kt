@@ -118,4 +118,12 @@ object NumberFormatter {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
+
+    /** An amount in Persian digits (the edit form's name for [formatNumber]). */
+    @JvmStatic
+    fun toPersianNumber(value: Int): String = formatNumber(value)
+
+    /** Minutes in Persian digits. */
+    @JvmStatic
+    fun formatDuration(minutes: Int): String = format(minutes)
 }

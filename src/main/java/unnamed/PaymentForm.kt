@@ -70,6 +70,16 @@ class PresetAmountHandler(private val listPrice: Int, private val kind: Int, pri
     }
 }
 
+/** The edit form's discount chips: the preset amount goes into the field, which then counts as edited. */
+class DiscountChangeCallback(
+    private val listPrice: Int, private val amountTouched: MutableStateHolder<Any?>, private val amountText: MutableStateHolder<Any?>, private val kind: Int,
+) : Callback1 {
+    override fun invoke(key: Any?): Any {
+        amountTouched.value = true
+        return PresetAmountHandler(listPrice, kind, amountText).invoke(key)
+    }
+}
+
 /** The loyal-customer card's action: the discounted amount goes into the field. */
 class DiscountCardContent(
     private val amountText: MutableStateHolder<Any?>, private val discounted: Int, private val formState: ActionCallback, private val kind: Int,
