@@ -179,4 +179,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean changedBool(boolean value) {
         return changedBoolean(value);
     }
+
+    /** The composer's current items, read by ItemProviderElement (compile-only, never bridged). */
+    public java.util.List currentItems() {
+        throw new UnsupportedOperationException();
+    }
 }

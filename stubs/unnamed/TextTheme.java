@@ -43,4 +43,9 @@ public final class TextTheme {
 
     /** titleMedium (a heading) */
     public final TextOptions heading = TextOptions.TITLE_MEDIUM;
+
+    /** titleSmall */
+    public final TextOptions i = TextOptions.TITLE_SMALL;
+
+    public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
 }

@@ -126,7 +126,7 @@ class Issue15Test {
 
         compose.onNodeWithText("اصلاح کودک").performScrollTo().performClick()
         waitFor("ویرایش خدمت")
-        type("قیمت (تومان)", "95000")
+        type("قیمت", "95000")
         compose.onNodeWithText("ذخیره").performScrollTo().performClick()
         until { services().single { it.titleFa == "اصلاح کودک" }.priceToman == 95000 }
 
@@ -267,6 +267,19 @@ class Issue15Test {
         val settings = startedIntent()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + ctx.packageName, settings.dataString)
+    }
+
+    @Test fun remindersCardAsksForTheSmsPermission() {
+        shadowOf(ctx as android.app.Application).denyPermissions(Manifest.permission.SEND_SMS)
+        openSection("تنظیمات")
+        waitFor("دادن مجوز پیامک")
+        compose.onNodeWithText("دادن مجوز پیامک").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.SEND_SMS), asked.requestedPermissions.toList())
+        shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.SEND_SMS)
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) }
+        until { compose.onAllNodesWithText("مجوز ارسال پیامک داده شده", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun startedIntent(): Intent {
