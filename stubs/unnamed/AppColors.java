@@ -49,6 +49,9 @@ public final class AppColors {
     /** icons with no tint of their own */
     public final long iconTint = text;
 
+    public final long textPrimary = text;
+    public final long textMuted = muted;
+
     public final long onSurfaceVariant = muted;
 
     /** secondary lines (a phone, a message) */

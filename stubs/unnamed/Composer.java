@@ -165,6 +165,21 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return j(local);
     }
 
+    /** shouldExecute as the edit form's body calls it. */
+    public boolean shouldSkip(int flags, boolean changed) {
+        return S(flags, changed);
+    }
+
+    /** changedInstance */
+    public boolean changedRef(Object value) {
+        return h(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean changedBool(boolean value) {
+        return changedBoolean(value);
+    }
+
     /** The composer's current items, read by ItemProviderElement (compile-only, never bridged). */
     public java.util.List currentItems() {
         throw new UnsupportedOperationException();

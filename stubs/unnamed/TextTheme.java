@@ -41,6 +41,9 @@ public final class TextTheme {
 
     public final TextOptions textOptions = TextOptions.BODY;
 
+    /** titleMedium (a heading) */
+    public final TextOptions heading = TextOptions.TITLE_MEDIUM;
+
     /** titleSmall */
     public final TextOptions i = TextOptions.TITLE_SMALL;
 

@@ -12,6 +12,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -163,6 +165,25 @@ object Components {
                 ((icon as? VectorIcon)?.real ?: icon as? ImageVector)?.let { Icon(it, null, tint = tint) }
                 Text(text, color = tint, style = MaterialTheme.typography.bodySmall, fontWeight = weight?.let { FontWeight(it.a) })
             }
+        }
+    }
+
+    /** A section's heading. */
+    @JvmStatic
+    @Composable
+    fun infoLabel(text: String, modifier: Any?) = SectionTitle(text)
+
+    /** A card the admin taps to pick or drop it; a picked one is outlined. Its decompiled content is a column. */
+    @JvmStatic
+    @Composable
+    fun card(selected: Boolean, onClick: () -> Unit, modifier: Any?, dense: Boolean, content: Any?) {
+        val body = Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)
+        androidx.compose.material3.Card(
+            onClick,
+            androidx.compose.ui.Modifier.fillMaxWidth(),
+            border = if (selected) androidx.compose.foundation.BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
+        ) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { body?.invoke(this) }
         }
     }
 }

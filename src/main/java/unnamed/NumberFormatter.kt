@@ -124,6 +124,14 @@ object NumberFormatter {
     @androidx.compose.runtime.Composable
     fun TagChip(label: String, tone: ButtonStyle? = null) = Chip(label, tone)
 
+    /** An amount in Persian digits (the edit form's name for [formatNumber]). */
+    @JvmStatic
+    fun toPersianNumber(value: Int): String = formatNumber(value)
+
+    /** Minutes in Persian digits. */
+    @JvmStatic
+    fun formatDuration(minutes: Int): String = format(minutes)
+
     /** An amount in toman, grouped, with its unit. */
     @JvmStatic
     fun formatMoney(toman: Long): String = unnamed.formatMoney(toman)
