@@ -56,4 +56,16 @@ public class LayoutNode {
     public NodeWrapper getRootModifier() {
         throw new UnsupportedOperationException();
     }
+
+    /** LayoutNode.subcompositionsState */
+    public SubcompositionState nodeState;
+
+    public void setMeasureAction(MeasurePolicyBase policy) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** requestRemeasure$default */
+    public static void invalidate(LayoutNode node, boolean forceRequest, int mask) {
+        throw new UnsupportedOperationException();
+    }
 }

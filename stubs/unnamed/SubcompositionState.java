@@ -46,4 +46,26 @@ public class SubcompositionState {
     public void disposeNode(MeasureFlags nodeState, boolean deactivate) {
         throw new UnsupportedOperationException();
     }
+
+    /** the measure policy's error text, the CompositionContext, the slot reuse policy and the root node */
+    public String tag;
+    public ParentContext parentContext;
+    public ModifierChain chain;
+    public LayoutNode node;
+
+    public SubcompositionState() {
+    }
+
+    public SubcompositionState(LayoutNode node, ModifierChain chain) {
+        this.node = node;
+        this.chain = chain;
+    }
+
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void update(boolean force) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback: index selects one of three ways of applying the owner's state to a
  * LayoutNode.
  */
-public final class ModifierApplier extends PrefetchBase implements Function2 {
+public final class ModifierApplier extends f51 implements Function2 {
     public final int index;
-    public final PrefetchScheduler owner;
+    public final SubcomposeLayoutState owner;
 
-    public ModifierApplier(PrefetchScheduler prefetchScheduler, int i) {
+    public ModifierApplier(SubcomposeLayoutState prefetchScheduler, int i) {
         super(2);
         this.index = i;
         this.owner = prefetchScheduler;
@@ -29,26 +32,26 @@ public final class ModifierApplier extends PrefetchBase implements Function2 {
             case 1:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 Function2 function2 = (Function2) obj2;
-                NodeState state = this.owner.getState();
+                SubcompositionState state = this.owner.getState();
                 String tag = state.tag;
-                layoutNode2.setMeasureAction(new LayoutMeasureAction(state, function2, tag));
+                layoutNode2.setMeasureAction(new LayoutMeasureAction(state, (ju0) function2, tag));
                 return Unit.INSTANCE;
             // Any other index binds the owner to the node's state and resets it. The second
             // argument is not used.
             default:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
-                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) obj2;
-                PrefetchScheduler prefetchScheduler2 = this.owner;
+                SubcomposeLayoutState prefetchScheduler = (SubcomposeLayoutState) obj2;
+                SubcomposeLayoutState prefetchScheduler2 = this.owner;
                 ModifierChain modifierChain = prefetchScheduler2.chain;
-                NodeState nodeState = layoutNode3.nodeState;
+                SubcompositionState nodeState = layoutNode3.nodeState;
                 // The state is created once per node and stored on it, so later applies reuse it.
                 if (nodeState == null) {
-                    nodeState = new NodeState(layoutNode3, modifierChain);
+                    nodeState = new SubcompositionState(layoutNode3, modifierChain);
                     layoutNode3.nodeState = nodeState;
                 }
                 prefetchScheduler2.state = nodeState;
                 prefetchScheduler2.getState().reset();
-                NodeState state2 = prefetchScheduler2.getState();
+                SubcompositionState state2 = prefetchScheduler2.getState();
                 // Only a different chain triggers update and invalidation, so reapplying the same
                 // chain does no layout work.
                 if (state2.chain != modifierChain) {

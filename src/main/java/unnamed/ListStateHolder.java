@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListStateHolder extends BaseState implements DefaultProvider {
+public final class ListStateHolder extends BaseState implements TraversableNode {
     public static final DefaultValue DEFAULT = new DefaultValue(28);
     public boolean selected;
 

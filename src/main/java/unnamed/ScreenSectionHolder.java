@@ -13,11 +13,11 @@ public final class ScreenSectionHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeState scope = composer.endRestartGroup();
+        ScopeState scope = composer.t();
         // Null when there is nothing to restart. Otherwise the block re-invokes this call with the
         // same section and i.
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(this, section, i, 17);
+            scope.d = new ContentLambda(this, section, i, 17);
         }
     }
 }
