@@ -51,6 +51,9 @@ public final class AppColors {
 
     public final long mutedTextColor = muted;
 
+    public final long textPrimary = text;
+    public final long textMuted = muted;
+
     public final long onSurfaceVariant = muted;
 
     /** secondary lines (a phone, a message) */

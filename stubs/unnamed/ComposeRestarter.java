@@ -136,6 +136,16 @@ public final class ComposeRestarter {
         du.set(composer, setter, value);
     }
 
+    /** a + b + c */
+    public static String concatThree(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    /** a + b + c + d + e */
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
     /** The row's modifier set on its node; the weighted modifier its child column starts from (modifiers are plain stand-ins). */
     public static r61 f(Composer composer, Object modifier, ComposeSetter setModifier, float weight, boolean fill) {
         du.set(composer, setModifier, modifier);

@@ -54,6 +54,8 @@ public final class NodeFactories {
 
     public static final du SetEffect = b90.h;
 
+    public static final du setBlock = b90.h;
+
     public static final y90 nodeFactory = b90.b;
 
     public static final NodeAction reuseAction = b90.h;

@@ -27,6 +27,11 @@ public final class RememberHelper {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
 
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static ScopedState rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rememberRowPolicy(arrangement, alignment, composer, changed);
+    }
+
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static ScopedState create(Object arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);

@@ -43,6 +43,9 @@ public final class TextTheme {
 
     public final TextOptions bodyOptions = TextOptions.BODY;
 
+    /** titleMedium (a heading) */
+    public final TextOptions heading = TextOptions.TITLE_MEDIUM;
+
     /** titleSmall */
     public final TextOptions i = TextOptions.TITLE_SMALL;
 

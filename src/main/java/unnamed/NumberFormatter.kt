@@ -128,6 +128,14 @@ object NumberFormatter {
     @JvmStatic
     fun s(n: Int): String = format(n)
 
+    /** An amount in Persian digits (the edit form's name for [formatNumber]). */
+    @JvmStatic
+    fun toPersianNumber(value: Int): String = formatNumber(value)
+
+    /** Minutes in Persian digits. */
+    @JvmStatic
+    fun formatDuration(minutes: Int): String = format(minutes)
+
     /** An amount in toman, grouped, with its unit. */
     @JvmStatic
     fun formatMoney(toman: Long): String = unnamed.formatMoney(toman)

@@ -70,6 +70,29 @@ class PresetAmountHandler(private val listPrice: Int, private val kind: Int, pri
     }
 }
 
+/**
+ * The edit form's discount chips: the preset amount goes into the field, which then counts as edited. Kind 2 is the
+ * base shifts' edit: the range at index [listPrice] of the pattern ([amountTouched]) is replaced; days still on the base
+ * pattern ([amountText], the week) follow.
+ */
+class DiscountChangeCallback(
+    private val listPrice: Int, private val amountTouched: MutableStateHolder<Any?>, private val amountText: MutableStateHolder<Any?>, private val kind: Int,
+) : Callback1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?): Any {
+        if (kind == 2) {
+            val ranges = amountTouched.value as List<*>
+            applyDayShifts(
+                amountTouched as androidx.compose.runtime.MutableState<List<ScheduleRange>>, amountText as androidx.compose.runtime.MutableState<List<List<ScheduleRange>>>,
+                ArrayList(ranges.mapIndexed { j, r -> (if (j == listPrice) key else r) as ScheduleRange }),
+            )
+            return Unit
+        }
+        amountTouched.value = true
+        return PresetAmountHandler(listPrice, kind, amountText).invoke(key)
+    }
+}
+
 /** The loyal-customer card's action: the discounted amount goes into the field. */
 class DiscountCardContent(
     private val amountText: MutableStateHolder<Any?>, private val discounted: Int, private val formState: ActionCallback, private val kind: Int,

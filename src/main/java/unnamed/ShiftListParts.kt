@@ -30,15 +30,6 @@ class FlagToggleAction(private val kind: Int, private val flag: MutableState<Any
     }
 }
 
-/** A base range edited (kind 2): it replaces the range at [index]; days still on the base pattern follow. */
-class DiscountChangeCallback(private val index: Int, private val pattern: MutableState<Any?>, private val week: MutableState<Any?>, private val kind: Int) : vt0 {
-    override fun invoke(p1: Any?): Any {
-        val ranges = pattern.value as List<*>
-        applyDayShifts(cast(pattern), cast(week), ArrayList(ranges.mapIndexed { j, r -> (if (j == index) p1 else r) as ScheduleRange }))
-        return Unit
-    }
-}
-
 /** A base range removed (kind 2): the range at [index] goes; days still on the base pattern follow. */
 class IndexedShiftAction(private val index: Int, private val pattern: MutableState<Any?>, private val week: MutableState<Any?>, private val kind: Int) : tt0 {
     override fun invoke(): Any {
