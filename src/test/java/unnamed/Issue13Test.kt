@@ -167,7 +167,7 @@ class Issue13Test {
         assertEquals(25, kaveh.commissionPercent)
 
         // Pays the apprentice, then turns it off.
-        waitFor("کاوه رستمی")
+        until { compose.onAllNodes(hasText("ثبت پرداختی") and hasClickAction()).fetchSemanticsNodes().size > 1 } // its card is listed
         compose.onAllNodes(hasText("ثبت پرداختی") and hasClickAction())[1].press()
         type("مبلغ پرداختی (تومان)", "500000")
         tap("ثبت پرداختی")
