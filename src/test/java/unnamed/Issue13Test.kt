@@ -105,7 +105,7 @@ class Issue13Test {
         waitFor("امروز")
         compose.onAllNodesWithText("مالی")[0].performClick()
         waitFor("ثبت هزینه")
-        compose.onAllNodesWithText("ثبت هزینه")[0].performClick()
+        compose.onAllNodes(hasText("ثبت هزینه") and hasClickAction())[0].press() // the section chip, through its own action (the row may still move)
         waitFor("محسن شاگرد")
     }
 
@@ -124,6 +124,7 @@ class Issue13Test {
         val added = expenses().single { it[1] == "قبض برق" }
         assertEquals("150000", added[6])
 
+        waitFor("قبض برق — ۱۵۰٬۰۰۰ تومان") // its row is listed (before it, the first "ویرایش" is the apprentice's)
         compose.onAllNodes(hasText("ویرایش") and hasClickAction())[0].press()
         type("مبلغ", "180000")
         tap("ذخیره تغییرات")
