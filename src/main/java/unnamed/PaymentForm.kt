@@ -78,14 +78,10 @@ class PresetAmountHandler(private val listPrice: Int, private val kind: Int, pri
 class DiscountChangeCallback(
     private val listPrice: Int, private val amountTouched: MutableStateHolder<Any?>, private val amountText: MutableStateHolder<Any?>, private val kind: Int,
 ) : Callback1 {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(key: Any?): Any {
         if (kind == 2) {
             val ranges = amountTouched.value as List<*>
-            applyDayShifts(
-                amountTouched as androidx.compose.runtime.MutableState<List<ScheduleRange>>, amountText as androidx.compose.runtime.MutableState<List<List<ScheduleRange>>>,
-                ArrayList(ranges.mapIndexed { j, r -> (if (j == listPrice) key else r) as ScheduleRange }),
-            )
+            applyDayShifts(cast(amountTouched), cast(amountText), ArrayList(ranges.mapIndexed { j, r -> (if (j == listPrice) key else r) as ScheduleRange }))
             return Unit
         }
         amountTouched.value = true

@@ -60,4 +60,4 @@ class TemplatePickerContent(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> cast(state: MutableState<Any?>): MutableState<T> = state as MutableState<T>
+internal fun <T> cast(state: MutableState<Any?>): MutableState<T> = state as MutableState<T>
