@@ -22,9 +22,13 @@ class JavaContent(@JvmField val block: Any) : (RealComposer, Int) -> Any? {
         Bridge.cast<(Any?, Any?) -> Any?>(block).invoke(ComposerBridge.wrap(composer), changed)
 
     companion object {
-        /** The real content lambda for a Java one: with a scope argument when the Java lambda takes three. */
+        /**
+         * The real content lambda for a Java one: with a scope argument when the Java lambda takes three (a ku0 that is
+         * also an action, a Function0 or Function1, counts as three: Kotlin's arity check would see the action).
+         */
         @JvmStatic
-        fun of(block: Any): Any = if (block is Function3<*, *, *, *> && block !is Function2<*, *, *>) JavaContent3(block) else JavaContent(block)
+        fun of(block: Any): Any =
+            if ((block is Function3<*, *, *, *> || block is ku0) && block !is Function2<*, *, *>) JavaContent3(block) else JavaContent(block)
     }
 }
 

@@ -184,4 +184,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public java.util.List currentItems() {
         throw new UnsupportedOperationException();
     }
+
+    /** currentCompositionLocalMap (the booking form's name for l()) */
+    public as1 z() {
+        return l();
+    }
+
+    /** getInserting (the booking form's name for it) */
+    public boolean D() {
+        return getInserting();
+    }
 }

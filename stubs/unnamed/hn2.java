@@ -23,4 +23,9 @@ public final class hn2 {
     public static sc0 w(cm0 scope, Object context, boolean inherit) {
         throw new UnsupportedOperationException();
     }
+
+    /** currentCompositeKeyHash */
+    public static long A(Composer composer) {
+        return ComposerBridge.real(composer).getCompoundKeyHash();
+    }
 }

@@ -22,4 +22,9 @@ public class jd0 {
     public static Class E(q40 kclass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kclass.a));
     }
+
+    /** Icons.Filled.Person */
+    public static by0 G() {
+        return new by0(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

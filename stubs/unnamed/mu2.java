@@ -76,4 +76,9 @@ public final class mu2 {
             int changed, int defaults) {
         ComposeAdaptersKt.ContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, 2, content, ComposerBridge.real(composer), 0);
     }
+
+    /** The booking form's receiver of a contact picked from the phone (see BookingFormPieces). */
+    public static void q(ju0 onPicked, Composer composer, int changed) {
+        BookingFormPiecesKt.ContactPickTarget(onPicked, ComposerBridge.real(composer), 0);
+    }
 }

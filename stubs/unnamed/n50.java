@@ -59,4 +59,9 @@ public class n50 {
     public static Comparable w0(Iterable items) {
         return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
+
+    /** toSet(iterable) */
+    public static java.util.Set J0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -39,4 +39,16 @@ public final class pv2 {
 
     /** The cached Icons.Outlined.AdminPanelSettings (built on first use). */
     public static by0 C;
+
+    /** AnimatedVisibility(columnScope, visible, ..., content): the content shows while visible (no animation here). */
+    public static void b(l60 scope, boolean visible, Object modifier, Object enter, Object exit, String label, z70 content, Composer composer, int changed) {
+        ComposerBridge.real(composer).startReplaceGroup(-1172092129);
+        if (visible) {
+            content.c(VISIBLE_SCOPE, composer, 0);
+        }
+        ComposerBridge.real(composer).endReplaceGroup();
+    }
+
+    private static final ru VISIBLE_SCOPE = new ru() {
+    };
 }

@@ -34,4 +34,9 @@ public final class y82 {
     public static yf1 c(yf1 modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth() */
+    public static yf1 f(yf1 modifier) {
+        return modifier;
+    }
 }

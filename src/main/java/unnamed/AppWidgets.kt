@@ -119,6 +119,14 @@ object CurrencyFormatter {
     /** An amount typed in toman, or null when it is not a number (or too big). */
     @JvmStatic
     fun parseAmount(text: String): Int? = parseToman(text)
+
+    /** A chosen time ("HH:MM" or a full start) in Persian digits, or null when none is chosen. */
+    @JvmStatic
+    fun formatTime(time: String): String? = time.takeIf { it.isNotBlank() }?.let { formatTimeFa(it) }
+
+    /** The booking form's azan line for the chosen day. */
+    @JvmStatic
+    fun prayerTimesRow(times: com.obsavan.toosibarbershop.data.PrayerTimes?, composer: Any, changed: Int) = prayerTimesLine(times, composer)
 }
 
 /** Formatting and small widgets shared by the screens. */

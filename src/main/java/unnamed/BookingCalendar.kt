@@ -195,7 +195,24 @@ class ServiceRowLambda(
     private val selected: Boolean, private val service: com.obsavan.toosibarbershop.data.AdminService,
     private val selectedIds: MutableStateHolder<Any?>, private val services: MutableStateHolder<Any?>,
     private val durations: MutableStateHolder<Any?>, private val selectedSlot: MutableStateHolder<Any?>, private val staff: MutableStateHolder<Any?>,
-) : Callback0 {
+) : Callback0, ku0 {
+    private var allowDurationEdit: Boolean? = null
+
+    /**
+     * The booking form's service card content (see [serviceRowContent]); [error] empties when a length changes. The
+     * content reads only durations and error (kept in the time's place); the card's tap is the form's DeferredAction.
+     */
+    constructor(
+        checked: Boolean, service: com.obsavan.toosibarbershop.data.AdminService, durations: gi1, options: gi1, error: gi1, allowDurationEdit: Boolean,
+    ) : this(checked, service, options, options, durations, error, error) {
+        this.allowDurationEdit = allowDurationEdit
+    }
+
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+        serviceRowContent(selected, service, durations as gi1, selectedSlot as gi1, allowDurationEdit == true, p2!!)
+        return jo2.a
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         val ids = (selectedIds.value as List<String>?).orEmpty().toMutableSet()

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
+import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
@@ -95,9 +96,24 @@ class AppointmentDetailsAction(
  * kind -1 is the outbox banner's "send now".
  */
 class DeferredAction private constructor(
-    private val scope: CoroutineScope, private val state: ActionCallback?, private val context: Context, private val target: Any?,
+    private val scopeOrNull: CoroutineScope?, private val state: ActionCallback?, private val contextOrNull: Context?, private val target: Any?,
     private val note: MutableState<Any?>, private val onDone: (() -> Any?)?, private val kind: Int, private val users: MutableState<Any?>?,
-) : () -> Any? {
+) : tt0 {
+    private val scope get() = scopeOrNull!!
+    private val context get() = contextOrNull!!
+    private var picks: List<MutableState<Any?>> = emptyList()
+
+    /**
+     * Kind 15, a service card's tap in the booking form: picks or drops [service] (the picked ids keep the list's
+     * order); a dropped service forgets its own length and options, and the form's error goes.
+     */
+    constructor(
+        service: AdminService, selectedIds: MutableState<Any?>, services: MutableState<Any?>, durations: MutableState<Any?>,
+        options: MutableState<Any?>, error: MutableState<Any?>,
+    ) : this(null, null, null, service, error, null, 15, null) {
+        picks = listOf(selectedIds, services, durations, options)
+    }
+
     constructor(
         scope: CoroutineScope, state: ActionCallback, context: Context, appointment: AdminAppointment, note: MutableState<Any?>, onDone: () -> Any?, kind: Int,
     ) : this(scope, state, context, appointment, note, onDone, kind, null)
@@ -120,6 +136,7 @@ class DeferredAction private constructor(
             }
             return Unit
         }
+        if (kind == 15) return pick(target as AdminService)
         val state = state!!
         if (kind == 14) return restore(target as AdminUser)
         val appointment = target as AdminAppointment
@@ -134,6 +151,21 @@ class DeferredAction private constructor(
                 state.showError("ذخیره توضیحات انجام نشد")
             }
         }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pick(service: AdminService): Any? {
+        val (selectedIds, services, durations, options) = picks
+        val ids = (selectedIds.value as List<String>?).orEmpty()
+        val dropped = service.id in ids
+        val next = if (dropped) ids - service.id else ids + service.id
+        selectedIds.value = (services.value as List<AdminService>?).orEmpty().map { it.id }.filter { it in next }
+        if (dropped) {
+            durations.value = (durations.value as Map<String, Any?>?).orEmpty() - service.id
+            (options.value as? Map<String, Any?>)?.let { options.value = it - service.id }
+        }
+        note.value = ""
         return Unit
     }
 

@@ -157,9 +157,15 @@ class ToggleLambda(private val kind: Int, private val state: gi1) : tt0 {
     }
 }
 
-/** Kind 2: a day row of the week's counts, handed on to [onSelect]. */
-class SelectionLambda(private val onSelect: vt0, private val kind: Int) : tt0 {
-    override fun invoke(): Any? = onSelect.invoke(null)
+/** Kind 2: a day row of the week's counts, handed on to [onSelect]. Kinds 0 and 1 (the booking form's grids): whether a time is in [booked]. */
+class SelectionLambda private constructor(private val onSelect: vt0?, private val booked: Set<*>?, private val kind: Int) : tt0, vt0 {
+    constructor(onSelect: vt0, kind: Int) : this(onSelect, null, kind)
+
+    constructor(booked: Set<*>, kind: Int) : this(null, booked, kind)
+
+    override fun invoke(): Any? = onSelect!!.invoke(null)
+
+    override fun invoke(p1: Any?): Any? = booked!!.contains(p1)
 }
 
 /** The reminders' card edits the settings form: 14 the switch, 15 the lead hours, 16 the text. */
@@ -204,7 +210,10 @@ class SendLambda(private val context: Context, private val repository: AppReposi
     }
 }
 
-/** Kind 3: the error screen's retry. */
+/** Kind 3: the error screen's retry. The booking form's retry reads its customers again (see [loadCustomers]). */
 class RetryLambda(private val onRetry: tt0, private val kind: Int) : tt0 {
+    constructor(scope: cd0, context: android.content.Context, loading: gi1, users: gi1, error: gi1) :
+        this(object : tt0 { override fun a(): Any? = loadCustomers(scope, context, loading, users, error) }, 4)
+
     override fun invoke(): Any? = onRetry.invoke()
 }

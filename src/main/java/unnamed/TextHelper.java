@@ -118,4 +118,78 @@ public final class TextHelper {
     public static void inputField(String label, String value, AppointmentList onChange, String unit, Object modifier, Object composer, int changed, int defaults) {
         BookingCalendarKt.numberField(label, value, onChange, unit, null, real(composer), 0, 16);
     }
+
+    /** Whether a flag state holds true. */
+    public static boolean readFlag(gi1 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** The slots a state holds (none before they load). */
+    public static java.util.List readSlots(gi1 state) {
+        Object value = state.getValue();
+        return value == null ? java.util.Collections.emptyList() : (java.util.List) value;
+    }
+
+    /** The time a state holds ("" when none is chosen). */
+    public static String readTime(gi1 state) {
+        Object value = state.getValue();
+        return value == null ? "" : (String) value;
+    }
+
+    /** The day a state holds ("" when none is chosen). */
+    public static String readDate(gi1 state) {
+        Object value = state.getValue();
+        return value == null ? "" : (String) value;
+    }
+
+    /** A labelled text field (keyboard 3 digits, 4 phone; lines its height); the placeholder shows as its hint. */
+    public static void labeledField(String label, String value, vt0 onChange, String placeholder, int keyboard, boolean p5, int lines, boolean password, Object transformation, Object composer, int changed, int defaults) {
+        BookingCalendarKt.showLabeledField(label, value, onChange, placeholder, keyboard, false, lines, false, null, real(composer), 0, 0);
+    }
+
+    /** An outlined button (the form's toggles and retry). */
+    public static void actionButton(String label, tt0 onClick, boolean enabled, Object modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
+        BookingCalendarKt.pressableButton(label, onClick, danger, null, (defaults & 4) != 0 || enabled, loading, real(composer), 0, 0);
+    }
+
+    /** A search field: the query, its changes and its hint. */
+    public static void searchField(String value, vt0 onChange, String placeholder, Object modifier, Object composer, int changed) {
+        BookingCalendarKt.searchField(value, onChange, placeholder, null, real(composer), 0);
+    }
+
+    /** A hint line. */
+    public static void hintBox(String text, Object p1, Object p2, Object p3, Object composer, int changed, int defaults) {
+        ExpenseScreens.HintAdapter(text, real(composer), 0);
+    }
+
+    /** A spinner while the day's times load. */
+    public static void loadingIndicator(int changed, Object composer) {
+        BookingCalendarKt.loadingIndicator(changed, (Composer) composer);
+    }
+
+    /** The day's times as chips ((time, label) pairs); a time [booked] answers true for carries a dot; a tap hands its time to onSelect. */
+    public static void slotGrid(java.util.List pairs, String selected, Object label, vt0 booked, vt0 onSelect, Object composer, int changed, int defaults) {
+        java.util.ArrayList marked = new java.util.ArrayList(pairs.size());
+        for (Object item : pairs) {
+            kotlin.Pair pair = (kotlin.Pair) item;
+            boolean taken = booked != null && Boolean.TRUE.equals(booked.invoke(pair.getFirst()));
+            marked.add(taken ? new kotlin.Pair(pair.getFirst(), pair.getSecond() + " •") : pair);
+        }
+        BookingCalendarKt.showSlotGrid(marked, selected, null, null, onSelect, real(composer), 0, 0);
+    }
+
+    /** The four typed digits as a time, with the button that takes it. */
+    public static void manualTimeRow(String digits, vt0 onPick, Object composer, int changed) {
+        BookingFormPiecesKt.manualTimeRow(digits, onPick, composer);
+    }
+
+    /** The week strip of the booking form: seven days from [start], [counts] a day's bookings. */
+    public static void weekStrip(java.util.Map counts, String start, vt0 onStart, vt0 onPick, String selected, boolean p5, Object p6, Object p7, String today, Object p9, Object p10, Object composer, int changed, int defaults) {
+        BookingFormPiecesKt.bookingWeekStrip(counts, start, onStart, onPick, selected, today, composer);
+    }
+
+    /** The month calendar of the booking form. */
+    public static void monthCalendar(String selected, vt0 onPick, Object p2, boolean p3, Object p4, Object composer, int changed, int defaults) {
+        BookingFormPiecesKt.bookingMonthCalendar(selected, onPick, composer);
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The booking form's shared pieces: section titles, a picked customer's chip, a selectable card. */
+public class AppComponents {
+    // (compile-only members below are generated from their callers)
+
+    public static Object emptyState(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+
+    /** A section's bold title. */
+    public static void sectionTitle(String text, Object modifier, Object composer, int changed) {
+        AppWidgets.SectionTitle(text, composer, changed);
+    }
+
+    /** A tinted chip: the icon, then the row content. */
+    public static void iconChip(ButtonStyle tone, Object modifier, by0 icon, Object p3, boolean p4, z70 content, Object composer, int changed, int defaults) {
+        BookingFormPiecesKt.iconChip(icon, content, composer);
+    }
+
+    /** A card picked or not; a tap hands on to onClick. */
+    public static void selectableCard(boolean checked, tt0 onClick, Object modifier, boolean p3, z70 content, Object composer, int changed) {
+        BookingFormPiecesKt.selectableCard(checked, onClick, content, composer);
+    }
+}
