@@ -7,4 +7,9 @@ public class Reader2 {
     public int r(int p0) {
         return 0;
     }
+
+    /** transformedToOriginal (compile-only) */
+    public int n(int p0) {
+        throw new UnsupportedOperationException();
+    }
 }

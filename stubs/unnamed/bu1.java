@@ -5,4 +5,7 @@ public class bu1 {
     /** Releases the response. */
     public void a() {
     }
+
+    /** the pointer id (compile-only) */
+    public long c;
 }

@@ -11,4 +11,9 @@ public final class c70 {
     public static String s(int value) {
         return String.valueOf(value);
     }
+
+    /** The text with its digits in Persian, as the app shows times. */
+    public static String h(String text) {
+        return NumberFormatter.format(text);
+    }
 }

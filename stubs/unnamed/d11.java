@@ -7,4 +7,7 @@ public class d11 {
     public static boolean a(Object p0, long p1) {
         return false;
     }
+
+    public d11(long p0) {
+    }
 }

@@ -24,4 +24,19 @@ public class jj2 {
     public void d(Object position) {
         throw new UnsupportedOperationException();
     }
+
+    /** setShowFloatingToolbar (compile-only) */
+    public void u(boolean show) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** setHandleState (compile-only) */
+    public void r(gw0 state) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** enterSelectionMode / showSelectionHandles (compile-only) */
+    public void e(boolean show) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface l51 {
+    /** LayoutDirection's ordinal (compile-only) */
+    int ordinal();
 }

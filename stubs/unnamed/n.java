@@ -6,4 +6,9 @@ public class n {
 
     public n(int p0, Object p1) {
     }
+
+    /** invoke(cause) (compile-only) */
+    public Object invoke(Object p0) {
+        throw new UnsupportedOperationException();
+    }
 }

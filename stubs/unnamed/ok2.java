@@ -25,4 +25,7 @@ public class ok2 {
 
     /** TextRange.Zero */
     public static final ok2 b = new ok2(0L);
+
+    /** a companion constant R8 merged here (compile-only) */
+    public static int c;
 }

@@ -4,4 +4,17 @@ package unnamed;
 public class qj2 {
     public long b;
     public Object c;
+
+    /** text */
+    public jv a;
+
+    public qj2() {
+    }
+
+    /** TextFieldValue(text, selection, composition) */
+    public qj2(jv text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
 }

@@ -69,4 +69,14 @@ public final class qo0 {
     public static String j(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** a + b + c (a string template) */
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c + d + e (a string template) */
+    public static String o(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

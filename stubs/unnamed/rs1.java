@@ -10,4 +10,9 @@ public abstract class rs1 {
 
     /** parentData */
     public abstract Object k();
+
+    /** width */
+    public int e;
+    /** height */
+    public int f;
 }

@@ -17,4 +17,7 @@ public final class t52 implements EmptyMarker, ComposerEmptyToken, EmptySlot, Se
     public static Object i(android.graphics.drawable.Drawable drawable, Composer composer, int changed) {
         return null;
     }
+
+    /** a pointer-event constant R8 merged here (compile-only) */
+    public static final Object f = null;
 }

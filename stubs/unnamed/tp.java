@@ -19,4 +19,14 @@ public final class tp {
     /** The two menu items' labels: ComposableSingletons lambdas whose bodies are not in the project; they draw nothing. */
     public static final z70 m = null;
     public static final z70 n = null;
+
+    /** Modifier.then a gesture element (compile-only) */
+    public static yf1 i(yf1 modifier, o3 element) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Modifier.layout(measure) (compile-only) */
+    public static yf1 v(yf1 modifier, ku0 measure) {
+        throw new UnsupportedOperationException();
+    }
 }

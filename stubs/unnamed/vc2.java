@@ -10,4 +10,9 @@ public final class vc2 {
     public static vc2 b(Composer composer) {
         return INSTANCE;
     }
+
+    /** TextStyle.resolveDefaults(style, layoutDirection) (compile-only) */
+    public static wk2 n(wk2 style, l51 layoutDirection) {
+        throw new UnsupportedOperationException();
+    }
 }

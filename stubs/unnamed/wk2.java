@@ -11,7 +11,7 @@ public abstract class wk2 {
     }
 
     /** SpanStyle (compile-only) */
-    public static final class Span {
+    public static final class Span extends sb2 {
         /** hasSameDrawAffectingAttributes */
         public boolean b(Span other) {
             throw new UnsupportedOperationException();

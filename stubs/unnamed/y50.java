@@ -24,4 +24,9 @@ public final class y50 {
     public final long B = 0xFFCAC4D0L << 32;
     /** surfaceContainerHighest */
     public final long G = 0xFFE6E0E9L << 32;
+
+    /** tertiaryContainer */
+    public final long l = 0xFFFFD8E4L << 32;
+    /** onTertiaryContainer */
+    public final long m = 0xFF31111DL << 32;
 }

@@ -28,4 +28,7 @@ public final class ym {
 
     /** TopStart (the placeholder box's alignment) */
     public static final pz i = new pz(-1.0f, -1.0f);
+
+    /** CenterEnd */
+    public static final pz k = new pz(1.0f, 0.0f);
 }

@@ -43,4 +43,9 @@ public final class z11 {
     public static void t(ReportViewState state) {
         throw new UnsupportedOperationException();
     }
+
+    /** Icons.Filled.Check (merged into this class by R8) */
+    public static by0 x() {
+        return new by0(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -10,4 +10,11 @@ public class z90 {
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalDensity (compile-only) */
+    public static Object h;
+    /** LocalFontFamilyResolver (compile-only) */
+    public static Object k;
+    /** LocalLayoutDirection (compile-only) */
+    public static Object n;
 }

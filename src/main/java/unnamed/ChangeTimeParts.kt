@@ -205,6 +205,11 @@ object Components {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) { body?.invoke(this) }
         }
     }
+
+    /** The booking form's notice ([styledButton]) as its decompiled content calls it: the icon comes as the form's by0. */
+    @JvmStatic
+    fun banner(tone: ButtonStyle, modifier: Any?, icon: Any?, text: String, small: Boolean, action: Any?, composer: Any, changed: Int, defaults: Int) =
+        Bridge.compose(composer) { styledButton(tone, modifier, (icon as? by0)?.real ?: icon, text, small, action) }
 }
 
 /** The forms' icons. */

@@ -10,7 +10,7 @@ import com.obsavan.toosibarbershop.data.ScheduleConflict
 import com.obsavan.toosibarbershop.data.Settings
 
 /** A ready-made week pattern the working-hours screen offers. */
-data class ShiftTemplate(val id: String, val title: String, val subtitle: String, val ranges: List<ScheduleRange>)
+data class ShiftTemplate(val id: String, @JvmField val title: String, @JvmField val subtitle: String, val ranges: List<ScheduleRange>)
 
 /** Appointments a schedule change would strand, held while the admin decides. */
 data class ConflictPrompt(val conflicts: List<ScheduleConflict>, val upcomingCount: Int)

@@ -234,7 +234,7 @@ public final class ShiftListContent implements ku0 {
                 ComposeHelpers.emitIfChanged($composer2, containerModSetter, titleModRes);
                 // Without an active template, fixed title text is shown and the description line
                 // is skipped.
-                String actualTitle = activeTemplate != null ? activeTemplate.getTitle() : "\u0627\u0644\u06af\u0648\u06cc \u062f\u0644\u062e\u0648\u0627\u0647";
+                String actualTitle = activeTemplate != null ? activeTemplate.title : "\u0627\u0644\u06af\u0648\u06cc \u062f\u0644\u062e\u0648\u0627\u0647";
                 ThemeHolder tTheme = TextThemeLocal.a;
                 LocalTextTheme.b(actualTitle, null, 0L, 0L,
                         bt0.l, 0L, null, null, 0L, 0, false, 0, 0,
@@ -243,7 +243,7 @@ public final class ShiftListContent implements ku0 {
 
                 if (activeTemplate != null) {
                     $composer2.b0(882671163);
-                    LocalTextTheme.b(activeTemplate.getSubtitle(), null,
+                    LocalTextTheme.b(activeTemplate.subtitle, null,
                             ((AppColors) $composer2.j(LocalColors.a)).s, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             ((TextTheme) $composer2.j(tTheme)).l,

@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements ku0 {
                     by0 icon = ed2.l();
                     String minutes = c70.s(clash.minutes);
                     String slotName = clash.name;
-                    String formatted = c70.h(clash.time);
+                    String formatted = c70.h(clash.range);
                     String message = qo0.n(qo0.o("این ساعت ", minutes, " دقیقه با نوبت «", slotName, "» ("), formatted, ") تداخل دارد — ثبت یعنی اجرای همزمان.");
                     Components.banner(ButtonStyle.Gold, null, icon, message, false, null, composer, 6, 50);
                     composer.p(false);
