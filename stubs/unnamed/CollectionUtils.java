@@ -24,4 +24,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** a modifier with its shape (R8 merged here; compile-only) */
+    public static Modifier attach(Modifier modifier, ShapeHolder shape) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -34,4 +34,14 @@ public final class ComposedModifier {
     public static Modifier combine(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    /** a text field's modifier wrapper (compile-only) */
+    public static Modifier wrap(Modifier modifier) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** composed(factory) (compile-only) */
+    public static Modifier chain(Modifier modifier, ku0 factory) {
+        throw new UnsupportedOperationException();
+    }
 }

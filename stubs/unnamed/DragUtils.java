@@ -30,4 +30,9 @@ public final class DragUtils {
 
     /** Icons.Filled.KeyboardArrowDown, built on first use by the caller and cached here. */
     public static ImageVector downIcon;
+
+    /** the text field's layout box with its content (compile-only) */
+    public static void box(Modifier modifier, z70 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -51,4 +51,9 @@ public final class PaddingHelper {
     public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** padding-default(horizontal, vertical, mask) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return Modifier.Companion.a;
+    }
 }

@@ -8,4 +8,12 @@ public class SlotColorTool {
 
     public SlotColorTool(long p0) {
     }
+
+    /** a TextRange companion constant (compile-only) */
+    public static int BASE;
+
+    /** TextRange's end (compile-only) */
+    public static int offsetOf(long range) {
+        throw new UnsupportedOperationException();
+    }
 }

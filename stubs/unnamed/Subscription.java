@@ -14,4 +14,9 @@ public class Subscription {
 
     public Subscription(Object p0, long p1, Object p2) {
     }
+
+    /** selection, a packed range (compile-only) */
+    public long range;
+    /** text (compile-only) */
+    public TextContent text;
 }

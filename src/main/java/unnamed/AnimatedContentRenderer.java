@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a text field with a padded pager node, the four given modifiers and decoration buttons.
  * All inputs are fixed when it is constructed.
