@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as the decompiled code names it.
 package unnamed;
 
-public final class RelativeLineTo implements PathNodeSpec {
+public class RelativeLineTo implements PathNodeSpec {
     private final androidx.compose.ui.graphics.vector.PathNode real;
 
     public RelativeLineTo(float dx, float dy) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class RememberHelper {
     public static p12 rowPolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
-        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((oz) alignment).vertical(),
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(qw.of(arrangement), ((nz) alignment).vertical(),
                 ComposerBridge.real(composer), 0));
     }
 

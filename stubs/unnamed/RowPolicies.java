@@ -11,6 +11,6 @@ public final class RowPolicies {
 
     /** rowMeasurePolicy */
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return RememberHelper.rowPolicy(arrangement, (oz) alignment, composer, changed);
+        return RememberHelper.rowPolicy(arrangement, (VerticalAlign) alignment, composer, changed);
     }
 }

@@ -11,4 +11,9 @@ public final class c70 {
     public static String s(int value) {
         return String.valueOf(value);
     }
+
+    /** The text with Persian digits (a same-length rewrite, as the identity offset mapping needs). */
+    public static String p(String s) {
+        return AdminUiKt.toFaDigits(s);
+    }
 }

@@ -26,4 +26,9 @@ public final class ce0 {
     public static void f(int fabPosition, ju0 topBar, z70 content, ju0 snackbar, ju0 fab, fs2 contentWindowInsets, ju0 bottomBar, l90 composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** collectIsFocusedAsState(interactions): compile-only, never focused */
+    public static kc2 u(h11 interactions, l90 composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class d00 extends BorderSpec {
+    /** width */
+    public float a;
+    /** brush */
+    public pb2 b;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class eq {
+    public eq(int kind) {
+    }
 }

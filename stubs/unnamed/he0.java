@@ -7,4 +7,9 @@ public final class he0 {
             vq overscrollEffect, vt0 content, l90 composer, int changed, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** MotionScheme value(token) (compile-only) */
+    public static zb2 U(og1 token, l90 composer) {
+        return wt.a;
+    }
 }

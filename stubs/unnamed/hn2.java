@@ -23,4 +23,7 @@ public final class hn2 {
     public static sc0 w(cm0 scope, Object context, boolean inherit) {
         throw new UnsupportedOperationException();
     }
+
+    /** Dp.VectorConverter (compile-only) */
+    public static final Object X = null;
 }

@@ -7,4 +7,8 @@ public class jy1 {
     public jy1 i(long p0) {
         return null;
     }
+
+    /** Rect(left, top, right, bottom) (compile-only) */
+    public jy1(float left, float top, float right, float bottom) {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface l51 {
+    /** LayoutDirection.Ltr */
+    l51 Ltr = new l51() {
+    };
 }

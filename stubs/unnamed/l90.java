@@ -2,4 +2,23 @@
 package unnamed;
 
 public abstract class l90 extends Composer {
+    /** changed(Float) */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** startDefaults */
+    public void X() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid */
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
 }

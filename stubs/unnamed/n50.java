@@ -59,4 +59,9 @@ public class n50 {
     public static Comparable w0(Iterable items) {
         return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
+
+    /** sorted(list) */
+    public static java.util.List C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.sorted(list);
+    }
 }

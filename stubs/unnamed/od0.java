@@ -15,4 +15,9 @@ public abstract class od0 extends CrossAxisAlignment {
     public static by0 p() {
         return new by0(androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** rememberUpdatedState(value): compile-only, the value as it is */
+    public static kc2 D(Object value, Composer composer) {
+        return () -> value;
+    }
 }

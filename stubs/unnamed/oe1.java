@@ -66,4 +66,9 @@ public final class oe1 {
     public static td1 B(q2 contract, vt0 onResult, Composer composer, int changed) {
         return new td1(LauncherBridge.remember(contract.kind, onResult, composer));
     }
+
+    /** then(element) (modifiers are plain stand-ins) */
+    public static yf1 o(yf1 modifier, yf1 element) {
+        return modifier;
+    }
 }

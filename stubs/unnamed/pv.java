@@ -24,4 +24,8 @@ public final class pv {
     public static void q() {
         throw new UnsupportedOperationException();
     }
+
+    /** An R8-merged instance of a kind the decompiled code keeps (compile-only). */
+    public pv(int kind) {
+    }
 }

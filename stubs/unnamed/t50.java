@@ -17,8 +17,12 @@ public final class t50 {
 
     public t50(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** a Color companion constant the decompiled code reads and does not use */
     public static final int h = 0;
+
+    /** the boxed color, as the text field code reads it */
+    public final long a;
 }

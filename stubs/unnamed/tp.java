@@ -19,4 +19,9 @@ public final class tp {
     /** The two menu items' labels: ComposableSingletons lambdas whose bodies are not in the project; they draw nothing. */
     public static final z70 m = null;
     public static final z70 n = null;
+
+    /** graphicsLayer(rotationZ = rotation) (modifiers are plain stand-ins) */
+    public static yf1 s(yf1 modifier, float alpha, float rotation, Object shape, int defaults) {
+        return modifier;
+    }
 }

@@ -20,7 +20,10 @@ public final class y11 {
 
     /** BorderStroke(width, color) */
     public static d00 b(float width, long color) {
-        return new d00();
+        d00 stroke = new d00();
+        stroke.a = width;
+        stroke.b = new pb2(color);
+        return stroke;
     }
 
     /** padding(horizontal, vertical) (modifiers are plain stand-ins) */

@@ -24,4 +24,7 @@ public final class y50 {
     public final long B = 0xFFCAC4D0L << 32;
     /** surfaceContainerHighest */
     public final long G = 0xFFE6E0E9L << 32;
+
+    /** defaultTextFieldColorsCached */
+    public di2 e0;
 }

@@ -7,4 +7,7 @@ public class yx1 {
     public Object c() {
         return null;
     }
+
+    /** RecomposeScopeImpl's update lambda: the decompiled restart code writes it (ScopeState, the bridge's scope, is a yx1). */
+    public Object d;
 }

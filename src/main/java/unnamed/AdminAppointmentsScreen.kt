@@ -78,7 +78,7 @@ fun EditAppointmentDialog(
             val obj = JSONObject(raw)
             // A mismatched draft is deleted from storage as well as ignored, so it is not checked
             // again on the next open.
-            if (obj.optString("sig") != formatSignature(appointment)) {
+            if (obj.optString("sig") != Alignments.signatureOf(appointment)) {
                 context.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().remove(appointment.id).apply()
                 return@runCatching null
             }
@@ -196,22 +196,12 @@ fun EditAppointmentDialog(
 
     fun saveDraft() {
         val values = currentSavedValues()
-        context.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().putString(appointment.id, JSONObject().apply {
-            // The signature is stored so a later open can detect that the appointment changed
-            // underneath the draft.
-            put("sig", formatSignature(appointment))
-            put("services", JSONArray().also { opts0 -> values.serviceIds.forEach { opts0.put(it) } })
-            put("durs", JSONObject().also { durs0 -> values.serviceDurations.forEach { (id, duration) -> durs0.put(id, duration) } })
-            put("name", values.name)
-            put("phone", values.phone)
-            put("date", values.date)
-            put("picked", values.picked)
-            put("amount", values.amount)
-            put("amountTouched", values.amountTouched)
-            put("note", values.note)
-            put("adminNote", values.adminNote)
-            put("status", values.status)
-        }.toString()).apply()
+        // The signature is stored so a later open can detect that the appointment changed
+        // underneath the draft. Any Alignments instance keeps drafts (saveDraft reads no kind).
+        Alignments.KIND_1.saveDraft(context, appointment, DraftData(
+            values.serviceIds, values.serviceDurations, values.name, values.phone, values.date, values.picked, values.amount,
+            values.amountTouched, values.note, values.adminNote, values.status,
+        ))
     }
 
     fun clearDraft() = context.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().remove(appointment.id).apply()

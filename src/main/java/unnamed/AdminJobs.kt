@@ -460,24 +460,15 @@ object AppointmentEditScreen {
 fun AppointmentDraftState(
     services: List<*>?, durations: Map<*, *>?, name: String?, phone: String?, date: String?, picked: String?, amount: String?,
     amountTouched: Boolean?, note: String?, adminNote: String?, status: String?,
-) = DraftValues(
+) = DraftData(
     services.orEmpty().map { it.toString() }, durations.orEmpty().entries.associate { (k, v) -> k.toString() to ((v as? Int) ?: 0) },
     name.orEmpty(), phone.orEmpty(), date.orEmpty(), picked.orEmpty(), amount.orEmpty(), amountTouched ?: false, note.orEmpty(),
     adminNote.orEmpty(), status.orEmpty(),
 )
 
-/** The edit drafts kept per appointment in "appt-edit-drafts", with the signature they were made against. */
+/** The edit drafts kept per appointment in "appt-edit-drafts": Alignments' saveDraft under the name the draft lambda calls. */
 class AppointmentDraftStore {
-    fun save(context: Context, appointment: AdminAppointment, v: DraftValues) {
-        val json = org.json.JSONObject()
-            .put("sig", formatSignature(appointment))
-            .put("services", org.json.JSONArray(v.serviceIds))
-            .put("durs", org.json.JSONObject(v.serviceDurations))
-            .put("name", v.name).put("phone", v.phone).put("date", v.date).put("picked", v.picked)
-            .put("amount", v.amount).put("amountTouched", v.amountTouched).put("note", v.note)
-            .put("adminNote", v.adminNote).put("status", v.status)
-        context.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE).edit().putString(appointment.id, json.toString()).apply()
-    }
+    fun save(context: Context, appointment: AdminAppointment, v: DraftData) = Alignments.KIND_1.saveDraft(context, appointment, v)
 
     companion object {
         val instance = AppointmentDraftStore()

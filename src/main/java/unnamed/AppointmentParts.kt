@@ -106,10 +106,6 @@ val durationMapSaver: Saver<Map<String, Int>, Any> = Saver(
 /** A service's minutes: the one set for this appointment, else the service's own. */
 fun serviceDuration(id: String, default: Int, durations: Map<String, Int>): Int = durations[id] ?: default
 
-/** What a draft was made against: a changed appointment makes the draft stale. */
-fun formatSignature(a: AdminAppointment): String =
-    listOf(a.startsAt, a.status, a.allServiceIds.joinToString(","), a.customerName, a.customerPhone, a.priceToman, a.note, a.adminNote).joinToString("|")
-
 /** The changed fields of an edit; empty when nothing changed. */
 fun buildAppointmentPayload(
     appt: AdminAppointment, serviceIds: ArrayList<String>, name: String, phone: String, startsAt: String, amount: Int?,

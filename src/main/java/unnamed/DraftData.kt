@@ -8,7 +8,7 @@ class DraftData(
     @JvmField var phone: String = "",
     @JvmField var date: String = "",
     @JvmField var picked: String? = null,
-    @JvmField var amount: Int = 0,
+    @JvmField var amount: String = "",
     @JvmField var amountTouched: Boolean = false,
     @JvmField var note: String = "",
     @JvmField var adminNote: String = "",

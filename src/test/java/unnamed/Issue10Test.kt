@@ -35,6 +35,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
@@ -174,6 +175,19 @@ class Issue10Test {
         val after = appointment(a.id)
         assertEquals(setOf(a.allServiceIds.single(), extra.id), after.allServiceIds.toSet())
         assertEquals(99000, after.priceToman)
+    }
+
+    /** The edit draft store keeps at most 30 drafts: saving one over 31 others drops the two oldest. */
+    @Test fun savingAnEditDraftTrimsTheOldestDrafts() {
+        val a = book("کامران", "09124444448")
+        val drafts = ctx.getSharedPreferences("appt-edit-drafts", Context.MODE_PRIVATE)
+        drafts.edit().apply { (1..31).forEach { putString("old$it", JSONObject().put("ts", it).toString()) } }.commit()
+        openDetails("کامران")
+        click("ویرایش نوبت")
+        field("مبلغ (تومان)").performTextReplacement("99000")
+        until { drafts.contains(a.id) }
+        assertEquals(30, drafts.all.size)
+        assertTrue("old1" !in drafts.all && "old2" !in drafts.all && "old3" in drafts.all)
     }
 
     @Test fun movingToAnotherTimeReachesTheServer() {

@@ -542,4 +542,41 @@ public final class Alignments implements rc0, p10, d02, gb2, be2, qr2 {
                 return super.toString();
         }
     }
+
+    // The names other decompiled files read the alignments under (the Alignment.Companion members).
+
+    /** Start */
+    public static final oz start = LEFT;
+
+    /** CenterHorizontally */
+    public static final AlignmentKey horizontalCenter = CENTER_HORIZONTALLY;
+
+    /** Start (the column's children) */
+    public static final AlignmentKey columnAlignment = LEFT;
+
+    /** Top (a row's children) */
+    public static final oz top = ym.o;
+
+    /** TopStart (a box's child) */
+    public static final pz topStart = TOP_LEFT;
+
+    /** CenterVertically (a row's children) */
+    public static final oz centerVertically = ym.p;
+
+    /** CenterVertically */
+    public static final oz p = ym.p;
+
+    /** Start */
+    public static final oz horizontalStart = LEFT;
+
+    /** End (a column's children) */
+    public static final oz topEnd = RIGHT;
+
+    /** Center (a box child's default) */
+    public static final pz center = CENTER;
+
+    public static final oz START = LEFT;
+
+    /** TopStart, a Box's default */
+    public static final pz defaultBoxAlignment = TOP_LEFT;
 }
