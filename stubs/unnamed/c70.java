@@ -12,8 +12,13 @@ public final class c70 {
         return String.valueOf(value);
     }
 
+    /** The text with its digits in Persian, as the app shows times. */
+    public static String h(String text) {
+        return NumberFormatter.format(text);
+    }
+
     /** The text with Persian digits (a same-length rewrite, as the identity offset mapping needs). */
     public static String p(String s) {
-        return AdminUiKt.toFaDigits(s);
+        return h(s);
     }
 }

@@ -25,6 +25,11 @@ public final class y50 {
     /** surfaceContainerHighest */
     public final long G = 0xFFE6E0E9L << 32;
 
+    /** tertiaryContainer */
+    public final long l = 0xFFFFD8E4L << 32;
+    /** onTertiaryContainer */
+    public final long m = 0xFF31111DL << 32;
+
     /** defaultTextFieldColorsCached */
     public di2 e0;
 }
