@@ -16,4 +16,9 @@ public final class c70 {
     public static String h(String text) {
         return NumberFormatter.format(text);
     }
+
+    /** The text with Persian digits (a same-length rewrite, as the identity offset mapping needs). */
+    public static String p(String s) {
+        return h(s);
+    }
 }

@@ -29,4 +29,9 @@ public final class tp {
     public static yf1 v(yf1 modifier, ku0 measure) {
         throw new UnsupportedOperationException();
     }
+
+    /** graphicsLayer(rotationZ = rotation) (modifiers are plain stand-ins) */
+    public static yf1 s(yf1 modifier, float alpha, float rotation, Object shape, int defaults) {
+        return modifier;
+    }
 }

@@ -29,4 +29,7 @@ public final class y50 {
     public final long l = 0xFFFFD8E4L << 32;
     /** onTertiaryContainer */
     public final long m = 0xFF31111DL << 32;
+
+    /** defaultTextFieldColorsCached */
+    public di2 e0;
 }
