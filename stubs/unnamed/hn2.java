@@ -28,4 +28,7 @@ public final class hn2 {
     public static long A(Composer composer) {
         return ComposerBridge.real(composer).getCompoundKeyHash();
     }
+
+    /** Dp.VectorConverter (compile-only) */
+    public static final Object X = null;
 }

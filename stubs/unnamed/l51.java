@@ -2,4 +2,14 @@
 package unnamed;
 
 public interface l51 {
+    /** LayoutDirection's ordinal (compile-only) */
+    int ordinal();
+
+    /** LayoutDirection.Ltr */
+    l51 Ltr = new l51() {
+        @Override
+        public int ordinal() {
+            return 0;
+        }
+    };
 }

@@ -64,4 +64,9 @@ public class n50 {
     public static java.util.Set J0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** sorted(list) */
+    public static java.util.List C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.sorted(list);
+    }
 }
