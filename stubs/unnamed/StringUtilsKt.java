@@ -12,4 +12,8 @@ public final class StringUtilsKt {
     public static String repeat(int n, String s) {
         return kotlin.text.StringsKt.repeat(s, n);
     }
+
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.AdminService
+import com.obsavan.toosibarbershop.data.AdminSettings
 import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
@@ -81,16 +82,31 @@ fun ActionCallback.reportStatus(status: ApiStatus<*>, done: String, failed: Stri
     }
 }
 
-fun Formatter.normalizePhone(phone: String): String = BarberRepo.normalizePhone(phone)
-
 fun CurrencyFormatter.parse(text: String): Int = parseToman(text) ?: 0
 
-/** The shop settings as the decompiled settings form holds them (numbers typed as text where it types them). */
+/**
+ * The shop settings as the decompiled settings form holds them (numbers typed as text where it types them), under the
+ * names its save check (SettingsWorker) reads: the booking horizon in days, the minimum lead and the gap in minutes,
+ * the azan quiet minutes.
+ */
 data class SettingsDraft(
-    val showPrices: Boolean, val maxAdvanceDays: String, val shopPhone: String, val announcement: String, val slotStepMin: Int,
-    val minLeadMin: Int, val bufferMin: Int, val prayerQuietMin: Int, val lowStockThreshold: String, val reminderEnabled: Boolean,
-    val reminderHours: String, val reminderText: String,
-)
+    @JvmField val showPrices: Boolean, @JvmField val durationDaysStr: String, @JvmField val phone: String,
+    @JvmField val announcement: String, @JvmField val slotStepMin: Int, @JvmField val startMinute: Int, @JvmField val gapMinutes: Int,
+    @JvmField val intervalMinutes: Int, @JvmField val lowStockThreshold: String, @JvmField val reminderEnabled: Boolean,
+    @JvmField val reminderHours: String, @JvmField val reminderText: String,
+) {
+    companion object {
+        fun from(s: AdminSettings) = SettingsDraft(
+            s.showPrices, s.maxAdvanceDays.toString(), s.shopPhone, s.announcement, s.slotStepMin, s.minLeadMin, s.bufferMin,
+            s.prayerQuietMin, s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours.toString(), s.reminderText,
+        )
+
+        fun from(s: com.obsavan.toosibarbershop.data.Settings) = SettingsDraft(
+            s.showPrices, s.maxAdvanceDays.toString(), s.shopPhone, s.announcement, s.slotStepMin, s.minLeadMin, s.bufferMin,
+            s.prayerQuietMin, s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours.toString(), s.reminderText,
+        )
+    }
+}
 
 // ── Customers ──
 

@@ -135,7 +135,14 @@ interface ActionCallback : MessageHost, AppRepository, LoadingState {
 }
 
 /** The form's state as the decompiled retry (AppointmentLaunchTask) hands it to validateAndSubmitAppointment. */
-interface AppRepository
+interface AppRepository : StatusReporter {
+    val isBusy: Boolean
+}
+
+/** Where a check reports what failed (the decompiled settings worker's name for the screen's callbacks). */
+interface StatusReporter {
+    fun showError(text: String)
+}
 
 @Composable
 fun rememberLoadState(): LoadState {

@@ -179,6 +179,14 @@ object Formatter {
     fun format(content: Any?) {
         Bridge.slot(content)?.invoke()
     }
+
+    /** A mobile number as the settings save sends it: its digits, 09… (98 and +98 forms turned to 0). */
+    @JvmStatic
+    fun normalizePhone(phone: String): String = BarberRepo.normalizePhone(phone)
+
+    /** A normalised Iranian mobile: 09 and nine more digits. */
+    @JvmStatic
+    fun isValidPhone(phone: String): Boolean = BarberRepo.isValidE164(phone)
 }
 
 /** Copies text to the clipboard, optionally confirming with a toast. */

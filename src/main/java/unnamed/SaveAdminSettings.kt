@@ -21,8 +21,12 @@ class SaveAdminSettings(
     private val mode: Int,
     private val settingsState: MutableState<SettingsDraft>,
     private val draftState: MutableState<SettingsDraft>,
-    private val hoursState: MutableState<String>
-) {
+    private val hoursState: MutableState<String>,
+    completion: Any? = null,
+) : (Any?, Any?) -> Any? {
+    /** Launched as a suspend lambda (the settings form's save button): runs [invoke]. */
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { invoke() }
+
     suspend fun invoke() {
         // previousPhone must be non-null, because the !! throws before the request is sent.
         callbacks.setLoading(true)
@@ -35,9 +39,9 @@ class SaveAdminSettings(
                 previousShopId,
                 draft.announcement.trim(),
                 draft.slotStepMin,
-                draft.minLeadMin,
-                draft.bufferMin,
-                draft.prayerQuietMin,
+                draft.startMinute,
+                draft.gapMinutes,
+                draft.intervalMinutes,
                 previousPhone!!,
                 draft.reminderEnabled,
                 // values outside 1..48 fall back to 3
