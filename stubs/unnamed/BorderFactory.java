@@ -86,4 +86,25 @@ public final class BorderFactory {
     /** The restart call of IconButton's inner composable (modifier, onClick, enabled, shape, colors, content) (compile-only). */
     public static void drawBorder(ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, BorderStyle shape, BorderColors colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
     }
+
+    /** padding(horizontal, vertical) with its defaults mask (modifiers are plain stand-ins) */
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask (modifiers are plain stand-ins) */
+    public static ModifierChain paddingEach(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(horizontal, vertical) (modifiers are plain stand-ins) */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return Modifier.Companion.a;
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults leaves it enabled */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.IconContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, content, ComposerBridge.real(composer), 0);
+    }
 }

@@ -24,7 +24,7 @@ public class BoxHelper {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as measurePolicy */
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (ve1) measurePolicy(alignment, propagateMinConstraints);
     }
 }

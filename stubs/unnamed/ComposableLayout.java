@@ -36,4 +36,14 @@ public final class ComposableLayout {
 
     /** ComposableSingletons of the edit form: the restore button's label. */
     public static final z70 defaultModifier = Bridge.label("بازگردانی");
+
+    /** materialize */
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+        return composed(composer, modifier);
+    }
+
+    /** ComposableSingletons: the edit, delete and more icons of an icon button */
+    public static final z70 editIcon = ComposeAdaptersKt.iconContent(od0.o());
+    public static final z70 deleteIcon = ComposeAdaptersKt.iconContent(new by0(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
+    public static final z70 moreIcon = ComposeAdaptersKt.iconContent(new by0(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
 }

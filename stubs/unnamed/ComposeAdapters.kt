@@ -221,3 +221,25 @@ fun MenuItemAdapter(label: Any?, onClick: () -> Unit, trailingIcon: Any?) {
         trailingIcon = (trailingIcon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { icon -> { androidx.compose.material3.Icon(icon, null) } },
     )
 }
+
+/** An icon button with decompiled content (the icon). */
+@Composable
+fun IconContentButtonAdapter(onClick: () -> Unit, enabled: Boolean, content: Any?) {
+    androidx.compose.material3.IconButton(onClick, enabled = enabled) { Bridge.slot(content)?.invoke() }
+}
+
+/** A static content lambda showing an icon (the decompiled code's ComposableSingletons icons). */
+fun iconContent(icon: by0): z70 = z70(androidx.compose.runtime.internal.composableLambdaInstance(icon.real.name.hashCode(), false, IconBody(icon)))
+
+private class IconBody(private val icon: by0) : (androidx.compose.runtime.Composer, Int) -> Any? {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? {
+        Bridge.compose(composer) { androidx.compose.material3.Icon(icon.real, null) }
+        return null
+    }
+}
+
+/** A dropdown menu with decompiled content (its items). */
+@Composable
+fun DropdownMenuAdapter(expanded: Boolean, onDismiss: () -> Unit, content: Any?) {
+    androidx.compose.material3.DropdownMenu(expanded, onDismiss) { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this) }
+}

@@ -15,4 +15,9 @@ public final class ComposeDefaults {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static ve1 columnMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
+        return BoxScopeRef.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -114,4 +114,9 @@ public final class ComposerUpdater {
     public static void applyOnce(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.init (the node's attach callback) */
+    public static void runOnAttach(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
 }

@@ -48,4 +48,9 @@ public final class FlowBuilders {
     public static int binarySearch(long[] array, int size, long value) {
         return java.util.Arrays.binarySearch(array, 0, size, value);
     }
+
+    /** Icons.Filled.Warning */
+    public static by0 warningIcon() {
+        return ed2.l();
+    }
 }

@@ -36,4 +36,9 @@ public final class RememberHelper {
     public static ScopedState create(Object arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static p12 rowMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

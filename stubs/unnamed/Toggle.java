@@ -7,4 +7,10 @@ public class Toggle {
         ComposeAdaptersKt.MenuItemAdapter(p0, (kotlin.jvm.functions.Function0) p1, p4, ComposerBridge.real(p8), 0);
         return null;
     }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content) */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
+        ComposeAdaptersKt.DropdownMenuAdapter(expanded, onDismiss, content, ComposerBridge.real(composer), 0);
+    }
 }

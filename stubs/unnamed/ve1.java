@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy (Box, Column, Row) as the decompiled code names it.
 package unnamed;
 
-public final class ve1 implements MeasurePolicy, ScopedState, BoxScopeRef, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy {
+public final class ve1 implements MeasurePolicy, ScopedState, BoxScopeRef, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy {
     private final androidx.compose.ui.layout.MeasurePolicy real;
 
     public ve1(androidx.compose.ui.layout.MeasurePolicy real) {

@@ -595,3 +595,6 @@ fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, u
         keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
     )
 }
+
+/** The bottom spacer as the decompiled screens call it: (changed, composer), no height of its own. */
+fun BottomSpacer(changed: Int, composer: Any) = Bridge.compose(composer) { BottomSpacer(0.dp) }

@@ -10,10 +10,10 @@ class SwitchToggleAction(private val kind: Int, private val state: MutableState<
     }
 }
 
-/** Opens what a flag state guards: the date picker (14) or the panel a button shows (15). */
+/** Opens what a flag state guards: the date picker (14) or the panel a button shows (15); 21 closes a menu that 20 opened. */
 class DateChangeAction(private val kind: Int, private val state: MutableState<Any?>) : tt0 {
     override fun invoke(): Any {
-        state.value = true
+        state.value = kind != 21
         return Unit
     }
 }
