@@ -62,4 +62,8 @@ public final class AppColors {
     public final long warningColor = noticeColor;
     /** an accent label's surface */
     public final long accentSurface = 0xFFEFEBE9L << 32;
+
+    public final long textSecondary = muted;
+    public final long warning = noticeColor;
+    public final long onWarning = text;
 }

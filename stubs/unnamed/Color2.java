@@ -49,4 +49,7 @@ public final class Color2 {
 
     /** Color.Black */
     public static final long b = black;
+
+    /** Color.Black, a vector path's default fill */
+    public static final long defaultColor = black;
 }

@@ -170,4 +170,31 @@ public final class ComposeRestarter {
         du.set(composer, setHash, hash);
         du.set(composer, attach, null);
     }
+
+    /** The row's modifier set on its node; the weighted modifier its child column starts from (modifiers are plain stand-ins). */
+    public static LayoutWeight setModifierWeighted(Composer composer, Object modifier, NodeSetter setModifier, float weight, boolean fill) {
+        du.set(composer, setModifier, modifier);
+        return new LayoutWeight(weight, fill);
+    }
+
+    /** Sets the node's composite key hash, then runs its update setter. */
+    public static void setHashAndUpdate(int keyHash, Composer composer, NodeSetter setHash, Composer composer2, NodeUpdater update) {
+        du.set(composer, setHash, keyHash);
+        du.set(composer2, update, null);
+    }
+
+    /** prefix + text */
+    public static String prefixed(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** PathBuilder().moveTo(x, y) */
+    public static PathBuilder newPathAt(float x, float y) {
+        return pathBuilderAt(x, y);
+    }
+
+    /** a + b + c */
+    public static String joinParts(String a, String b, String c) {
+        return a + b + c;
+    }
 }

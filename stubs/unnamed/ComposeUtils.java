@@ -46,4 +46,11 @@ public final class ComposeUtils {
 
     /** Start (a column's children) */
     public static final oz startAlignment = ym.l;
+
+    public static final oz verticalCenter = ym.p;
+
+    /** The dropdown's trailing arrow (compile-only: only an unreached branch calls it). */
+    public void drawDropdownArrow(boolean expanded, Object modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

@@ -19,4 +19,7 @@ public final class Extensions {
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /** Icons.Filled.CheckCircle, built on first use by the caller and cached here. */
+    public static ImageVector filledCheckCircle;
 }

@@ -26,4 +26,7 @@ public class FloatUtils {
     public static Object coroutineScope(ProducerCollectBlock block, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** Icons.Filled.Lock, built on first use by the caller and cached here. */
+    public static ImageVector lockIcon;
 }

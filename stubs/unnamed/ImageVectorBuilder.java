@@ -17,4 +17,9 @@ public final class ImageVectorBuilder {
     public ImageVector build() {
         return builder.b();
     }
+
+    /** addPath with the default stroke and fill arguments */
+    public static void addPathDefault(ImageVectorBuilder builder, java.util.List nodes, int fillType, SolidColor fill) {
+        addPath(builder, nodes, fillType, fill);
+    }
 }

@@ -59,4 +59,8 @@ public final class NodeFactories {
     public static final y90 nodeFactory = b90.b;
 
     public static final NodeAction reuseAction = b90.h;
+
+    public static final du setHash = b90.g;
+
+    public static final du setUpdate = b90.h;
 }

@@ -9,4 +9,14 @@ public final class PaddingModifiers {
     public static Modifier padding(Object modifier, float horizontal, float vertical) {
         return Modifier.Companion.a;
     }
+
+    /** padding(all) */
+    public static Modifier paddingAll(Object modifier, float all) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

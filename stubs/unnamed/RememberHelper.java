@@ -36,4 +36,9 @@ public final class RememberHelper {
     public static ScopedState create(Object arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static RowMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

@@ -40,4 +40,8 @@ public final class StringUtils {
     public static int E(CharSequence text, char c, int startIndex, int defaults) {
         return text.toString().indexOf(c, startIndex);
     }
+
+    public static boolean isNullOrBlank(String s) {
+        return s == null || isBlank(s);
+    }
 }

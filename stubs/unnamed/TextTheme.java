@@ -50,4 +50,7 @@ public final class TextTheme {
     public final TextOptions i = TextOptions.TITLE_SMALL;
 
     public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
+
+    public final TextOptions noteStyle = TextOptions.BODY_SMALL;
+    public final TextOptions smallCaptionStyle = TextOptions.BODY_SMALL;
 }

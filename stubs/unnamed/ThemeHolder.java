@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A composition local of the app theme that nothing provides: consuming it answers its default value. */
-public class ThemeHolder extends vk0 implements ComposerSentinel, CompositionLocalKey {
+public class ThemeHolder extends vk0 implements ComposerSentinel, CompositionLocalKey, CompositionLocal {
     public ThemeHolder(Object value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal / Vertical as the decompiled code names it.
 package unnamed;
 
-public final class oz extends nz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment, RowAlignment, AlignmentOption, AxisAlignment {
+public final class oz extends nz implements VerticalAlign, VerticalAlignment, AlignmentKey, HorizontalAlignment, RowAlignment, AlignmentOption, AxisAlignment, CrossAlignment {
     public oz(float bias) {
         super(bias);
     }

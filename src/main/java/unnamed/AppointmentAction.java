@@ -53,6 +53,10 @@ public final class AppointmentAction implements tt0 {
         Object expenseValue = this.expense;
         Object appointmentValue = this.appointment;
         switch (mode) {
+            case 4:
+                // A card's price action: the appointment goes to the card's callback.
+                ((kotlin.jvm.functions.Function1) expenseValue).invoke(appointmentValue);
+                return unit;
             case 3: {
                 // The edit form's submit: validation, the question about an amount above the list, then the save
                 // (its retry, AppointmentLaunchTask, forces it).
@@ -147,6 +151,24 @@ public final class AppointmentAction implements tt0 {
         this.amountState = null;
         this.scope = null;
         this.errorReporter = null;
+        this.startState = null;
+        this.endState = null;
+        this.titleState = null;
+        this.descState = null;
+        this.text = null;
+        this.extraState = null;
+        this.counterState = null;
+    }
+
+    /** Mode 4: a card's price action, handing the appointment to the card's callback (id is the card's lambda id). */
+    public AppointmentAction(AdminAppointment appointment, AppointmentCallback callback, int id) {
+        this.mode = 4;
+        this.appointment = appointment;
+        this.expense = callback;
+        this.amountState = null;
+        this.scope = null;
+        this.errorReporter = null;
+        this.context = null;
         this.startState = null;
         this.endState = null;
         this.titleState = null;

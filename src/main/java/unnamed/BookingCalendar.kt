@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.outlined.EditNote
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.Api
@@ -593,5 +594,14 @@ fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, u
         value, { onChange(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), label = { Text(label) },
         suffix = unit?.let { { Text(it) } }, singleLine = true,
         keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
+    )
+}
+
+/** The admin-note marker on an appointment card: a notes icon that carries the note as its description. */
+@Composable
+fun NotesIcon(note: String, modifier: Any?) {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Outlined.EditNote, note, ModifierBridge.real(modifier).size(18.dp),
+        tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
     )
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import com.obsavan.toosibarbershop.data.AdminAppointment;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves several composable bodies, picked by kind. Each kind reads payload, extra
@@ -31,7 +37,7 @@ public final class AppointmentCardContent implements Function2 {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.instance;
         boolean alwaysFalse = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         boolean flag = this.flag;
         Object payload = this.payload;
