@@ -2,10 +2,10 @@
 package unnamed;
 
 /** The receiver a decompiled content body is handed: the real scope or padding behind it is in real. */
-public final class ComposeScope implements ContentScope, ButtonContentScope, ColumnContentScope, ColumnScope, ModifierNode, l60, ReportTarget, ColumnArea, StatusScope {
+public final class ComposeScope extends ContentScope implements ButtonContentScope, ColumnContentScope, ColumnScope, ModifierNode, l60, ReportTarget, ColumnArea, StatusScope {
     public final Object real;
 
-    private ComposeScope(Object real) {
+    ComposeScope(Object real) {
         this.real = real;
     }
 

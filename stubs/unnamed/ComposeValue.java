@@ -6,4 +6,7 @@ public class ComposeValue extends ComposableLambda {
     public ComposeValue(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** A ComposableSingletons label lambda whose body is not in the project (the dropdown field's label): it draws nothing. */
+    public static final SlotContent labelContent = SlotContent.EMPTY;
 }

@@ -19,4 +19,10 @@ public class ItemBuilder implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object index) {
         return key.invoke(items.get((Integer) index));
     }
+
+    /** The key-event block of material3's menuAnchor (action, enabled, selection) (compile-only). */
+    public ItemBuilder(Object action, boolean enabled, MutableStateHolder selection) {
+        this.key = null;
+        this.items = null;
+    }
 }

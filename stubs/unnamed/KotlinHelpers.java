@@ -12,4 +12,9 @@ public final class KotlinHelpers {
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Modifier.then (R8-merged into this name; modifiers are plain stand-ins) */
+    public static Modifier merge(Modifier modifier, Modifier other) {
+        return other == null ? modifier : modifier.then(other);
+    }
 }

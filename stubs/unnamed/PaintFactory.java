@@ -43,4 +43,9 @@ public class PaintFactory {
     /** The restart call of a library composable (text, flag, state, modifier, content, onClick) (compile-only). */
     public static void show(String text, boolean flag, TextFieldState state, ModifierChain modifier, Composable content, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
+
+    /** onKeyEvent(block) of material3's menuAnchor (modifiers are plain stand-ins) */
+    public static Modifier attach(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

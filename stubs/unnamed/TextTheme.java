@@ -50,4 +50,7 @@ public final class TextTheme {
     public final TextOptions i = TextOptions.TITLE_SMALL;
 
     public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
+
+    /** bodyLarge (a text field's style) */
+    public final TextOptions inputOptions = TextOptions.BODY_LARGE;
 }

@@ -9,4 +9,5 @@ public final class TextThemeLocal {
     public static final ThemeHolder a = local;
 
     public static final LocalKey current = (LocalKey) local;
+    public static final ThemeHolder localTextTheme = local;
 }

@@ -109,12 +109,16 @@ class ExpenseRowContent(
 class DateSortAction(private val expanded: Boolean, private val member: Any?, private val state: Any, private val kind: Int) : tt0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
+        if (kind == 2) return Unit
         (state as MutableState<Any?>).value = when (kind) {
             0 -> if (expanded) emptySet<String>() else (member as List<*>).map { (it as ContactData).key }.toSet()
             else -> if (expanded) null else (member as StaffMember).id
         }
         return Unit
     }
+
+    /** Kind 2: the dropdown box's anchor action (its menu state, change callback, enabled), compile-only: the Kotlin CategoryField opens its menu. */
+    constructor(state: Any, onChange: Any?, enabled: Boolean) : this(enabled, onChange, state, 2)
 }
 
 /** Asks to revoke an apprentice's panel access (the panel's confirmation dialog). */
