@@ -53,4 +53,7 @@ public final class TextTheme {
 
     public final TextOptions noteStyle = TextOptions.BODY_SMALL;
     public final TextOptions smallCaptionStyle = TextOptions.BODY_SMALL;
+
+    /** bodyLarge (a text field's style) */
+    public final TextOptions inputOptions = TextOptions.BODY_LARGE;
 }
