@@ -27,4 +27,9 @@ public class BoxHelper {
     public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return (ve1) measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static BoxMeasurePolicy alignmentFor(pz alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -41,4 +41,9 @@ public final class RememberHelper {
     public static p12 rowMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static RowMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

@@ -50,4 +50,10 @@ public final class TextTheme {
     public final TextOptions i = TextOptions.TITLE_SMALL;
 
     public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
+
+    public final TextOptions noteStyle = TextOptions.BODY_SMALL;
+    public final TextOptions smallCaptionStyle = TextOptions.BODY_SMALL;
+
+    /** bodyLarge (a text field's style) */
+    public final TextOptions inputOptions = TextOptions.BODY_LARGE;
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.outlined.EditNote
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.Api
@@ -598,3 +599,12 @@ fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, u
 
 /** The bottom spacer as the decompiled screens call it: (changed, composer), no height of its own. */
 fun BottomSpacer(changed: Int, composer: Any) = Bridge.compose(composer) { BottomSpacer(0.dp) }
+
+/** The admin-note marker on an appointment card: a notes icon that carries the note as its description. */
+@Composable
+fun NotesIcon(note: String, modifier: Any?) {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Outlined.EditNote, note, ModifierBridge.real(modifier).size(18.dp),
+        tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+    )
+}
