@@ -66,4 +66,9 @@ public final class AppColors {
     public final long textSecondary = muted;
     public final long warning = noticeColor;
     public final long onWarning = text;
+
+    /** surfaceVariant (a result card's background) */
+    public final long surfaceVariant = 0xFFE7E0ECL << 32;
+    /** a warning line */
+    public final long warningText = danger;
 }

@@ -7,4 +7,6 @@ public final class ComposerSentinels {
     public static final t52 Empty = t52.INSTANCE;
 
     public static final t52 a = t52.INSTANCE;
+
+    public static final t52 instance = t52.INSTANCE;
 }

@@ -10,4 +10,6 @@ public final class TextThemeLocal {
 
     public static final LocalKey current = (LocalKey) local;
     public static final ThemeHolder localTextTheme = local;
+
+    public static final ThemeHolder instance = local;
 }

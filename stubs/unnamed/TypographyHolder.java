@@ -12,4 +12,7 @@ public final class TypographyHolder {
 
     /** a surface's shape */
     public final SurfaceShape shape = new SurfaceShape();
+
+    /** a card's shape */
+    public final ShapeSpec cardShape = surfaceShape;
 }

@@ -8,4 +8,6 @@ public final class TypographyLocal {
     public static final LocalKey KEY = new LocalKey(TypographySet.DEFAULT);
 
     public static final ThemeHolder localTypography = new ThemeHolder(TypographyTheme.DEFAULT);
+
+    public static final ThemeHolder instance = local;
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
  * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni, MessageSender, AppRepository {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni, MessageSender, AppRepository, ScreenController {
     @JvmField
     var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
 
@@ -135,6 +135,9 @@ interface ActionCallback : MessageHost, AppRepository, LoadingState {
 }
 
 /** The form's state as the decompiled retry (AppointmentLaunchTask) hands it to validateAndSubmitAppointment. */
+/** A screen's callbacks as the decompiled user form and SMS inbox hold them (busy flag, messages). */
+interface ScreenController : ActionCallback
+
 interface AppRepository : StatusReporter {
     val isBusy: Boolean
 }

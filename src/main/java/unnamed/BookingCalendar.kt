@@ -292,7 +292,7 @@ fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<A
         androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
     ) {
-        options.filterIsInstance<Pair<*, *>>().forEach { (key, label) ->
+        options.mapNotNull { (it as? FieldItem)?.let { f -> f.value to f.label } ?: it as? Pair<*, *> }.forEach { (key, label) ->
             androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
         }
     }
@@ -608,3 +608,14 @@ fun NotesIcon(note: String, modifier: Any?) {
         tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
     )
 }
+
+/** A thin progress bar while the screen loads. */
+fun showProgress(controller: ScreenController, composer: Any, changed: Int) = Bridge.compose(composer) {
+    if (controller.isLoading) androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth())
+}
+
+/** The confirmation dialog as the decompiled forms call it. */
+fun ConfirmationDialog(
+    title: String, message: String, confirmLabel: String, destructive: Boolean, busy: Boolean, onConfirm: Callback, onDismiss: Callback,
+    composer: Any, changed: Int, defaults: Int,
+) = Bridge.compose(composer) { ConfirmDialog(title, message, confirmLabel, destructive, busy, { onConfirm.invoke() }, { onDismiss.invoke() }) }

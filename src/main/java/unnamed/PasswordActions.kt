@@ -30,4 +30,16 @@ object TextFormats {
     fun emphasis(composer: Any?): TextOptions = TextOptions(
         androidx.compose.ui.text.TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace),
     )
+
+    /** A phone number as shown: Persian digits. */
+    @JvmStatic
+    fun formatPhone(phone: String): String = NumberFormatter.format(phone)
+
+    /** A mobile number as saved: 09 and nine more digits. */
+    @JvmStatic
+    fun normalizePhone(phone: String): String = BarberRepo.normalizePhone(phone)
+
+    /** The new-password field's modifier (modifiers are plain stand-ins). */
+    @JvmStatic
+    fun passwordFieldExtras(composer: Any?): Any? = null
 }

@@ -106,6 +106,16 @@ object CommonUi {
     @JvmStatic
     fun FilledActionButton(label: String, loading: Boolean, modifier: Any?, enabled: Boolean, onClick: tt0, composer: Any, changed: Int, defaults: Int) =
         Bridge.compose(composer) { Button({ onClick.invoke() }, enabled = !loading) { Text(label) } }
+
+    /** The phone number a form will save, under its field: Persian digits. */
+    @JvmStatic
+    fun showPhone(phone: String, composer: Any, changed: Int) = Bridge.compose(composer) {
+        Text(NumberFormatter.format(phone), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+    }
+
+    /** listOf(items) */
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.toList()
 }
 
 object InfoUi {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /* Composable content shared by the admin user edit form (0) and the SMS booking suggestion inbox (1). */
-public final class UserEditLambda implements ContentLambda {
+public final class UserEditLambda implements ku0 {
     /* 0 = user edit form, 1 = SMS suggestion inbox. */
     public final int switchIndex;
     /**
@@ -435,7 +435,7 @@ public final class UserEditLambda implements ContentLambda {
                                 boolean effectChanged = composer.changedInstance(context) | composer.changedInstance(binding);
                                 Object effect = composer.rememberedValue();
                                 if (effectChanged || effect == empty) {
-                                    effect = new SettingsWorker(checkingState, context, binding, enabledState,
+                                    effect = new SmsPermissionWorker(checkingState, context, binding, enabledState,
                                             deniedState, statusState, suggestionsState, contactsState);
                                     composer.updateRememberedValue(effect);
                                 }
@@ -449,7 +449,7 @@ public final class UserEditLambda implements ContentLambda {
                                     // Same worker class as the effect above, but context comes
                                     // first. This is a separate constructor and does not reuse the
                                     // effect's remembered slot.
-                                    onEnable = new SettingsWorker(context, checkingState, binding, enabledState,
+                                    onEnable = new SmsPermissionWorker(context, checkingState, binding, enabledState,
                                             deniedState, statusState, suggestionsState, contactsState);
                                     composer.updateRememberedValue(onEnable);
                                 }
@@ -479,7 +479,7 @@ public final class UserEditLambda implements ContentLambda {
                                     boolean settingsChanged = composer.changedInstance(context);
                                     Object onOpenSettings = composer.rememberedValue();
                                     if (settingsChanged || onOpenSettings == empty) {
-                                        onOpenSettings = new OpenSettingsAction(context, 9);
+                                        onOpenSettings = new NavigationActions(context, 9);
                                         composer.updateRememberedValue(onOpenSettings);
                                     }
                                     BookingCalendarKt.pressableButton("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06af\u0648\u0634\u06cc",
@@ -521,7 +521,7 @@ public final class UserEditLambda implements ContentLambda {
                                 boolean autostartChanged = composer.changedInstance(context);
                                 Object onOpenAutostart = composer.rememberedValue();
                                 if (autostartChanged || onOpenAutostart == empty) {
-                                    onOpenAutostart = new OpenSettingsAction(context, 10);
+                                    onOpenAutostart = new NavigationActions(context, 10);
                                     composer.updateRememberedValue(onOpenAutostart);
                                 }
                                 BookingCalendarKt.pressableButton("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0634\u0631\u0648\u0639 \u062e\u0648\u062f\u06a9\u0627\u0631",
@@ -588,7 +588,7 @@ public final class UserEditLambda implements ContentLambda {
                                             | composer.changedInstance(suggestion);
                                     Object primaryLambda = composer.rememberedValue();
                                     if (primaryChanged || primaryLambda == empty) {
-                                        primaryLambda = new SmsBookingCoroutine(suggestion, choices, scope, selectedState,
+                                        primaryLambda = new SmsSuggestionBookAction(suggestion, choices, scope, selectedState,
                                                 context, controller, callback1, callback2, suggestionsState,
                                                 contactsState);
                                         composer.updateRememberedValue(primaryLambda);
