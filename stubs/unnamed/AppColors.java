@@ -62,4 +62,13 @@ public final class AppColors {
     public final long warningColor = noticeColor;
     /** an accent label's surface */
     public final long accentSurface = 0xFFEFEBE9L << 32;
+
+    /** text on an accent fill */
+    public final long onAccent = containerColor;
+    /** a muted tint (the neutral button's) */
+    public final long tintMuted = muted;
+    /** a plain button's fill */
+    public final long background = containerColor;
+    /** a control's outline */
+    public final long border = dividerColor;
 }

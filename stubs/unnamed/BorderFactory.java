@@ -86,4 +86,29 @@ public final class BorderFactory {
     /** The restart call of IconButton's inner composable (modifier, onClick, enabled, shape, colors, content) (compile-only). */
     public static void drawBorder(ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, BorderStyle shape, BorderColors colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
     }
+
+    /** BorderStroke(width, color) */
+    public static Border border(float width, long color) {
+        return new Border(width, color);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static Modifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.Companion.a;
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Role role, Callback onClick, int defaults) {
+        return Modifier.Companion.a;
+    }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.Companion.a;
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (compile-only: only CommonComponents calls it, which has no caller) */
+    public static void iconButton(Callback onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+    }
 }

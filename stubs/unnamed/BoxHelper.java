@@ -27,4 +27,9 @@ public class BoxHelper {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) for a bias alignment */
+    public static BoxMeasurePolicy alignBox(pz alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -32,4 +32,10 @@ public final class CanvasHelper {
         return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),
                 ComposerBridge.real(composer), 0));
     }
+
+    /** rowMeasurePolicy(spacedBy(space), verticalAlignment) */
+    public static RowMeasurePolicy rememberBoxMeasure(RoundedShape arrangement, Alignment alignment, Composer composer, int changed) {
+        return new p12(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Bridge.spacedBy(arrangement.space), ((oz) alignment).vertical(),
+                ComposerBridge.real(composer), 0));
+    }
 }

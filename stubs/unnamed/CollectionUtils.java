@@ -29,4 +29,9 @@ public final class CollectionUtils {
     public static Modifier attach(Modifier modifier, ShapeHolder shape) {
         throw new UnsupportedOperationException();
     }
+
+    /** firstOrNull */
+    public static Object firstOrNull(java.util.List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

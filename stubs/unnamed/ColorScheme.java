@@ -6,4 +6,9 @@ public final class ColorScheme {
 
     private ColorScheme() {
     }
+
+    /** mutableStateOf(value) */
+    public static gi1 mutableStateOf(Object value) {
+        return new gi1(value);
+    }
 }

@@ -19,4 +19,12 @@ public class ComposableUtils {
     public Object renderField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
         return null;
     }
+
+    /** ComposableSingletons' empty content (a slot left out draws nothing). */
+    public static final Composable emptyContent = new Composable() {
+        @Override
+        public Object compose(Object p1, Object p2, Object p3) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

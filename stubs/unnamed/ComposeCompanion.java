@@ -5,4 +5,6 @@ public final class ComposeCompanion {
     public static final ComposeCompanion INSTANCE = new ComposeCompanion();
 
     public static final ComposeCompanion b = INSTANCE;
+
+    public static final ComposeCompanion constructor = INSTANCE;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ComposeFunction3 extends Composable {
+
+    /** rememberComposableLambda(key, tracked, block) (R8 merged ComposableLambdaKt here) */
+    static z70 composableLambda(int key, Object block, Composer composer) {
+        return z70.remember(key, block, composer);
+    }
 }

@@ -31,4 +31,11 @@ public final class ComposeSetters {
     public static final du SET_KEY_HASH = setKeyHash;
     public static final du APPLY_DEFERRED = keyHashCheck;
     public static final du SET_MODIFIER = setModifier;
+
+    /** SetMeasurePolicy */
+    public static final du setAlignment = setMeasurePolicy;
+    /** SetResolvedCompositionLocals */
+    public static final du setApplier = setLocals;
+    /** ApplyOnDeactivatedNodeAssertion */
+    public static final du updateEnd = keyHashCheck;
 }

@@ -194,4 +194,13 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean D() {
         return getInserting();
     }
+
+    /** changed(Long) */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** endRestartGroup: the holder the shared components write their restart lambda into (block), like t()'s d. */
+    @Override
+    public abstract ScopeState endRestartGroup();
 }

@@ -114,4 +114,9 @@ public final class ComposerUpdater {
     public static void applyOnce(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.update(block) with no value */
+    public static void update(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
 }

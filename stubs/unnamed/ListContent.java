@@ -6,4 +6,8 @@ public class ListContent {
 
     public ListContent(Object p0, Object p1, Object p2, Object p3, Object p4) {
     }
+
+    /** The overflow menu's items (compile-only: its maker, CommonComponents.emptyState, has no caller). */
+    public ListContent(int kind, MutableState open, java.util.List items) {
+    }
 }

@@ -12,4 +12,6 @@ public final class LocalColors {
     public static final ThemeHolder colors = local;
 
     public static final ThemeHolder localAppColors = local;
+
+    public static final ThemeHolder owner = local;
 }

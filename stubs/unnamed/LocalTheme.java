@@ -10,4 +10,7 @@ public class LocalTheme {
 
     /** LocalLayoutDirection */
     public static final androidx.compose.runtime.ProvidableCompositionLocal layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** LocalDensity as the shared components' owner reference reads it (compile-only: its reader has no caller) */
+    public static Object owner;
 }

@@ -12,4 +12,7 @@ public interface MutableStateHolder<T> extends MutableState<T> {
     static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** Composer.Empty, as the shared components compare remembered values with it */
+    SlotMarker emptyToken = t52.INSTANCE;
 }

@@ -56,4 +56,14 @@ public final class PaddingHelper {
     public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
         return Modifier.Companion.a;
     }
+
+    /** size(all) as the icon label calls it */
+    public static Modifier paddingFrom(Object modifier, float size) {
+        return Modifier.Companion.a;
+    }
+
+    /** heightIn(min, max) */
+    public static Modifier heightModifier(Object modifier, float min, float max, int defaults) {
+        return Modifier.Companion.a;
+    }
 }

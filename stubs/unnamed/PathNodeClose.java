@@ -12,4 +12,6 @@ public final class PathNodeClose implements PathNodeSpec {
     public static final PathNodeClose instance = INSTANCE;
 
     public static final PathNodeClose c = INSTANCE;
+
+    public static final PathNodeClose close = INSTANCE;
 }

@@ -9,4 +9,7 @@ public final class TextAlign {
 
     /** SemiBold (the weight is the text style's) */
     public static final TextAlign l = new TextAlign();
+
+    /** TextAlign.Center as the info line passes it (the text adapter centres it) */
+    public static final TextAlign center = new TextAlign();
 }

@@ -30,4 +30,12 @@ public final class TextComposable {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** Text with its TextAlign (TextAlign.center centres it) */
+    public static void textBlock(String text, Object modifier, long color, long fontSize, TextAlign align, long letterSpacing, Object decoration,
+            Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, align == TextAlign.center ? TextAlignments.center : null, letterSpacing, decoration, null,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -50,4 +50,7 @@ public final class TextTheme {
     public final TextOptions i = TextOptions.TITLE_SMALL;
 
     public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
+
+    /** labelMedium (a centred info line) */
+    public final TextOptions labelOptions = TextOptions.LABEL;
 }

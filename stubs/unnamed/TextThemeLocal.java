@@ -9,4 +9,6 @@ public final class TextThemeLocal {
     public static final ThemeHolder a = local;
 
     public static final LocalKey current = (LocalKey) local;
+
+    public static final ThemeHolder owner = local;
 }

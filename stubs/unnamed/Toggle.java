@@ -7,4 +7,9 @@ public class Toggle {
         ComposeAdaptersKt.MenuItemAdapter(p0, (kotlin.jvm.functions.Function0) p1, p4, ComposerBridge.real(p8), 0);
         return null;
     }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, ...) (compile-only: only CommonComponents calls it, which has no caller) */
+    public static void toggle(boolean expanded, Callback onDismiss, Object modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
+    }
 }

@@ -8,4 +8,7 @@ public final class TypographyLocal {
     public static final LocalKey KEY = new LocalKey(TypographySet.DEFAULT);
 
     public static final ThemeHolder localTypography = new ThemeHolder(TypographyTheme.DEFAULT);
+
+    /** the shapes (TypographyHolder) */
+    public static final ThemeHolder owner = local;
 }

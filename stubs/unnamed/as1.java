@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The composer's current composition locals, handed back to the node's locals setter. */
-public final class as1 implements CompositionLocalMap, Applier, ComposerSlot, LocalMap, LocalValueMap, ComposeExtension, PersistentCompositionLocalMap, LocalsMap {
+public final class as1 implements CompositionLocalMap, Applier, ComposerSlot, LocalMap, LocalValueMap, ComposeExtension, PersistentCompositionLocalMap, LocalsMap, ApplierState {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public as1(androidx.compose.runtime.CompositionLocalMap real) {

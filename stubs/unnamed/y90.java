@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The node factory the decompiled code hands createNode; the bridge creates a real layout node. */
-public final class y90 implements ComposeCallback, ComposeNode, NodeConstructor, NodeFactory {
+public final class y90 extends ComposeCallback implements ComposeNode, NodeConstructor, NodeFactory {
 }

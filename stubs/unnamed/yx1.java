@@ -1,7 +1,7 @@
 // Stand-in for an R8-named library internal the decompiled code calls as yx1 (compile-only).
 package unnamed;
 
-public class yx1 {
+public class yx1 extends RecomposeScope {
     // (compile-only members below are generated from their callers)
 
     public Object c() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A decompiled content lambda remembered as a real composable lambda (see remember); invoking it runs the real one. */
-public final class z70 extends ComposableLambda implements ju0, ku0 {
+public final class z70 extends ComposableLambda implements ju0, ku0, Composable {
     public z70(androidx.compose.runtime.internal.ComposableLambda real) {
         super(real);
     }

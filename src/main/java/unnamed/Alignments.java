@@ -549,7 +549,7 @@ public final class Alignments implements rc0, p10, d02, gb2, be2, qr2 {
     public static final oz start = LEFT;
 
     /** CenterHorizontally */
-    public static final AlignmentKey horizontalCenter = CENTER_HORIZONTALLY;
+    public static final oz horizontalCenter = CENTER_HORIZONTALLY;
 
     /** Start (the column's children) */
     public static final AlignmentKey columnAlignment = LEFT;
@@ -579,4 +579,7 @@ public final class Alignments implements rc0, p10, d02, gb2, be2, qr2 {
 
     /** TopStart, a Box's default */
     public static final pz defaultBoxAlignment = TOP_LEFT;
+
+    /** CenterHorizontally (a column's children: the centred info line) */
+    public static final oz verticalCenter = CENTER_HORIZONTALLY;
 }

@@ -4,7 +4,9 @@ package unnamed;
 public class AppComponents {
     // (compile-only members below are generated from their callers)
 
+    /** The overflow menu: the shared components' emptyState. */
     public static Object emptyState(Object p0, Object p1, Object p2, int p3) {
+        CommonComponents.emptyState((java.util.List) p0, (String) p1, (Composer) p2, p3);
         return null;
     }
 

@@ -34,11 +34,13 @@ import kotlinx.coroutines.launch
 // The change-time and edit forms' pieces (AppointmentContent calls them): callbacks, the move and note saves, notices.
 
 /** Callbacks of the change-time and edit forms, by kind: 24 and 26 clear an error text, 25 flips the calendar view, 27 asks to confirm the move. */
-class DateChangeCallback(private val kind: Int, private val state: MutableState<Any?>) : () -> Any? {
+class DateChangeCallback(private val kind: Int, private val state: MutableState<Any?>) : Callback {
     override fun invoke(): Any? {
         when (kind) {
             25 -> state.value = !(state.value as Boolean)
-            27 -> state.value = true
+            // 0, 2: a shared menu's chip or button opens it; 1: its dismiss closes it (CommonComponents)
+            0, 2, 27 -> state.value = true
+            1 -> state.value = false
             else -> state.value = ""
         }
         return Unit

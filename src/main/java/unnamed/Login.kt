@@ -22,15 +22,23 @@ import kotlinx.coroutines.launch
  * The login panel over the root (ComposeLambda2 case 9 puts it in a surface): the login card with its password
  * and SMS tabs. A login closes the panel, marks the token valid and bumps the refresh key so the session check runs.
  */
-class DialogContent(
-    private val context: Context,
-    private val panelOpen: MutableState<Any?>,
-    private val tokenValid: MutableState<Any?>,
-    private val refreshKey: MutableIntState,
-    private val kind: Int,
-) : ju0 {
+class DialogContent private constructor(private val kind: Int, private val captured: Array<Any?>) : ju0 {
+    constructor(context: Context, panelOpen: MutableState<Any?>, tokenValid: MutableState<Any?>, refreshKey: MutableIntState, kind: Int) :
+        this(kind, arrayOf(context, panelOpen, tokenValid, refreshKey))
+
+    /** Kind 2: a styled button's body (CommonComponents.styledButton): its icon, its text and its slot content in the style's colors. */
+    constructor(icon: Icon?, colors: ColorSet, text: String?, content: unnamed.Composable, kind: Int) : this(kind, arrayOf(icon, colors, text, content))
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
-        Bridge.compose(composer!!) { LoginPanel(context, panelOpen, tokenValid, refreshKey) }
+        val c = captured
+        if (kind == 2) {
+            Bridge.compose(composer!!) { StyledButtonBody(c[0] as Icon?, c[1] as ColorSet, c[2] as String?, c[3]) }
+        } else {
+            Bridge.compose(composer!!) {
+                LoginPanel(c[0] as Context, c[1] as MutableState<Any?>, c[2] as MutableState<Any?>, c[3] as MutableIntState)
+            }
+        }
         return Unit
     }
 }

@@ -16,4 +16,12 @@ public abstract class ShapeDefaults {
       FixedCornerSize corner = new FixedCornerSize(size);
       return new CornerShape(corner, corner, corner, corner);
    }
+
+   /** The pill shape (CircleShape), as the shared chip reads it */
+   public static final CornerShape shape = CircleShape;
+
+   /** RoundedCornerShape(size): applyFixed as the shared components call it */
+   public static final CornerShape create(float size) {
+      return applyFixed(size);
+   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Shared composables. Each takes a Composer plus two packed ints: i holds the caller's change
@@ -186,7 +187,7 @@ public abstract class CommonComponents {
                 maxLines = Integer.MAX_VALUE;
             }
             boolean bordered = style != ButtonStyle.Plain;
-            ComposableLambda content = ComposeFunction3.composableLambda(-1351364419, new TextButtonContent(maxLines, text), composer);
+            Composable content = ComposeFunction3.composableLambda(-1351364419, new TextButtonContent(maxLines, text), composer);
             // A shift of 3 moves the modifier and icon slots (indexes 2 and 3 here) onto
             // styledButton's indexes 1 and 2. 0x30006 marks style and content as already known,
             // and i2 = 8 defaults its text to null.
@@ -260,15 +261,15 @@ public abstract class CommonComponents {
                     break;
                 }
                 next = iterator2.next();
-            } while (!EqualityUtils.areEqual(((OptionItem) next).value, selectedValue));
-            OptionItem optionItem = (OptionItem) next;
+            } while (!EqualityUtils.areEqual(((Pair) next).getFirst(), selectedValue));
+            Pair optionItem = (Pair) next;
             String label;
             // The fallback is the first option's label, then "". For options [(a,"A"),(b,"B")] and
             // selection "c", the label is "A". An empty list gives "".
-            if (optionItem == null || (label = (String) optionItem.label) == null) {
-                OptionItem optionItem2 = (OptionItem) CollectionUtils.firstOrNull(options);
+            if (optionItem == null || (label = (String) optionItem.getSecond()) == null) {
+                Pair optionItem2 = (Pair) CollectionUtils.firstOrNull(options);
                 if (optionItem2 != null) {
-                    fallbackLabel = (String) optionItem2.label;
+                    fallbackLabel = (String) optionItem2.getSecond();
                 }
                 if (fallbackLabel == null) {
                     label = "";

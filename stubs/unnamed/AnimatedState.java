@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime.State (an animated color's) as the decompiled code names it.
+package unnamed;
+
+public final class AnimatedState {
+    private final Object value;
+
+    public AnimatedState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.material3.SurfaceKt as the decompiled code names it (Surface).
+package unnamed;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): the color around the content. */
+    public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Border border, Object content, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.SurfaceAdapter(color, content, ComposerBridge.real(composer), 0);
+    }
+
+    /** The clickable Surface(onClick, modifier, enabled, shape, color, ...) (compile-only: only CommonComponents calls it, which has no caller). */
+    public static void surfaceBox(Callback onClick, Modifier modifier, boolean enabled, CornerShape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Border border, Object interactionSource, Object content, Composer composer,
+            int changed, int defaults) {
+    }
+}
