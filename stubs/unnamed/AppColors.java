@@ -66,4 +66,10 @@ public final class AppColors {
     public final long textSecondary = muted;
     public final long warning = noticeColor;
     public final long onWarning = text;
+
+    public final long content = text;
+    public final long cardBackground = containerColor;
+    public final long done = muted;
+    public final long actionContainer = accentSurface;
+    public final long onActionContainer = accent;
 }

@@ -86,4 +86,13 @@ public final class BorderFactory {
     /** The restart call of IconButton's inner composable (modifier, onClick, enabled, shape, colors, content) (compile-only). */
     public static void drawBorder(ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, BorderStyle shape, BorderColors colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) as a text button around the content */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        ComposeAdaptersKt.ContentButtonAdapter(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 4) != 0 || enabled, 2, content, ComposerBridge.real(composer), 0);
+    }
 }

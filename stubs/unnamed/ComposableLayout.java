@@ -36,4 +36,9 @@ public final class ComposableLayout {
 
     /** ComposableSingletons of the edit form: the restore button's label. */
     public static final z70 defaultModifier = Bridge.label("بازگردانی");
+
+    /** clip(shape) (modifiers are plain stand-ins) */
+    public static Modifier clip(Modifier modifier, CornerShape shape) {
+        return modifier;
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposeDefaults {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** columnMeasurePolicy(arrangement, horizontalAlignment) */
+    public static k60 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RememberHelper.columnPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

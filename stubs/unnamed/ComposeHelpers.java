@@ -120,4 +120,19 @@ public final class ComposeHelpers {
     public static void apply(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.set (the setter typed as NodeSetter) */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        du.set(composer, setter, value);
+    }
+
+    /** the compound key hash setter (typed as NodeSetter) */
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the attach check (typed as NodeAssertion) */
+    public static void runAssertion(Composer composer, NodeAssertion setter) {
+        du.set(composer, setter, null);
+    }
 }

@@ -14,4 +14,7 @@ public interface ComposeNode {
 
     /** ComposeUiNode.Constructor */
     kotlin.jvm.functions.Function0 defaultFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    /** ComposeUiNode.Companion (the decompiled code only null-checks it) */
+    Object companion = b90.b;
 }

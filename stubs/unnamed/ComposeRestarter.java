@@ -197,4 +197,15 @@ public final class ComposeRestarter {
     public static String joinParts(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The row's modifier set on its node, then a keyed group over the list's items: their iterator. */
+    public static java.util.Iterator beginItems(Composer composer, Object modifier, NodeSetter setModifier, int key, java.util.List list) {
+        return setModifierAndIterate(composer, modifier, setModifier, key, list);
+    }
+
+    /** The compound key hash setter, then the attach check (typed as NodeSetter and NodeAssertion). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer same, NodeAssertion attach) {
+        du.set(composer, setHash, hash);
+        du.set(same, attach, null);
+    }
 }

@@ -53,4 +53,8 @@ public final class ComposeUtils {
     public void drawDropdownArrow(boolean expanded, Object modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    public static final oz topVertically = ym.r;
+
+    public static final oz startHorizontally = ym.r;
 }

@@ -60,6 +60,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** endRestartGroup: the Java side writes its update lambda into the returned holder's d. */
     public abstract ScopeState t();
 
+    /** endRestartGroup as the decompiled code calls it by its real name: the same holder as t(), written through updateBlock. */
+    @Override
+    public abstract ScopeState endRestartGroup();
+
     /** end(isNode): endNode or endReplaceGroup. */
     public abstract void p(boolean isNode);
 

@@ -50,13 +50,20 @@ public final class ComposerBridge extends ComposerHandle {
 
     /** Only the Java side ends restart groups through the bridge: its update lambdas are handed the bridge. */
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public ScopeState endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();
         if (scope == null) {
             return null;
         }
-        return block -> scope.updateScope((composer, changed) -> block.invoke(wrap(composer), changed));
+        // The restart lambda (written into the holder after this returns) is read when the scope recomposes and
+        // handed the bridge around that pass's composer.
+        ScopeState holder = new ScopeState();
+        scope.updateScope((composer, changed) -> {
+            holder.restart(wrap(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return holder;
     }
 
     // --- The invented members ---
@@ -123,20 +130,7 @@ public final class ComposerBridge extends ComposerHandle {
 
     @Override
     public ScopeState t() {
-        ScopeUpdateScope scope = endRestartGroup();
-        if (scope == null) {
-            return null;
-        }
-        ScopeState holder = new ScopeState();
-        // The Java side writes its restart lambda into holder.d after this returns; it is read when the scope
-        // recomposes and handed the bridge around that pass's composer.
-        scope.updateScope((composer, changed) -> {
-            if (holder.d != null) {
-                ((kotlin.jvm.functions.Function2) holder.d).invoke(composer, changed);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        return holder;
+        return endRestartGroup();
     }
 
     @Override

@@ -19,4 +19,9 @@ public class DpFactory {
     public static k12 a(float size) {
         return new k12();
     }
+
+    /** RoundedCornerShape(dp) (shapes are plain stand-ins) */
+    public static CornerShape roundedShape(float radius) {
+        return new CornerShape();
+    }
 }

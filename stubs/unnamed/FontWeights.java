@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight.Companion as the decompiled code names it (FontWeights).
 package unnamed;
 
-public final class FontWeights {
-    public static final TextEmphasis bold = TextEmphasis.emphasized;
+public final class FontWeights extends TextEmphasis {
+    public static final FontWeights bold = new FontWeights(700);
 
-    private FontWeights() {
+    private FontWeights(int weight) {
+        super(weight);
     }
 
     /** SemiBold (a card's title) */

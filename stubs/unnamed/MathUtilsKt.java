@@ -13,4 +13,8 @@ public final class MathUtilsKt {
     public static ImageVector createDayOffIcon() {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -63,4 +63,6 @@ public final class NodeFactories {
     public static final du setHash = b90.g;
 
     public static final du setUpdate = b90.h;
+
+    public static final du assertion = b90.h;
 }

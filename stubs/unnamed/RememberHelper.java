@@ -41,4 +41,9 @@ public final class RememberHelper {
     public static RowMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (oz) alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment) */
+    public static ScopedState rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (oz) alignment, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public final class SizeModifiers {
     public static ModifierChain fillWidth$default(Object modifier, float fraction) {
         return e(modifier, fraction);
     }
+
+    /** height(dp) (modifiers are plain stand-ins) */
+    public static Modifier height(Object modifier, float height) {
+        return modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion.a;
+    }
 }

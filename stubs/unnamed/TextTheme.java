@@ -56,4 +56,6 @@ public final class TextTheme {
 
     /** bodyLarge (a text field's style) */
     public final TextOptions inputOptions = TextOptions.BODY_LARGE;
+
+    public final TextOptions headingStyle = TextOptions.TITLE_MEDIUM;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-named library internal the decompiled code calls as xr2 (compile-only).
+// Stand-in for the week strip's day item as the decompiled code calls it (xr2): a is its date; DaySummary is one.
 package unnamed;
 
 public class xr2 {

@@ -36,4 +36,9 @@ public final class z70 extends ComposableLambda implements ju0, ku0 {
     public Object i(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
         return real.invoke(p1, p2, p3, p4, p5, ComposerBridge.real(composer), changed);
     }
+
+    /** A content lambda typed by its supertype, as the bridge's z70 (the same real lambda). */
+    public static z70 of(ComposableLambda content) {
+        return content == null || content instanceof z70 ? (z70) content : new z70(content.real);
+    }
 }

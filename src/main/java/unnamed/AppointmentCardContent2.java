@@ -46,6 +46,15 @@ public final class AppointmentCardContent2 implements ku0 {
         this.actionLoading = actionLoading;
     }
 
+    /** The week schedule's card body: the same card, its arguments under their Kotlin types. */
+    public AppointmentCardContent2(ComposableLambda bottomContent, String timeText, long accentColor, String timeCaption,
+            AppColors colors, AdminAppointment appointment, boolean showDate, boolean hasConflict, ComposableLambda extraContent,
+            Context context, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, boolean moreSelected,
+            kotlin.jvm.functions.Function0 onMore, String actionLabel, kotlin.jvm.functions.Function0 onAction, boolean actionLoading) {
+        this(z70.of(bottomContent), timeText, accentColor, timeCaption, new y50(), appointment, showDate, hasConflict, z70.of(extraContent),
+                context, tt0.of(onEdit), tt0.of(onDelete), moreSelected, tt0.of(onMore), actionLabel, tt0.of(onAction), actionLoading);
+    }
+
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         l60 scope = (l60) scopeArg;

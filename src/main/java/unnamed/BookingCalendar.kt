@@ -605,3 +605,23 @@ fun NotesIcon(note: String, modifier: Any?) {
         tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
     )
 }
+
+/** The appointment statuses the cards know. */
+@JvmField
+val knownStatuses: Set<String> = setOf("pending", "confirmed", "done", "cancelled")
+
+/** An appointment's card: a rounded surface, outlined in [border]'s color when given, around its column content. */
+@Composable
+fun appointmentCard(
+    modifier: Any? = null, p1: Any? = null, p2: Any? = null, p3: Any? = null, border: Any? = null, p5: Any? = null, p6: Any? = null,
+    p7: Any? = null, content: Any?,
+) {
+    androidx.compose.material3.Surface(
+        ModifierBridge.real(modifier).fillMaxWidth(), shape = androidx.compose.material3.MaterialTheme.shapes.medium,
+        border = (border as? BorderModifier)?.let { androidx.compose.foundation.BorderStroke(1.dp, Bridge.color(it.color)) },
+    ) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) {
+            Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this)
+        }
+    }
+}

@@ -100,4 +100,9 @@ object DateFormatter {
         val month = monthKey.substringAfter('-', "").toIntOrNull() ?: return monthKey
         return if (month in 1..12) monthNames[month] + " " + toFaDigits(monthKey.substringBefore('-')) else monthKey
     }
+
+    /** The Jalali (month, day) of [dateKey]; null when it is not a date. */
+    @JvmStatic
+    fun monthAndDay(dateKey: String): ValuePair<Int, Int>? =
+        toJalali(dateKey).takeIf { it.second != 0 }?.let { ValuePair(it.second, it.third) }
 }

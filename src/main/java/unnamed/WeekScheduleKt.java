@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * رندرهای UI پنل ادمین: نوار هفته، کارت نوبت، سربرگ بخش، دکمهٔ کوچک و خانهٔ روز.
  * منطق نوبت‌دهی اینجا نیست؛ فقط نمایش و callback.
@@ -22,7 +25,7 @@ public abstract class WeekScheduleKt {
     // تاریخ شروع هفته‌ای که date در آن است
     public static final String weekStartOf(String date) {
         date.getClass();
-        return Api.INSTANCE.addDays(date, -DateFormatter.dayOfWeekIndex(date));
+        return Api.INSTANCE.addDays(date, -DateFormatter.weekdayIndex(date));
     }
 
     public static final void renderWeekStrip(String weekStart, List days, String selectedDate, String today,
@@ -350,7 +353,7 @@ public abstract class WeekScheduleKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             ThemeHolder colorsLocal = LocalColors.local;
             AppColors colors = (AppColors) composer.consume(colorsLocal);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String status = appointment.getStatus();
             int hashCode = status.hashCode();
             long statusColor;
@@ -395,7 +398,7 @@ public abstract class WeekScheduleKt {
             }
             BookingCalendarKt.appointmentCard(null, null, null, null, border, null, null, null,
                     ComposeLambdas.remember(277210865,
-                    new AppointmentCardContent(trailingContent, startTime, statusColor, endTime, colors, appointment,
+                    new AppointmentCardContent2(trailingContent, startTime, statusColor, endTime, colors, appointment,
                     readOnly, highlighted, extraContent, context, onEdit, onCancel, showExtra, onNotify, testTag,
                     onAction, showEndTime), composer), composer,
                     100663296, 239);
