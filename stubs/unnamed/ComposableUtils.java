@@ -19,4 +19,20 @@ public class ComposableUtils {
     public Object renderField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
         return null;
     }
+
+    /** The lazily built Icons.Outlined.ContentCut (null until built). */
+    public static Icon contentCutIcon;
+
+    /** rememberCoroutineScope (compile-only) */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return null;
+    }
+
+    /** DisposableEffect(key, effect) (compile-only) */
+    public static void disposableEffect(Object key, AppointmentList effect, Composer composer) {
+    }
+
+    /** LaunchedEffect(key, block) (compile-only) */
+    public static void launchedEffect(Composer composer, ComposeFunction2 block, Object key) {
+    }
 }

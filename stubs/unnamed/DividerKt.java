@@ -15,4 +15,9 @@ public final class DividerKt {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.DividerAdapter(ComposerBridge.real(composer), 0);
     }
+
+    /** rememberUpdatedState (compile-only) */
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return null;
+    }
 }

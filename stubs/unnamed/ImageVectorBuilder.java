@@ -17,4 +17,9 @@ public final class ImageVectorBuilder {
     public ImageVector build() {
         return builder.b();
     }
+
+    /** addPath(nodes, fillType, fill) with the fill under its other name */
+    public static void addPath(ImageVectorBuilder builder, java.util.List nodes, int fillType, SlotHolder fill) {
+        addPath(builder, nodes, fillType, new SolidColor(fill.value));
+    }
 }

@@ -5,4 +5,6 @@ public class LayoutDirection {
     // (compile-only members below are generated from their callers)
 
     public static Object Rtl;
+
+    public static final LayoutDirection Ltr = new LayoutDirection();
 }

@@ -13,4 +13,9 @@ public final class LazyUtils {
     public static DerivedValue derive(LambdaAdapter calculation) {
         throw new UnsupportedOperationException();
     }
+
+    /** derivedStateOf(calculation) (compile-only) */
+    public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,7 @@ public interface Modifier extends ModifierChain, UiModifier {
     default Modifier then(Modifier other) {
         return this;
     }
+
+    /** Modifier.Companion as INSTANCE (its own instance: reading Companion.a here could see it unset while Companion initialises) */
+    Companion INSTANCE = new Companion();
 }

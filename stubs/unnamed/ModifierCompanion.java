@@ -9,4 +9,9 @@ public final class ModifierCompanion implements Modifier {
 
     private ModifierCompanion() {
     }
+
+    /** An override row's title (R8-merged into this name): the Kotlin schedule screen's label for it. */
+    public static String formatDate(com.obsavan.toosibarbershop.data.OverrideRow row) {
+        return ScheduleScreensKt.overrideLabel(row);
+    }
 }

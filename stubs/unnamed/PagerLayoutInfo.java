@@ -11,4 +11,6 @@ public final class PagerLayoutInfo {
     public long getViewportSize() {
         return viewportSize;
     }
+
+    public int pageSizeWithSpacing;
 }

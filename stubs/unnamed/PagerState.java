@@ -7,4 +7,17 @@ public final class PagerState {
     public PagerState(int currentPage, float currentPageOffsetFraction, kotlin.jvm.functions.Function0 pageCount) {
         this.pageCount = pageCount;
     }
+
+    /** The pager's density (compile-only). */
+    public Receiver density;
+
+    /** layoutInfo (compile-only) */
+    public PagerLayoutInfo layoutInfo() {
+        return new PagerLayoutInfo();
+    }
+
+    /** pageSize (compile-only) */
+    public int pageSize() {
+        return 0;
+    }
 }

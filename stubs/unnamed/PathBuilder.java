@@ -40,4 +40,11 @@ public class PathBuilder {
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }
     public void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
     public void relativeSmoothCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
+
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveTo(x1, y1, x2, y2); }
+    public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
+    public void lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public void horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); }
+    public void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
 }

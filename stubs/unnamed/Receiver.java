@@ -9,4 +9,9 @@ public interface Receiver {
     default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** Dp.toPx */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

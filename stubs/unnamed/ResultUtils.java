@@ -28,4 +28,7 @@ public final class ResultUtils {
     public static by0 emptyIcon() {
         return new by0(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The lazily built Icons.Outlined.Inventory2 (null until built). */
+    public static Icon inventoryIcon;
 }

@@ -6,4 +6,10 @@ public final class SpanStyle {
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
             long background, Object textDecoration, Object shadow, int defaults) {
     }
+
+    /** The span's font family, weight (FontWeight under the name TextAlign), style and synthesis (compile-only: not set). */
+    public FontFamily fontFamily;
+    public TextAlign textAlign;
+    public FontStyle fontStyle;
+    public FontSynthesis fontSynthesis;
 }

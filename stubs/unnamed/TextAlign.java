@@ -9,4 +9,7 @@ public final class TextAlign {
 
     /** SemiBold (the weight is the text style's) */
     public static final TextAlign l = new TextAlign();
+
+    /** Normal (the weight used when a span sets none) */
+    public static final TextAlign DEFAULT = new TextAlign();
 }

@@ -55,6 +55,10 @@ data class TabItem(val id: String, val title: String, val subtitle: String) {
     /** The id as the decompiled code reads it. */
     @JvmField
     val key: String = id
+
+    /** The title as a decompiled tab reads it (its icon's description). */
+    @JvmField
+    val label: String = title
 }
 
 /** How a number of the stats row is coloured. */

@@ -6,7 +6,7 @@ import com.obsavan.toosibarbershop.data.Api;
  * Maps a fixed action id to one callback argument. The argument's type differs by id (null, a
  * string, an int, today's key or false), so the callback must accept all of them.
  */
-public final class ChipActionInvoker implements tt0 {
+public final class ChipActionInvoker implements tt0, Callback {
     public final int actionId;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -34,6 +34,13 @@ class ProgressController(private val glow: androidx.compose.animation.core.Anima
     fun onPress() {}
 
     fun onRelease() {}
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) as a decompiled color animation builds it (compile-only: its caller is not reached). */
+    constructor(initial: Any?, converter: Any?, threshold: Any?, defaults: Int) : this(0f)
+
+    /** The animation state that decompiled color animation reads (compile-only: none here). */
+    @JvmField
+    val state: ValueHolder? = null
 }
 
 /** The glow as a graphics layer: kind 0 the circle behind the star (fades in to a quarter), 1 the star (fades in, grows 0.8 → 1). */

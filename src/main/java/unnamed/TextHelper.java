@@ -35,7 +35,7 @@ public final class TextHelper {
     }
 
     /** A plain button; danger colours it as a warning. */
-    public static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Modifier modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, ModifierChain modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
         BookingCalendarKt.pressableButton(label, onClick, danger, null, (defaults & 4) != 0 || enabled, loading, real(composer), 0, 0);
     }
 
@@ -191,5 +191,15 @@ public final class TextHelper {
     /** The month calendar of the booking form. */
     public static void monthCalendar(String selected, vt0 onPick, Object p2, boolean p3, Object p4, Object composer, int changed, int defaults) {
         BookingFormPiecesKt.bookingMonthCalendar(selected, onPick, composer);
+    }
+
+    /** An empty list's line with its icon, under the name the services and products lists use. */
+    public static void emptyState(String text, Object icon, Object onAction, Object modifier, Object composer, int changed, int defaults) {
+        emptyMessage(text, icon, onAction, modifier, composer, changed, defaults);
+    }
+
+    /** A label and its value on one line, under the name the customers card uses. */
+    public static void statRow(String label, String value, boolean bold, Object p3, Object p4, Object composer, int changed, int defaults) {
+        infoRow(label, value, bold, p3, p4, composer, changed, defaults);
     }
 }

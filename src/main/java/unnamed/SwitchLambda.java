@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obsavan.toosibarbershop.data.AdminAppointment;
@@ -10,6 +11,7 @@ import com.obsavan.toosibarbershop.data.OverrideRow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Shared three-argument lambda; classId selects which body runs.
 public final class SwitchLambda implements ComposeFunction3 {
