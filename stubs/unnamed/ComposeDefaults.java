@@ -16,8 +16,8 @@ public final class ComposeDefaults {
         return composer.getCompoundKeyHash();
     }
 
-    /** columnMeasurePolicy(arrangement, horizontalAlignment) */
-    public static k60 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return RememberHelper.columnPolicy(arrangement, (oz) alignment, composer, changed);
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static ve1 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxScopeRef.columnMeasurePolicy(arrangement, (oz) alignment, composer, changed);
     }
 }

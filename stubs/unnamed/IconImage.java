@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (an action chip's icon) as the decompiled code names it (compile-only: nothing calls the chip).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector as the decompiled code names it (IconImage); by0 is the one.
 package unnamed;
 
-public final class IconImage {
+public interface IconImage {
 }

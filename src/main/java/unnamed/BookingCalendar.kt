@@ -597,6 +597,9 @@ fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, u
     )
 }
 
+/** The bottom spacer as the decompiled screens call it: (changed, composer), no height of its own. */
+fun BottomSpacer(changed: Int, composer: Any) = Bridge.compose(composer) { BottomSpacer(0.dp) }
+
 /** The admin-note marker on an appointment card: a notes icon that carries the note as its description. */
 @Composable
 fun NotesIcon(note: String, modifier: Any?) {

@@ -30,7 +30,7 @@ import kotlin.math.abs
 class WeekSwipeHandler(
     @JvmField val onWeekChange: Function1<Any?, Any?>, @JvmField val kind: Int, @JvmField val weekStart: String,
 ) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+    suspend fun PointerInputScope.invoke() {
         var total = 0f
         detectHorizontalDragGestures(
             onDragStart = { total = 0f },
