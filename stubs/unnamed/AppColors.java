@@ -71,4 +71,14 @@ public final class AppColors {
     public final long background = containerColor;
     /** a control's outline */
     public final long border = dividerColor;
+
+    public final long textSecondary = muted;
+    public final long warning = noticeColor;
+    public final long onWarning = text;
+
+    public final long content = text;
+    public final long cardBackground = containerColor;
+    public final long done = muted;
+    public final long actionContainer = accentSurface;
+    public final long onActionContainer = accent;
 }

@@ -24,8 +24,13 @@ public class BoxHelper {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as measurePolicy */
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (ve1) measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static BoxMeasurePolicy alignmentFor(pz alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) for a bias alignment */

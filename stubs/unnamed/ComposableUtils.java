@@ -27,4 +27,20 @@ public class ComposableUtils {
             return kotlin.Unit.INSTANCE;
         }
     };
+
+    /** The lazily built Icons.Outlined.ContentCut (null until built). */
+    public static Icon contentCutIcon;
+
+    /** rememberCoroutineScope (compile-only) */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return null;
+    }
+
+    /** DisposableEffect(key, effect) (compile-only) */
+    public static void disposableEffect(Object key, AppointmentList effect, Composer composer) {
+    }
+
+    /** LaunchedEffect(key, block) (compile-only) */
+    public static void launchedEffect(Composer composer, ComposeFunction2 block, Object key) {
+    }
 }

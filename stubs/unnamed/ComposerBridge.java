@@ -53,7 +53,17 @@ public final class ComposerBridge extends ComposerHandle {
     public ScopeState endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();
-        return scope == null ? null : new ScopeState(scope);
+        if (scope == null) {
+            return null;
+        }
+        // The restart lambda (written into the holder after this returns) is read when the scope recomposes and
+        // handed the bridge around that pass's composer.
+        ScopeState holder = new ScopeState();
+        scope.updateScope((composer, changed) -> {
+            holder.restart(wrap(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return holder;
     }
 
     // --- The invented members ---

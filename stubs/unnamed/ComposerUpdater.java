@@ -119,4 +119,9 @@ public final class ComposerUpdater {
     public static void update(Composer composer, du setter) {
         runEffect(composer, setter);
     }
+
+    /** Updater.init (the node's attach callback) */
+    public static void runOnAttach(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
 }

@@ -12,4 +12,7 @@ public final class TextAlign {
 
     /** TextAlign.Center as the info line passes it (the text adapter centres it) */
     public static final TextAlign center = new TextAlign();
+
+    /** Normal (the weight used when a span sets none) */
+    public static final TextAlign DEFAULT = new TextAlign();
 }

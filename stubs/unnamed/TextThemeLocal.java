@@ -11,4 +11,6 @@ public final class TextThemeLocal {
     public static final LocalKey current = (LocalKey) local;
 
     public static final ThemeHolder owner = local;
+
+    public static final ThemeHolder localTextTheme = local;
 }
