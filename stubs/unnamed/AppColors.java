@@ -63,6 +63,15 @@ public final class AppColors {
     /** an accent label's surface */
     public final long accentSurface = 0xFFEFEBE9L << 32;
 
+    /** text on an accent fill */
+    public final long onAccent = containerColor;
+    /** a muted tint (the neutral button's) */
+    public final long tintMuted = muted;
+    /** a plain button's fill */
+    public final long background = containerColor;
+    /** a control's outline */
+    public final long border = dividerColor;
+
     public final long textSecondary = muted;
     public final long warning = noticeColor;
     public final long onWarning = text;
@@ -71,4 +80,9 @@ public final class AppColors {
     public final long surfaceVariant = 0xFFE7E0ECL << 32;
     /** a warning line */
     public final long warningText = danger;
+    public final long content = text;
+    public final long cardBackground = containerColor;
+    public final long done = muted;
+    public final long actionContainer = accentSurface;
+    public final long onActionContainer = accent;
 }

@@ -32,4 +32,9 @@ public class BoxHelper {
     public static BoxMeasurePolicy alignmentFor(pz alignment, boolean propagateMinConstraints) {
         return (BoxMeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) for a bias alignment */
+    public static BoxMeasurePolicy alignBox(pz alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
+    }
 }

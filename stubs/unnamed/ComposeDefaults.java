@@ -17,7 +17,7 @@ public final class ComposeDefaults {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    public static ve1 columnMeasurePolicy(Object arrangement, oz alignment, Composer composer, int changed) {
-        return BoxScopeRef.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static ve1 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxScopeRef.columnMeasurePolicy(arrangement, (oz) alignment, composer, changed);
     }
 }

@@ -115,6 +115,11 @@ public final class ComposerUpdater {
         du.set(composer, setter, null);
     }
 
+    /** Updater.update(block) with no value */
+    public static void update(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
+
     /** Updater.init (the node's attach callback) */
     public static void runOnAttach(Composer composer, du setter) {
         runEffect(composer, setter);

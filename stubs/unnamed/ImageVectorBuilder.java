@@ -22,4 +22,9 @@ public final class ImageVectorBuilder {
     public static void addPathDefault(ImageVectorBuilder builder, java.util.List nodes, int fillType, SolidColor fill) {
         addPath(builder, nodes, fillType, fill);
     }
+
+    /** addPath(nodes, fillType, fill) with the fill under its other name */
+    public static void addPath(ImageVectorBuilder builder, java.util.List nodes, int fillType, SlotHolder fill) {
+        addPath(builder, nodes, fillType, new SolidColor(fill.value));
+    }
 }

@@ -14,4 +14,5 @@ public final class LocalColors {
     public static final ThemeHolder localAppColors = local;
 
     public static final LocalKey instance = new LocalKey(AppColors.DEFAULT);
+    public static final ThemeHolder owner = local;
 }

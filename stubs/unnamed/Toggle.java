@@ -8,6 +8,12 @@ public class Toggle {
         return null;
     }
 
+    /** DropdownMenu as the shared components call it: dropdownMenu */
+    public static void toggle(boolean expanded, Callback onDismiss, Object modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
+        dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed);
+    }
+
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content) */
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, long offset, Object scrollState, Object properties,
             Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {

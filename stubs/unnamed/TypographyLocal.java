@@ -10,4 +10,6 @@ public final class TypographyLocal {
     public static final ThemeHolder localTypography = new ThemeHolder(TypographyTheme.DEFAULT);
 
     public static final ThemeHolder instance = local;
+    /** the shapes (TypographyHolder) */
+    public static final ThemeHolder owner = local;
 }
