@@ -85,4 +85,9 @@ public final class AppColors {
     public final long done = muted;
     public final long actionContainer = accentSurface;
     public final long onActionContainer = accent;
+
+    /** the admin root's gradient top */
+    public final long highlight = accent;
+    /** a clickable label on the appointment card */
+    public final long action = accent;
 }

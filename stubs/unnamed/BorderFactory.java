@@ -127,4 +127,14 @@ public final class BorderFactory {
             Object content, Composer composer, int changed, int defaults) {
         ComposeAdaptersKt.IconContentButtonAdapter(onClick, (defaults & 4) != 0 || enabled, content, ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.padding(PaddingValues) (modifiers are plain stand-ins) */
+    public static Modifier padding(Object modifier, ContentPadding padding) {
+        return Modifier.INSTANCE;
+    }
+
+    /** Modifier.padding(horizontal, vertical) (modifiers are plain stand-ins) */
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Modifier.Companion.a;
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposableLambdas {
     public static z70 remember(int key, Object block, Object composer) {
         return z70.remember(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, tracked, block) */
+    public static z70 create(int key, Object block, Object composer) {
+        return z70.remember(key, block, composer);
+    }
 }

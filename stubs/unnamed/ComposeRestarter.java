@@ -208,4 +208,10 @@ public final class ComposeRestarter {
         du.set(composer, setHash, hash);
         du.set(same, attach, null);
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash), then the node-ready update */
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, NodeSetter setter, Composer updateComposer, NodeUpdate update) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+        NodeUpdates.apply(updateComposer, update);
+    }
 }

@@ -13,4 +13,7 @@ public final class FontWeights extends TextEmphasis {
 
     /** FontWeight.SemiBold */
     public static final TextEmphasis SEMI_BOLD = titleWeight;
+
+    /** FontWeight.SemiBold (the admin root's date line and action labels) */
+    public static final FontWeights EMPHASIZED = new FontWeights(600);
 }

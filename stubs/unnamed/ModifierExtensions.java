@@ -9,4 +9,9 @@ public final class ModifierExtensions {
     public static Modifier decorateContent(Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier.background(brush, shape) (modifiers are plain stand-ins) */
+    public static Modifier background(Object modifier, LinearGradientBrush brush, Object shape, int defaults) {
+        return Modifier.INSTANCE;
+    }
 }

@@ -18,4 +18,7 @@ public final class NodeSetters {
     public static final du SET_LOCAL_MAP = setLocals;
     public static final du SET_KEY_HASH = setKeyHash;
     public static final du SET_MODIFIER = setModifier;
+
+    /** the node-ready update (onNodeReady) */
+    public static final du UPDATE = onNodeReady;
 }

@@ -8,4 +8,14 @@ public final class NodeUpdates {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         du.set(composer, setter, value);
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) */
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        du.set(composer, setter, keyHash);
+    }
+
+    /** the node-ready update */
+    public static void apply(Composer composer, NodeUpdate update) {
+        du.set(composer, update, null);
+    }
 }

@@ -23,8 +23,8 @@ public final class SizeModifiers {
     }
 
     /** fillMaxWidth (modifiers are plain stand-ins) */
-    public static ModifierChain fillMaxWidth(Object modifier, float fraction) {
-        return e(modifier, fraction);
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
+        return Modifier.Companion.a;
     }
 
     /** fillMaxHeight (modifiers are plain stand-ins) */
@@ -51,4 +51,7 @@ public final class SizeModifiers {
     public static Modifier height(Object modifier, float height) {
         return modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion.a;
     }
+
+    /** Modifier.fillMaxSize() (modifiers are plain stand-ins) */
+    public static final Modifier FILL_MAX_SIZE = Modifier.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Which node property a decompiled setter sets; set applies it to the real node being emitted. */
-public final class du extends ComposeSetter implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction, NodeSetter, NodeInit, NodeHook, ComposeInit, NodeCallback, NodeAssertion {
+public final class du extends ComposeSetter implements yo, ApplierSetter, ComposeUpdateKey, NodeUpdater, NodeAction, NodeSetter, NodeInit, NodeHook, ComposeInit, NodeCallback, NodeAssertion, NodeUpdate {
     public static final int POLICY = 0;
     public static final int LOCALS = 1;
     public static final int HASH = 2;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The empty-slot marker the decompiled code compares remembered values with; the bridge answers it for Empty. */
-public final class t52 implements EmptyMarker, ComposerEmptyToken, EmptySlot, Sentinel, EmptySentinel, SlotMarker {
+public final class t52 implements EmptyMarker, ComposerEmptyToken, EmptySlot, Sentinel, EmptySentinel, SlotMarker, ComposerSentinel {
     public static final t52 INSTANCE = new t52();
 
     private t52() {

@@ -177,4 +177,12 @@ public final class AppointmentAction implements tt0 {
         this.extraState = null;
         this.counterState = null;
     }
+
+    /** A card action of the admin root (header, SMS, cancel; id is its lambda id): the appointment goes to the holder. */
+    public AppointmentAction(AdminAppointment appointment, MutableStateHolder holder, int id) {
+        this(appointment, (AppointmentCallback) value -> {
+            holder.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, id);
+    }
 }

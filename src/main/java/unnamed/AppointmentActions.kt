@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.obsavan.toosibarbershop.data.AdminApi
@@ -13,6 +14,7 @@ import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.Expense
 import com.obsavan.toosibarbershop.data.Slot
 import com.obsavan.toosibarbershop.data.WeekDay
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -92,10 +94,10 @@ class AppointmentStatusAction(
     private val usersCount: MutableStateHolder<*>, private val adminsCount: MutableStateHolder<*>,
     private val weekMap: MutableStateHolder<*>, private val daySlots: MutableStateHolder<*>,
     private val busyId: MutableStateHolder<*>, completion: Any?, arity: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { run() }
+) : (Any?, Any?) -> Any?, Callback {
+    override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) { confirm() }
 
-    suspend fun run() {
+    suspend fun confirm() {
         val loadState = uiState as UiState
         (busyId as MutableState<String?>).value = item.id
         loadState.handle(AdminApi.updateAppointmentStatus(context, item.id, "confirmed")) { loadState.showMessage("نوبت تایید شد") }
@@ -107,7 +109,48 @@ class AppointmentStatusAction(
             daySlots as MutableState<Map<String, List<Slot>>>,
         )
     }
+
+    /** The scope a click launches the confirm on (the admin root's confirm label). */
+    private var launchScope: CoroutineScope? = null
+
+    /** The admin root's confirm label: a click launches the confirm on [scope]; the states in the root's order. */
+    constructor(
+        scope: CoroutineScope, item: AdminAppointment, uiState: ScreenController, context: Context, busyId: MutableStateHolder<*>,
+        appointments: MutableStateHolder<*>, activeServices: MutableStateHolder<*>, restrictedView: Boolean,
+        onSessionExpired: kotlin.jvm.functions.Function1<Any?, *>?, offline: MutableStateHolder<*>, usersCount: MutableStateHolder<*>,
+        adminsCount: MutableStateHolder<*>, weekMap: MutableStateHolder<*>, daySlots: MutableStateHolder<*>, arity: Int,
+    ) : this(
+        item, uiState as ni, context, appointments, activeServices, offline, restrictedView,
+        onSessionExpired?.let { cb -> object : vt0 { override fun invoke(p1: Any?): Any? = cb.invoke(p1) } },
+        usersCount, adminsCount, weekMap, daySlots, busyId, null, arity,
+    ) {
+        launchScope = scope
+    }
+
+    override fun invoke(): Any? {
+        launchScope?.launch { confirm() }
+        return Unit
+    }
 }
 
 /** An appointment's length in minutes, or null when the server sent none. */
 fun durationMinutes(appointment: AdminAppointment): Int? = appointment.durationMin.takeIf { it > 0 }
+
+/** The admin root's appointment header: time and customer, clickable when [onClick] is given. */
+fun appointmentHeader(appointment: AdminAppointment, onClick: tt0?, composer: Any, changed: Int) = Bridge.compose(composer) {
+    androidx.compose.material3.Text(
+        appointment.timeFa + " \u2022 " + appointment.customerName,
+        if (onClick == null) androidx.compose.ui.Modifier else androidx.compose.ui.Modifier.clickable { onClick.invoke() },
+        style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
+    )
+}
+
+/** The admin root's card actions: two slots side by side, each given its share of the row as a modifier. */
+fun actionRow(first: Any?, second: Any?, composer: Any, changed: Int) = Bridge.compose(composer) {
+    val firstSlot = Bridge.slot1<Any?>(first)
+    val secondSlot = Bridge.slot1<Any?>(second)
+    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        firstSlot?.invoke(RealModifier(androidx.compose.ui.Modifier.weight(1f)))
+        secondSlot?.invoke(RealModifier(androidx.compose.ui.Modifier.weight(1f)))
+    }
+}

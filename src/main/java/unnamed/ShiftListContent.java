@@ -379,4 +379,10 @@ public final class ShiftListContent implements ku0 {
                 return output;
         }
     }
+
+    /** Variant 0 as the admin root builds it, its counts typed as plain int states (they are nq1, as c() reads them). */
+    public ShiftListContent(CoroutineScope2 item, MutableStateHolder stateFlag,
+            IntState itemsState, IntState selectedState, IntState title, android.content.Context notesProvider) {
+        this(item, stateFlag, (nq1) itemsState, (nq1) selectedState, (nq1) title, notesProvider);
+    }
 }

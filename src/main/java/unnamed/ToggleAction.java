@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The arrow of an item: opens its editor, or closes it when open; the holder keeps the ids of the open editors. */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, ValueCallback {
     public final boolean expanded;
     public final int itemId;
     public final MutableStateHolder openIds;
@@ -27,6 +27,17 @@ public final class ToggleAction implements Function0 {
             next.add(itemId);
         }
         openIds.setValue(next);
+        return Unit.INSTANCE;
+    }
+
+    /** The admin root's manage sections (mode 1): the chosen section's key goes to the section holder. */
+    public ToggleAction(MutableStateHolder sectionState, MutableStateHolder userState, MutableStateHolder appointmentState, int mode) {
+        this(false, mode, sectionState);
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        openIds.setValue(key);
         return Unit.INSTANCE;
     }
 }
