@@ -12,4 +12,9 @@ public final class CollectionHelpers {
     public static java.util.ArrayList arrayListOf(Object... elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
+
+    /** toMutableList(collection) */
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
 }

@@ -11,4 +11,9 @@ public final class w31 {
     public static zb2 D(float dampingRatio, float stiffness, Object threshold, int defaults) {
         return new zb2();
     }
+
+    /** Icons.Filled.Warning (R8-merged into this name) */
+    public static by0 r() {
+        return ed2.l();
+    }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Closure over three captured slots. kind picks which body a() runs, and each body casts first,
  * second and third back to the types its constructor stored.
  */
-public final class Action implements tt0 {
+public class Action implements tt0 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -30,6 +30,11 @@ public final class Action implements tt0 {
         this.first = o;
         this.second = o2;
         this.third = o3;
+    }
+
+    /** For a subclass that runs its own perform() (ActionTask); no slot is used. */
+    protected Action() {
+        this(null, null, null, -1);
     }
 
     /**
@@ -373,7 +378,7 @@ public final class Action implements tt0 {
     }
 
     /** Runs the action (the appointment update calls it when the change is saved). */
-    public final Object perform() {
+    public Object perform() {
         return invoke();
     }
 }

@@ -24,4 +24,9 @@ public class AppComponents {
     public static void selectableCard(boolean checked, tt0 onClick, Object modifier, boolean p3, z70 content, Object composer, int changed) {
         BookingFormPiecesKt.selectableCard(checked, onClick, content, composer);
     }
+
+    /** A tinted notice line with its icon: the shared components' textButton (modifiers are plain stand-ins). */
+    public static void textButton(String text, ButtonStyle style, Object modifier, by0 icon, int maxLines, Object composer, int changed, int defaults) {
+        CommonComponents.textButton(text, style, null, icon == null ? null : new ImageVector(icon.real), maxLines, ComposerBridge.wrap(composer), changed, defaults | 4);
+    }
 }

@@ -20,26 +20,26 @@ class ActionTask : Action {
     val subject: Any?
     val host: Any?
     val scope: CoroutineScope2
-    val firstState: MutableStateHolder
-    val secondState: MutableStateHolder
+    val firstState: MutableStateHolder<Any?>
+    val secondState: MutableStateHolder<Any?>
     val extra: Any?
-    val thirdState: MutableStateHolder
-    val fourthState: MutableStateHolder
-    val fifthState: MutableStateHolder
-    val sixthState: MutableStateHolder
+    val thirdState: MutableStateHolder<Any?>
+    val fourthState: MutableStateHolder<Any?>
+    val fifthState: MutableStateHolder<Any?>
+    val sixthState: MutableStateHolder<Any?>
 
     constructor(
-        host: ColumnScope,
+        host: ActionCallback,
         scope: CoroutineScope2,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
+        firstState: MutableStateHolder<Any?>,
+        secondState: MutableStateHolder<Any?>,
         context: Context,
-        thirdState: MutableStateHolder,
-        fourthState: MutableStateHolder,
-        fifthState: MutableStateHolder,
-        sixthState: MutableStateHolder,
-        extra: MutableStateHolder,
-        subject: MutableStateHolder
+        thirdState: MutableStateHolder<Any?>,
+        fourthState: MutableStateHolder<Any?>,
+        fifthState: MutableStateHolder<Any?>,
+        sixthState: MutableStateHolder<Any?>,
+        extra: MutableStateHolder<Any?>,
+        subject: MutableStateHolder<Any?>
     ) {
         mode = 3
         this.host = host
@@ -62,13 +62,13 @@ class ActionTask : Action {
         subject: FeedbackPlayer,
         host: PendingQueue,
         scope: CoroutineScope2,
-        firstState: MutableStateHolder,
+        firstState: MutableStateHolder<Any?>,
         fifthState: IntStateHolder,
         sixthState: IntStateHolder,
-        secondState: MutableStateHolder,
+        secondState: MutableStateHolder<Any?>,
         extra: IntStateHolder,
-        thirdState: MutableStateHolder,
-        fourthState: MutableStateHolder,
+        thirdState: MutableStateHolder<Any?>,
+        fourthState: MutableStateHolder<Any?>,
         context: Context
     ) {
         mode = 2
@@ -91,15 +91,15 @@ class ActionTask : Action {
     constructor(
         context: Context,
         subject: Expense,
-        host: ColumnScope,
+        host: ActionCallback,
         scope: CoroutineScope2,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
+        firstState: MutableStateHolder<Any?>,
+        secondState: MutableStateHolder<Any?>,
         extra: String,
-        thirdState: MutableStateHolder,
-        fourthState: MutableStateHolder,
-        fifthState: MutableStateHolder,
-        sixthState: MutableStateHolder
+        thirdState: MutableStateHolder<Any?>,
+        fourthState: MutableStateHolder<Any?>,
+        fifthState: MutableStateHolder<Any?>,
+        sixthState: MutableStateHolder<Any?>
     ) {
         mode = 1
         this.context = context
@@ -121,16 +121,16 @@ class ActionTask : Action {
      */
     constructor(
         subject: AdminUser,
-        host: ColumnScope,
+        host: ActionCallback,
         scope: CoroutineScope2,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
+        firstState: MutableStateHolder<Any?>,
+        secondState: MutableStateHolder<Any?>,
         context: Context,
-        thirdState: MutableStateHolder,
-        fourthState: MutableStateHolder,
-        fifthState: MutableStateHolder,
-        sixthState: MutableStateHolder,
-        extra: MutableStateHolder
+        thirdState: MutableStateHolder<Any?>,
+        fourthState: MutableStateHolder<Any?>,
+        fifthState: MutableStateHolder<Any?>,
+        sixthState: MutableStateHolder<Any?>,
+        extra: MutableStateHolder<Any?>
     ) {
         mode = 0
         this.subject = subject
@@ -146,6 +146,9 @@ class ActionTask : Action {
         this.extra = extra
     }
 
+    /** A tap (the button calls invoke) runs [perform]. */
+    override fun invoke(): Any? = perform()
+
     override fun perform(): Any? {
         val mode = this.mode
         val secondState = this.secondState
@@ -158,8 +161,8 @@ class ActionTask : Action {
         when (mode) {
             0 -> {
                 val user = subject as AdminUser
-                val messenger = host as ColumnScope
-                val lastState = extra as MutableStateHolder
+                val messenger = host as ActionCallback
+                val lastState = extra as MutableStateHolder<Any?>
                 val passwordState = this.firstState
                 // The password is trimmed before the check, so leading and trailing spaces don't
                 // count toward the minimum of 8.
@@ -184,7 +187,7 @@ class ActionTask : Action {
             }
             1 -> {
                 val expense = subject as Expense
-                val messenger = host as ColumnScope
+                val messenger = host as ActionCallback
                 val title = extra as String
                 val context = this.context
                 val deleteTask = ExpenseDeleteCoroutine(context, expense, null, 0)
@@ -250,7 +253,7 @@ class ActionTask : Action {
                             // repeats across a refill.
                             if (queue.isEmpty()) {
                                 val pool = ArrayList<Any?>()
-                                for (phrase in PhraseList.ALL) {
+                                for (phrase in PhraseList.phrases) {
                                     if (!Equality.areEqual(phrase as String?, currentPhrase.value as String?)) {
                                         pool.add(phrase)
                                     }
@@ -281,9 +284,9 @@ class ActionTask : Action {
                 }
             }
             else -> {
-                val messenger = host as ColumnScope
-                val lastState = extra as MutableStateHolder
-                val subjectState = subject as MutableStateHolder
+                val messenger = host as ActionCallback
+                val lastState = extra as MutableStateHolder<Any?>
+                val subjectState = subject as MutableStateHolder<Any?>
                 val patternState = this.firstState
                 val pattern = patternState.value as List<*>
                 val daysState = this.secondState
@@ -311,7 +314,7 @@ class ActionTask : Action {
                 if (error.length > 0) {
                     messenger.showError(error)
                 } else {
-                    // Each normalized window becomes one row with a null id and the day index
+                    // Each normalized window becomes one row with an empty id and the day index
                     // 0..6. Times are formatted and the note is trimmed.
                     val rows = ArrayList<ShiftRow>()
                     var i = 0
@@ -322,7 +325,7 @@ class ActionTask : Action {
                             val start = ScheduleScreens.formatTime(window.start)
                             val end = ScheduleScreens.formatTime(window.end)
                             val note = StringHelpers.trim(window.note).toString()
-                            rows.add(ShiftRow(null, i, start, end, note))
+                            rows.add(ShiftRow("", i, start, end, note))
                         }
                         i++
                     }
