@@ -97,12 +97,13 @@ class TapSyncCoroutine(
 
 /**
  * Mode 3's save of the hours: the base pattern, then every day's rows, through [ScheduleSaveCoroutine]
- * (which puts [backup] back as the pattern when the rows fail, and reloads the screen's states).
+ * (which puts [savedPattern] back as the pattern when the rows fail, and reloads [pattern],
+ * [savedPattern] and the server's rows into [shifts]).
  */
 class SaveShiftsCoroutine(
     private val messenger: ActionCallback, private val context: Context, private val rows: ArrayList<ShiftRow>,
-    private val backup: MutableStateHolder<Any?>, scope: CoroutineScope2, private val pattern: MutableStateHolder<Any?>,
-    private val days: MutableStateHolder<Any?>, private val shifts: MutableStateHolder<Any?>, private val stateP: MutableStateHolder<Any?>,
+    private val shifts: MutableStateHolder<Any?>, scope: CoroutineScope2, private val pattern: MutableStateHolder<Any?>,
+    days: MutableStateHolder<Any?>, private val savedPattern: MutableStateHolder<Any?>, private val stateP: MutableStateHolder<Any?>,
     private val stateQ: MutableStateHolder<Any?>, private val stateR: MutableStateHolder<Any?>, private val stateS: MutableStateHolder<Any?>,
     completion: Continuation<*>?,
 ) : ju0 {
@@ -111,7 +112,7 @@ class SaveShiftsCoroutine(
         // The save coroutine clears the busy flag on every path.
         messenger.setBusy(true)
         ScheduleSaveCoroutine(
-            context, messenger, rows, "", "", pattern as MutableState<List<Any>>, backup as MutableState<List<Any>>,
+            context, messenger, rows, "", "", pattern as MutableState<List<Any>>, savedPattern as MutableState<List<Any>>,
             shifts as MutableState<Any>, stateP as MutableState<Any>, stateQ as MutableState<Any>, stateR as MutableState<Any>,
             stateS as MutableState<Any>
         )
