@@ -99,7 +99,7 @@ public final class BorderFactory {
 
     /** clickable(enabled, onClickLabel, role, onClick) */
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Role role, Callback onClick, int defaults) {
-        return Modifier.Companion.a;
+        return ModifierBridge.clickable(modifier, enabled, onClick);
     }
 
     /** padding(horizontal, vertical) */

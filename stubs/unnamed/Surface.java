@@ -11,9 +11,10 @@ public final class Surface {
         ComposeAdaptersKt.SurfaceAdapter(color, content, ComposerBridge.real(composer), 0);
     }
 
-    /** The clickable Surface(onClick, modifier, enabled, shape, color, ...) (compile-only: only CommonComponents calls it, which has no caller). */
+    /** The clickable Surface(onClick, modifier, enabled, shape, color, ...): the color around the content, a tap runs onClick. */
     public static void surfaceBox(Callback onClick, Modifier modifier, boolean enabled, CornerShape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Border border, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {
+        SurfaceAdaptersKt.TappableSurfaceAdapter(onClick, enabled, color, content, ComposerBridge.real(composer), 0);
     }
 }

@@ -2,29 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.dp
-
-/** A small icon before a label, both in one color (a card's reminder line). */
-@Composable
+/** A small icon before a label, both in one color (a card's reminder line): the shared components' iconLabel. */
 fun iconLabel(
-    icon: ImageVector, label: String, modifier: Any? = null, style: Any? = null, color: Long = 16L, fontSize: Long = 0L,
-    weight: Any? = null, maxLines: Int = 0,
-) {
-    Row(ModifierBridge.real(modifier), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(icon.real, null, androidx.compose.ui.Modifier.size(14.dp), tint = Bridge.color(color))
-        TextAdapter(label, color, (weight as? TextEmphasis)?.weight ?: 0, false, style)
-    }
-}
+    icon: ImageVector, label: String, modifier: Any?, style: Any?, color: Long, fontSize: Long, weight: Any?, maxLines: Int,
+    composer: Any, changed: Int, defaults: Int,
+) = CommonComponents.iconLabel(
+    icon, label, modifier as Modifier?, style as TextOptions?, color, fontSize, weight as TextAlign?, maxLines, ComposerBridge.wrap(composer), changed, defaults,
+)
 
-/** A clickable text's modifier: rounded corners, clickable while enabled. */
+/** A clickable text's modifier, clickable while enabled: the shared components' roundedModifier. */
 fun roundedModifier(enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>): Modifier =
-    RealModifier(androidx.compose.ui.Modifier.clip(RoundedCornerShape(6.dp)).clickable(enabled) { onClick.invoke() })
+    CommonComponents.roundedModifier(enabled, onClick as? Callback ?: object : Callback { override fun invoke(): Any? = onClick.invoke() })

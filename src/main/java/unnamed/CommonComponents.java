@@ -37,7 +37,7 @@ public abstract class CommonComponents {
     ) {
         // The group key must stay fixed, because the composer uses it to match this call's slots
         // from one composition to the next.
-        composer.startGroup(-874244616);
+        composer.startRestartGroup(-874244616);
         // Track which parameters changed since the last composition
         int changed2;
         // Each parameter owns a 3-bit slot at bit 3*index+1, holding 2 for unchanged and 4 for
@@ -164,7 +164,7 @@ public abstract class CommonComponents {
             int i,
             int i2
     ) {
-        composer.startGroup(785848909);
+        composer.startRestartGroup(785848909);
         int modifierDefault = i2 & 4;
         // Only the modifier and icon slots are filled here. The slots for text and style come from
         // i alone.
@@ -231,7 +231,7 @@ public abstract class CommonComponents {
         // before any group is started.
         selectedValue.getClass();
         onSelect.getClass();
-        composer.startGroup(-315382525);
+        composer.startRestartGroup(-315382525);
         int changed2 = i | (composer.changed(selectedValue) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | 0x6000 | (composer.changed(leadingIcon) ? 131072 : 65536);
         Modifier modifier2;
         if (composer.shouldExecute(changed2 & 1, (0x12493 & changed2) != 74898)) {
@@ -381,7 +381,7 @@ public abstract class CommonComponents {
             int i,
             int i2
     ) {
-        composer.startGroup(202304924);
+        composer.startRestartGroup(202304924);
         int paperPlaneIndex = i | (composer.changed(icon) ? 4 : 2);
         if ((i & 0x30) == 0) {
             paperPlaneIndex |= composer.changed(text) ? 32 : 16;
@@ -539,7 +539,7 @@ public abstract class CommonComponents {
         int i
     ) {
         items.getClass();
-        composer.startGroup(1161334498);
+        composer.startRestartGroup(1161334498);
         // The text slot is forced to 0x30, so text is never compared. 0x13 with 18 checks the
         // force bit and the two slots.
         int changed = (composer.changedInstance(items) ? 4 : 2) | i | 0x30;
@@ -640,7 +640,7 @@ public abstract class CommonComponents {
         callback.getClass();
         onClick.getClass();
         onClick2.getClass();
-        composer.startGroup(-1078377536);
+        composer.startRestartGroup(-1078377536);
         int changed2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedBoolean(z) ? 16384 : 8192) | (composer.changedBoolean(z2) ? 131072 : 65536)
@@ -677,7 +677,7 @@ public abstract class CommonComponents {
         int i
     ) {
         callback.getClass();
-        composer.startGroup(1703779227);
+        composer.startRestartGroup(1703779227);
         // 0xd80 marks the modifier and z2 slots as known, so they are never compared.
         int changed2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16) | 0xd80;
         Modifier modifier2;
@@ -726,7 +726,7 @@ public abstract class CommonComponents {
     ) {
         text.getClass();
         onClick.getClass();
-        composer.startGroup(-1513590367);
+        composer.startRestartGroup(-1513590367);
         int changed2;
         // Same slot scheme as styledButton. text, selected and onClick are compared only when the
         // caller left their slots at 0.
@@ -826,7 +826,7 @@ public abstract class CommonComponents {
         Composer composer,
         int i
     ) {
-        composer.startGroup(-42112709);
+        composer.startRestartGroup(-42112709);
         // 0x1b0 marks the modifier and its following slot as known, so only text is compared (mask
         // 0x93, value 146 = 0x92).
         int changed2 = i | 0x1b0;

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** A surface that takes taps, around decompiled content without a receiver (the shared components' chip and card). */
+@Composable
+fun TappableSurfaceAdapter(onClick: () -> Unit, enabled: Boolean, color: Long, content: Any?) {
+    val body = Bridge.slot(content)
+    androidx.compose.material3.Surface(onClick, enabled = enabled, color = Bridge.color(color)) { body?.invoke() }
+}
