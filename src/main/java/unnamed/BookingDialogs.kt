@@ -3,35 +3,27 @@ package unnamed
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminService
@@ -54,10 +46,10 @@ fun BookingSheet(
 ) = BookingDialog(dateKey, startsAt, serviceId, onDismiss, onBooked, isAssistant, isAdmin = allowBarberChoice)
 
 /**
- * Books an appointment by hand: customer, services, day and a free (or typed) time, notes. A time
- * that is already taken asks once more and then books both at the same time.
+ * Books an appointment by hand: customer, services, day and a free (or typed) time, notes. The form's body is the
+ * decompiled AppointmentBookingScreen over this dialog's states; a time that is already taken asks once more and then
+ * books both at the same time.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BookingDialog(
     dateKey: String,
@@ -79,52 +71,94 @@ fun BookingDialog(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = rememberLoadState()
-    val services = remember { mutableStateOf(emptyList<AdminService>()) }
-    val users = remember { mutableStateOf(emptyList<AdminUser>()) }
-    val picked = remember { mutableStateOf(serviceIds.ifEmpty { listOfNotNull(serviceId.ifBlank { null }) }) }
-    val day = remember { mutableStateOf(dateKey.ifBlank { Api.todayKey() }) }
-    val time = remember { mutableStateOf(if (timeUnknown) "" else startsAt) }
-    val manual = remember { mutableStateOf("") }
+    val slotsLoading = rememberLoadState()
+    val services = remember { gi1(emptyList<AdminService>()) }
+    val users = remember { gi1(emptyList<AdminUser>()) }
+    val usersLoading = remember { gi1(false) }
+    val usersError = remember { gi1("") }
+    val query = remember { gi1("") }
+    val picked = remember { gi1(serviceIds.ifEmpty { listOfNotNull(serviceId.ifBlank { null }) }) }
+    val durations = remember { gi1(emptyMap<String, Int>()) }
+    val options = remember { gi1(emptyMap<String, Any>()) }
+    val today = remember { Api.todayKey() }
+    val day = remember { gi1(dateKey.ifBlank { today }) }
+    val weekStart = remember { gi1(if (day.value as String >= Api.addDays(today, 7)) day.value else "") }
+    val weekMode = remember { gi1(true) }
+    val time = remember { gi1(if (timeUnknown) "" else startsAt.substringAfter('T', "").take(5)) }
+    val manualMode = remember { gi1(false) }
+    val manual = remember { gi1("") }
     val slots = remember { mutableStateOf(emptyList<Slot>()) }
-    val customer = remember { mutableStateOf(name) }
-    val mobile = remember { mutableStateOf(phone) }
-    val noteText = remember { mutableStateOf(note) }
-    val adminText = remember { mutableStateOf(adminNote) }
+    val slotTriples = remember { gi1(emptyList<en2>()) }
+    val freeSlots = remember { gi1(emptyList<dq1>()) }
+    val customer = remember { gi1(name) }
+    val mobile = remember { gi1(phone) }
+    val customerPicked = remember { gi1(false) }
+    val contactsRequested = remember { gi1(false) }
+    val noteText = remember { gi1(note) }
+    val adminText = remember { gi1(adminNote) }
+    val localClash = remember { mutableStateOf<LocalClash?>(null) }
     val clash = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
+    val error = remember { gi1("") }
     val clientId = remember { UUID.randomUUID().toString() }
+    val contactTarget = remember { mutableStateOf<ju0?>(null) }
 
     LaunchedEffect(Unit) {
-        services.value = getters.adminServices(context)
-        val r = AdminApi.users(context)
-        if (r is ApiStatus.Ok) users.value = r.value
+        services.value = getters.adminServices(context).filter { it.isActive }
     }
+    LaunchedEffect(Unit) { loadCustomers(scope, context, usersLoading, users, usersError) }
     LaunchedEffect(picked.value, day.value) {
-        slots.value = if (picked.value.isEmpty()) emptyList() else (Api.fetchSlots(picked.value, day.value, force = true) as? ApiStatus.Ok)?.value.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val ids = picked.value as List<String>
+        slotsLoading.setLoading(true)
+        slots.value = if (ids.isEmpty()) emptyList() else (Api.fetchSlots(ids, day.value as String, force = true) as? ApiStatus.Ok)?.value.orEmpty()
+        slotsLoading.setLoading(false)
+        slotTriples.value = slots.value.map { en2(it.starts_at.substringAfter('T').take(5), formatTimeFa(it.starts_at), it.taken) }
+        freeSlots.value = slots.value.filter { !it.taken }.map { dq1(it.starts_at.substringAfter('T').take(5), formatTimeFa(it.starts_at)) }
+    }
+    // The appointment a taken time runs into, for the form's clash line.
+    LaunchedEffect(day.value, time.value, picked.value, durations.value, slots.value) {
+        localClash.value = null
+        val hm = (time.value as String).takeIf { it.length == 5 } ?: return@LaunchedEffect
+        if (slots.value.none { it.taken && it.starts_at.substringAfter('T').take(5) == hm }) return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        val length = (picked.value as List<String>).sumOf { id ->
+            (durations.value as Map<String, Int>)[id] ?: (services.value as List<AdminService>).firstOrNull { it.id == id }?.durationMin ?: 0
+        }
+        val start = hm.take(2).toInt() * 60 + hm.drop(3).toInt()
+        val list = (AdminApi.appointments(context, day.value as String) as? ApiStatus.Ok)?.value.orEmpty()
+        localClash.value = list.filter { it.status != "cancelled" }.firstNotNullOfOrNull { a ->
+            val from = SlotTimes.parseMinutes(a.startsAt) ?: return@firstNotNullOfOrNull null
+            val to = SlotTimes.parseMinutes(a.endsAt) ?: return@firstNotNullOfOrNull null
+            val overlap = minOf(to, start + length.coerceAtLeast(1)) - maxOf(from, start)
+            if (overlap > 0) LocalClash(overlap, a.customerName, a.startsAt.substringAfter('T').take(5) + "–" + a.endsAt.substringAfter('T').take(5)) else null
+        }
     }
 
     fun submit(force: Boolean) {
-        val phoneNorm = normalizePhone(mobile.value)
-        val manualIso = manual.value.filter { it.isDigit() }.let { d ->
-            if (d.length == 4) SmsBookingParser.startsAtIso(day.value, d.take(2).toInt(), d.drop(2).toInt()) else ""
-        }
-        val start = time.value.ifBlank { manualIso }
+        val phoneNorm = normalizePhone(mobile.value as String)
+        val chosen = (time.value as String).ifBlank { DateFormat2.digitsOnly(manual.value as String).let { if (it.length == 4) it.take(2) + ":" + it.drop(2) else "" } }
+        val slot = slots.value.firstOrNull { it.starts_at.substringAfter('T').take(5) == chosen }
+        val start = slot?.starts_at ?: if (chosen.length == 5) SmsBookingParser.startsAtIso(day.value as String, chosen.take(2).toInt(), chosen.drop(3).toInt()) else ""
+        @Suppress("UNCHECKED_CAST")
+        val ids = picked.value as List<String>
         error.value = when {
-            customer.value.isBlank() -> "نام مشتری را وارد کنید"
+            (customer.value as String).isBlank() -> "نام مشتری را وارد کنید"
             !isValidPhone(phoneNorm) -> "شماره موبایل معتبر نیست (۱۱ رقم با ۰۹)"
-            picked.value.isEmpty() -> "یک خدمت انتخاب کن"
+            ids.isEmpty() -> "یک خدمت انتخاب کن"
             start.isBlank() -> "ساعت را انتخاب کن یا چهار رقم ساعت دلخواه را بنویس"
-            !force && slots.value.any { it.starts_at == start && it.taken } -> {
+            !force && slot?.taken == true -> {
                 clash.value = true
                 ""
             }
             else -> ""
         }
-        if (error.value.isNotBlank() || (clash.value && !force)) return
+        if ((error.value as String).isNotBlank() || (clash.value && !force)) return
         state.setBusy(true)
         scope.launch {
+            @Suppress("UNCHECKED_CAST")
             val r = AdminApi.createAppointmentStatus(
-                context, picked.value, start, customer.value, phoneNorm, noteText.value, if (isAdmin) adminText.value else "", clientId, force = force,
+                context, ids, start, customer.value as String, phoneNorm, noteText.value as String, if (isAdmin) adminText.value as String else "",
+                clientId, durations.value as Map<String, Int>, force = force,
             )
             state.setBusy(false)
             when (r) {
@@ -136,62 +170,36 @@ fun BookingDialog(
                     if (r.code == 409 && !force) clash.value = true
                     else {
                         error.value = r.messageFa.ifBlank { "ثبت نوبت انجام نشد" }
-                        onError(error.value)
+                        onError(error.value as String)
                     }
                 }
                 ApiStatus.NetworkError -> {
                     error.value = Api.lastError.ifBlank { "ارتباط با سرور برقرار نشد" }
-                    onError(error.value)
+                    onError(error.value as String)
                 }
             }
         }
     }
 
     AdminDialog(if (fromSms) "ثبت نوبت از پیامک" else "نوبت جدید", onDismiss, !state.isBusy) {
-        OutlinedTextField(customer.value, { customer.value = it }, Modifier.fillMaxWidth(), label = { Text("نام مشتری") }, singleLine = true)
-        OutlinedTextField(
-            mobile.value, { mobile.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل") }, singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        val search = (query.value as String).trim()
+        @Suppress("UNCHECKED_CAST")
+        val customers = users.value as List<AdminUser>
+        val body = AppointmentBookingScreen(
+            isValidPhone(normalizePhone(mobile.value as String)), customers, query,
+            customers.filter { matchesCustomer(it.fullName, it.phone, search) }.take(8), customer, mobile, customerPicked, weekStart, day,
+            time, manualMode, today, manual, DateFormat2.digitsOnly(manual.value as String), slotsLoading, noteText, isAdmin, adminText,
+            localClash.value, usersError, usersLoading, cd0(scope), context, users, contactsRequested, services, picked, durations, options,
+            error, !isAssistant, weekMode, slotTriples, freeSlots,
         )
-        val query = customer.value.trim()
-        if (query.length >= 2 && mobile.value.isBlank()) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                users.value.filter { matchesCustomer(it.fullName, it.phone, query) }.take(5).forEach { u ->
-                    AssistChip({ customer.value = u.fullName; mobile.value = u.phone }, { Text(u.fullName) })
-                }
-            }
+        CompositionLocalProvider(LocalContactPick provides contactTarget) { Bridge.slot1<ColumnScope>(body)!!(this) }
+        if (contactsRequested.value == true) {
+            ContactPickerSheet({ c ->
+                contactTarget.value?.invoke(c.name, c.phone)
+                contactsRequested.value = false
+            }, { contactsRequested.value = false })
         }
-        Text("خدمت", fontWeight = FontWeight.Bold)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            services.value.filter { it.isActive }.forEach { svc ->
-                val on = svc.id in picked.value
-                FilterChip(on, { picked.value = if (on) picked.value - svc.id else picked.value + svc.id }, { Text(svc.titleFa) })
-            }
-        }
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            (0 until 14).map { Api.addDays(Api.todayKey(), it) }.forEach { d ->
-                FilterChip(day.value == d, { day.value = d; time.value = "" }, { Text(JalaliDateFormatter.dayLabel(d)) })
-            }
-        }
-        Api.prayerFor(day.value)?.let { Text("اذان ظهر " + toFaDigits(it.dhuhr) + " • اذان مغرب " + toFaDigits(it.maghrib), style = MaterialTheme.typography.bodySmall) }
-        if (picked.value.isNotEmpty() && slots.value.isEmpty()) {
-            Text("ساعتی در شیفت این روز پیدا نشد — از «ساعت دلخواه دستی» استفاده کن", style = MaterialTheme.typography.bodySmall)
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            slots.value.forEach { slot ->
-                FilterChip(time.value == slot.starts_at, { time.value = slot.starts_at; clash.value = false }, {
-                    Text(formatTimeFa(slot.starts_at) + if (slot.taken) " (پر)" else "")
-                })
-            }
-        }
-        OutlinedTextField(
-            manual.value, { manual.value = it.filter { c -> c.isDigit() }.take(4); time.value = "" }, Modifier.fillMaxWidth(),
-            label = { Text("ساعت دلخواه دستی (مثل ۱۴۳۰)") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        )
-        OutlinedTextField(noteText.value, { noteText.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیح") })
-        if (isAdmin) OutlinedTextField(adminText.value, { adminText.value = it }, Modifier.fillMaxWidth(), label = { Text("یادداشت مدیر") })
-        if (clash.value) Text("این ساعت قبلاً نوبت دارد — ثبت یعنی اجرای همزمان دو نوبت.", color = MaterialTheme.colorScheme.error)
-        if (error.value.isNotBlank()) Text(error.value, color = MaterialTheme.colorScheme.error)
+        if ((error.value as String).isNotBlank()) Text(error.value as String, color = MaterialTheme.colorScheme.error)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ submit(clash.value) }, enabled = !state.isBusy) { Text(if (clash.value) "به‌هرحال ثبت کن" else "ثبت نوبت") }
             OutlinedButton(onDismiss, enabled = !state.isBusy) { Text("انصراف") }

@@ -140,8 +140,8 @@ class Issue10Test {
         compose.onNode(hasContentDescription("نوبت جدید")).performSemanticsAction(SemanticsActions.OnClick)
         click("ثبت نوبت")
         waitFor("نام مشتری را وارد کنید")
-        field("نام مشتری").performTextInput("کاوه")
-        field("شماره موبایل").performTextInput("09125555555")
+        field("نام و نام خانوادگی مشتری").performTextInput("کاوه")
+        field("شماره موبایل مشتری").performTextInput("09125555555")
         click(service.titleFa)
         click("ثبت نوبت")
         waitFor("ساعت را انتخاب کن یا چهار رقم ساعت دلخواه را بنویس")
@@ -155,6 +155,26 @@ class Issue10Test {
         assertEquals("کاوه", made.customerName)
         assertEquals(slot, made.startsAt)
         assertEquals(listOf(service.id), made.allServiceIds)
+    }
+
+    @Test fun aTakenTimeShowsTheClashAndBooksOnlyWhenConfirmed() {
+        val first = book("بهرام", "09124444444")
+        val service = runBlocking { ok(AdminApi.services(ctx)) }.first { it.id == first.serviceId }
+        waitFor("امروز")
+        compose.onNode(hasContentDescription("نوبت جدید")).performSemanticsAction(SemanticsActions.OnClick)
+        field("نام و نام خانوادگی مشتری").performTextInput("کاوه")
+        field("شماره موبایل مشتری").performTextInput("09125555555")
+        click(service.titleFa)
+        click(JalaliDateFormatter.dayLabel(dayKey(first.startsAt)))
+        settle()
+        click(formatTimeFa(first.startsAt) + " •") // the dot marks a taken time
+        waitFor("دقیقه با نوبت «بهرام»", substring = true)
+        click("ثبت نوبت")
+        waitFor("به‌هرحال ثبت کن")
+        assertTrue(runBlocking { ok(AdminApi.appointments(ctx)) }.none { it.customerPhone == "09125555555" })
+        click("به‌هرحال ثبت کن")
+        until { runBlocking { ok(AdminApi.appointments(ctx)) }.any { it.customerPhone == "09125555555" } }
+        assertEquals(first.startsAt, runBlocking { ok(AdminApi.appointments(ctx)) }.single { it.customerPhone == "09125555555" }.startsAt)
     }
 
     @Test fun editOfServicesAndAmountIsSavedAndTheDraftSurvivesLeaving() {
