@@ -114,4 +114,14 @@ public final class ComposerUpdater {
     public static void applyOnce(Composer composer, NodeAction setter) {
         du.set(composer, setter, null);
     }
+
+    /** Updater.update(block) with no value */
+    public static void update(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
+
+    /** Updater.init (the node's attach callback) */
+    public static void runOnAttach(Composer composer, du setter) {
+        runEffect(composer, setter);
+    }
 }

@@ -51,6 +51,14 @@ public final class TextTheme {
 
     public final TextOptions titleSmall = TextOptions.TITLE_SMALL;
 
+    /** labelMedium (a centred info line) */
+    public final TextOptions labelOptions = TextOptions.LABEL;
+
+    public final TextOptions noteStyle = TextOptions.BODY_SMALL;
+    public final TextOptions smallCaptionStyle = TextOptions.BODY_SMALL;
+
     /** bodyLarge (a text field's style) */
     public final TextOptions inputOptions = TextOptions.BODY_LARGE;
+
+    public final TextOptions headingStyle = TextOptions.TITLE_MEDIUM;
 }

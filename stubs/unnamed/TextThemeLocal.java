@@ -9,5 +9,10 @@ public final class TextThemeLocal {
     public static final ThemeHolder a = local;
 
     public static final LocalKey current = (LocalKey) local;
+
+    public static final ThemeHolder owner = local;
+
     public static final ThemeHolder localTextTheme = local;
+
+    public static final ThemeHolder instance = local;
 }

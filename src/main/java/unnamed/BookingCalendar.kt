@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.outlined.EditNote
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.Api
@@ -291,7 +292,7 @@ fun showGroupedList(options: List<Any?>, selected: String, onSelect: Function1<A
         androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
     ) {
-        options.filterIsInstance<Pair<*, *>>().forEach { (key, label) ->
+        options.mapNotNull { (it as? FieldItem)?.let { f -> f.value to f.label } ?: it as? Pair<*, *> }.forEach { (key, label) ->
             androidx.compose.material3.FilterChip(key == selected, { onSelect(key) }, { Text(label.toString()) })
         }
     }
@@ -594,4 +595,47 @@ fun numberField(label: String, value: String, onChange: Function1<Any?, Any?>, u
         suffix = unit?.let { { Text(it) } }, singleLine = true,
         keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
     )
+}
+
+/** The bottom spacer as the decompiled screens call it: (changed, composer), no height of its own. */
+fun BottomSpacer(changed: Int, composer: Any) = Bridge.compose(composer) { BottomSpacer(0.dp) }
+
+/** The admin-note marker on an appointment card: a notes icon that carries the note as its description. */
+@Composable
+fun NotesIcon(note: String, modifier: Any?) {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Outlined.EditNote, note, ModifierBridge.real(modifier).size(18.dp),
+        tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+    )
+}
+
+/** A thin progress bar while the screen loads. */
+fun showProgress(controller: ScreenController, composer: Any, changed: Int) = Bridge.compose(composer) {
+    if (controller.isLoading) androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth())
+}
+
+/** The confirmation dialog as the decompiled forms call it. */
+fun ConfirmationDialog(
+    title: String, message: String, confirmLabel: String, destructive: Boolean, busy: Boolean, onConfirm: Callback, onDismiss: Callback,
+    composer: Any, changed: Int, defaults: Int,
+) = Bridge.compose(composer) { ConfirmDialog(title, message, confirmLabel, destructive, busy, { onConfirm.invoke() }, { onDismiss.invoke() }) }
+
+/** The appointment statuses the cards know. */
+@JvmField
+val knownStatuses: Set<String> = setOf("pending", "confirmed", "done", "cancelled")
+
+/** An appointment's card: a rounded surface, outlined in [border]'s color when given, around its column content. */
+@Composable
+fun appointmentCard(
+    modifier: Any? = null, p1: Any? = null, p2: Any? = null, p3: Any? = null, border: Any? = null, p5: Any? = null, p6: Any? = null,
+    p7: Any? = null, content: Any?,
+) {
+    androidx.compose.material3.Surface(
+        ModifierBridge.real(modifier).fillMaxWidth(), shape = androidx.compose.material3.MaterialTheme.shapes.medium,
+        border = (border as? BorderModifier)?.let { androidx.compose.foundation.BorderStroke(1.dp, Bridge.color(it.color)) },
+    ) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp)) {
+            Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)?.invoke(this)
+        }
+    }
 }
