@@ -13,4 +13,6 @@ public final class TextThemeLocal {
     public static final ThemeHolder owner = local;
 
     public static final ThemeHolder localTextTheme = local;
+
+    public static final ThemeHolder instance = local;
 }
