@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
@@ -28,6 +29,10 @@ object CoroutineBuilders {
             suspend { kotlinx.coroutines.withContext(context) { body(cd0(this)) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
         }
 
+
+    /** distinctUntilChanged(flow) */
+    @JvmStatic
+    fun distinctUntilChanged(flow: Flow): Flow = RealFlow(asRealFlow(flow).distinctUntilChanged())
 }
 
 /** A one-argument lambda (kotlin.jvm.functions.Function1). */

@@ -222,6 +222,10 @@ fun interface FrameNotifier {
 object ContextKeys {
     @JvmField
     val durationScale: CoroutineContext.Key<MotionDurationScale> = MotionDurationScale
+
+    /** The InfiniteAnimationPolicy key. */
+    @JvmField
+    val INFINITE_ANIMATION_POLICY: CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
 }
 
 object Errors {
@@ -239,6 +243,12 @@ object Errors {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun nothingValue(): Nothing = throw IllegalStateException("A Nothing value was returned")
+
+    @JvmStatic
+    fun unsupportedOperation(): Nothing = throw UnsupportedOperationException()
 }
 
 /** The frame clock a runner waits on. */

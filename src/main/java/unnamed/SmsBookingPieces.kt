@@ -25,6 +25,9 @@ interface MessageSender : DataRepository
 object PhoneNumbers {
     @JvmStatic
     fun isValidMobile(phone: String): Boolean = isValidPhone(normalizePhone(phone))
+
+    @JvmStatic
+    fun toLocalDigits(text: String): String = toFaDigits(text)
 }
 
 /** The phone's contacts: read access, and saving a contact's name. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -5,12 +7,33 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import com.obsavan.toosibarbershop.data.AdminApi
-import com.obsavan.toosibarbershop.data.Api
-import com.obsavan.toosibarbershop.data.ApiStatus
+import unnamed.AdminApiCalls as AdminApi
+import unnamed.ApiCalls as Api
+import unnamed.AnyApiStatus as ApiStatus
 import com.obsavan.toosibarbershop.data.NumberRushRun
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import unnamed.EmptyCoroutineContextRef as EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import unnamed.StepMutex as Mutex
+import unnamed.StepMutexImpl as MutexImpl
+import unnamed.AnyAnimationSpec as AnimationSpec
+import androidx.compose.ui.unit.IntRect
+import kotlin.jvm.internal.Ref.FloatRef
+import unnamed.CoroutineBuilders as CoroutineFunctions
+import unnamed.ContactUriLoader as UriReadLambda
+import unnamed.AnyContinuation as Continuation
+import unnamed.AnyFunction1 as Function1
+import unnamed.AnyFunction2 as Function2
+import unnamed.AnyMutableState as MutableState
+import unnamed.AnyState as State
+import unnamed.Errors as ThrowHelpers
+import unnamed.ResultsKt as ResultKt
+import unnamed.StepAnimatable as AnimatedState
+import unnamed.StepStateFlow as StateFlowImpl
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Several suspend lambdas merged into one class: [variant] picks the body that runs,
@@ -107,7 +130,7 @@ class SuspendStepCoroutine : SuspendLambda, Function2 {
      * Each call builds a fresh instance from the captured fields; variants 4, 8, 10 and the
      * default also keep the value argument for the body.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val captured = third
         when (variant) {
             0 -> return SuspendStepCoroutine(first as ScreenMessenger, second as Context, captured as Uri, fourth as MutableState, completion, 0)
@@ -152,17 +175,18 @@ class SuspendStepCoroutine : SuspendLambda, Function2 {
         when (variant) {
             4, 10 -> {
                 // These bodies never complete normally.
-                (create(p1, p2 as Continuation?) as SuspendStepCoroutine).invokeSuspend(Unit.INSTANCE)
+                (create(p1, p2 as Continuation) as SuspendStepCoroutine).invokeSuspend(Result.success(Unit))
                 // The result of invokeSuspend is dropped, so callers of these variants always get
                 // COROUTINE_SUSPENDED.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as Continuation?) as SuspendStepCoroutine).invokeSuspend(Unit.INSTANCE)
+            else -> return (create(p1, p2 as Continuation) as SuspendStepCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = Unit.INSTANCE
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.fold({ it }, { Results.failure(it) })
+        val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = third
         when (variant) {
@@ -599,11 +623,11 @@ class SuspendStepCoroutine : SuspendLambda, Function2 {
                     label = 1
                     // With an infinite animation policy in the context, this reports the operation
                     // as unsupported and leaves the loop, ending with null.
-                    if (getContext().get(ContextKeys.INFINITE_ANIMATION_POLICY) != null) {
+                    if (context.get(ContextKeys.INFINITE_ANIMATION_POLICY) != null) {
                         ThrowHelpers.unsupportedOperation()
                         break
                     }
-                    if (MonotonicFrameClockKt.getMonotonicFrameClock(getContext()).withFrameNanos(frame, this) === suspended) {
+                    if (MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(frame, this) === suspended) {
                         return suspended
                     }
                     if (ref.element == 0.0f) {
