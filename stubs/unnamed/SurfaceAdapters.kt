@@ -1,3 +1,4 @@
+// Adapter over material3's clickable Surface for the decompiled shared components (stand-in side of the Compose bridge).
 package unnamed
 
 import androidx.compose.runtime.Composable
