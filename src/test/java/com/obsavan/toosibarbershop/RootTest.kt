@@ -1,6 +1,7 @@
 package com.obsavan.toosibarbershop
 
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -29,15 +30,19 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import server.ShopServer
 
 /** The program from MainActivity against the stand-in server: login, the session check and the root's dialogs. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RootTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
-    private val compose = createAndroidComposeRule<MainActivity>()
+    // Effects run on a test dispatcher that the clock drives on the main thread, as on a phone: a server
+    // answer then never writes the root's states from another thread while it is being composed.
+    private val compose = createAndroidComposeRule(MainActivity::class.java, StandardTestDispatcher())
 
     /** The server runs, and the test's session and settings are in place, before MainActivity starts. */
     private val server = TestRule { base, description ->
@@ -71,7 +76,7 @@ class RootTest {
 
     @After fun stop() = ShopServer.stop()
 
-    /** Waits in real time (the server answers on other threads) until [done] holds. */
+    /** Waits in real time (the server answers on other threads) until [done] holds, a frame at a time. */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
@@ -79,6 +84,7 @@ class RootTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
             Thread.sleep(20)
+            compose.mainClock.advanceTimeByFrame()
         }
     }
 
