@@ -11,7 +11,6 @@ import androidx.compose.runtime.setValue
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminAppointment
 import com.obsavan.toosibarbershop.data.AdminService
-import com.obsavan.toosibarbershop.data.AdminSettings
 import com.obsavan.toosibarbershop.data.AdminUser
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
@@ -96,11 +95,6 @@ data class SettingsDraft(
     @JvmField val reminderHours: String, @JvmField val reminderText: String,
 ) {
     companion object {
-        fun from(s: AdminSettings) = SettingsDraft(
-            s.showPrices, s.maxAdvanceDays.toString(), s.shopPhone, s.announcement, s.slotStepMin, s.minLeadMin, s.bufferMin,
-            s.prayerQuietMin, s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours.toString(), s.reminderText,
-        )
-
         fun from(s: com.obsavan.toosibarbershop.data.Settings) = SettingsDraft(
             s.showPrices, s.maxAdvanceDays.toString(), s.shopPhone, s.announcement, s.slotStepMin, s.minLeadMin, s.bufferMin,
             s.prayerQuietMin, s.lowStockThreshold.toString(), s.reminderEnabled, s.reminderHours.toString(), s.reminderText,
