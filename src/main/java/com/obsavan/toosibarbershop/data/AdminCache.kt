@@ -4,7 +4,8 @@ import android.content.Context
 
 /** Raw JSON of the last good GET per API path, kept on disk, and the paths now served from it. */
 object AdminCache {
-    private val stale = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+    // Snapshot state (a map used as a set): the screens that read a flag redraw when it changes.
+    private val stale = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
 
     private fun prefs(ctx: Context) = ctx.getSharedPreferences("admin-cache", Context.MODE_PRIVATE)
 
@@ -25,10 +26,10 @@ object AdminCache {
     }
 
     fun markStale(path: String) {
-        stale.add(path)
+        stale[path] = true
     }
 
     fun isStale(path: String): Boolean = path in stale
 
-    fun isStalePrefix(prefix: String): Boolean = stale.any { it.startsWith(prefix) }
+    fun isStalePrefix(prefix: String): Boolean = stale.keys.any { it.startsWith(prefix) }
 }
