@@ -180,7 +180,7 @@ class ContactsRead(private val context: Context, private val kind: Int) : suspen
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val rows = ArrayList<ContactData>()
         // The picker (kind 0) offers the recent callers first.
-        if (kind == 0) recentCallers(context).forEach { rows.add(ContactData(it.name, it.number, 0L)) }
+        if (kind == 0) recentCallNumbers(context).forEach { rows.add(ContactData(it.name, it.number, 0L)) }
         val ok = runCatching {
             context.contentResolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -441,22 +441,7 @@ data class CallerEntry(val name: String, val number: String)
 fun contactName(context: Context, number: String): String? = SmsContacts.findName(context, number)
 
 /** The last ten distinct callers from the call log (incoming and missed), newest first. */
-suspend fun recentCallers(context: Context): List<CallerEntry> {
-    val out = LinkedHashMap<String, CallerEntry>()
-    runCatching {
-        context.contentResolver.query(
-            android.provider.CallLog.Calls.CONTENT_URI,
-            arrayOf(android.provider.CallLog.Calls.NUMBER, android.provider.CallLog.Calls.CACHED_NAME),
-            null, null, android.provider.CallLog.Calls.DATE + " DESC",
-        )?.use { c ->
-            while (c.moveToNext() && out.size < 10) {
-                val number = normalizePhone(c.getString(0).orEmpty())
-                if (isValidPhone(number) && number !in out) out[number] = CallerEntry(c.getString(1).orEmpty().ifBlank { contactName(context, number).orEmpty() }, number)
-            }
-        }
-    }
-    return out.values.toList()
-}
+suspend fun recentCallers(context: Context): List<CallerEntry> = recentCallNumbers(context)
 
 // ── Edit drafts ──
 

@@ -18,7 +18,7 @@ private suspend fun storeLoaderLambda(kind: Int, context: Context): Any? {
     }
 }
 
-private suspend fun recentCallNumbers(context: Context): List<CallerEntry> {
+suspend fun recentCallNumbers(context: Context): List<CallerEntry> {
     val byNumber = LinkedHashMap<String, CallerEntry>()
     // A failed or null query yields an empty list rather than an exception.
     val cursor = runCatching {
