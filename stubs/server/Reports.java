@@ -198,7 +198,7 @@ final class Reports {
                         "avg_per_appt", g.revDone / Math.max(1, g.done)),
                 "expenses", obj("rent", sum(items, "rent"), "salary", sum(items, "salary"), "other", sum(items, "other"), "total", expTotal,
                         "month_rent", sum(monthItems, "rent"), "month_salaries", sum(monthItems, "salary"),
-                        "monthly_obligations", sum(monthItems, "rent") + sum(monthItems, "salary"), "items", arr(items)),
+                        "monthly_obligations", sum(monthItems, "rent"), "items", arr(items)),
                 "profit", rev - expTotal, "profit_done", g.revDone - expTotal, "cancel_rate", pct(g.cancelled, g.total),
                 "occupancy", pct(g.booked, open), "booked_minutes", g.booked, "open_minutes", open,
                 "heat", arr(heat), "heat_from_hour", fromHour, "heat_to_hour", toHour,

@@ -588,36 +588,7 @@ public final class ComposeLambda2 implements Composable {
 
                     AdminScreensKt2.ShowSummaryCards(summaryCardsList, c, 0);
                     AdminScreensKt2.ShowSpinner(0, c);
-                    BookingCalendarKt.drawStatusChip("\u062f\u0631\u0622\u0645\u062f \u0646\u0648\u0628\u062a\u200c\u0647\u0627", NumberFormatter.format(totalRevenue),
-                            false, null, null, c, 6, 28);
-                    BookingCalendarKt.drawStatusChip("\u0645\u0646\u0647\u0627\u06cc \u0627\u062c\u0627\u0631\u0647", NumberFormatter.format(expenses.getRent()),
-                            false, null, null, c, 6, 28);
-                    BookingCalendarKt.drawStatusChip("\u0645\u0646\u0647\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a\u06cc \u0634\u0627\u06af\u0631\u062f\u0647\u0627", NumberFormatter.format(expenses.getSalary()),
-                            false, null, null, c, 6, 28);
-                    BookingCalendarKt.drawStatusChip("\u0645\u0646\u0647\u0627\u06cc \u0633\u0627\u06cc\u0631 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627", NumberFormatter.format(expenses.getOther()),
-                            false, null, null, c, 6, 28);
-                    String profitLabel = profit >= 0L ? "\u0645\u06cc\u200c\u0645\u0627\u0646\u062f (\u0633\u0648\u062f)"
-                            : "\u06a9\u0645\u0628\u0648\u062f (\u0632\u06cc\u0627\u0646)";
-                    String profitTextChip = NumberFormatter.format(Math.abs(profit));
-                    long profitChipColor;
-                    if (profit >= 0L) {
-                        c.startReplaceableGroup(1534403587);
-                        profitChipColor = ((AppColors) c.consume(LocalColors.current)).positive;
-                    } else {
-                        c.startReplaceableGroup(1534404864);
-                        profitChipColor = ((AppColors) c.consume(LocalColors.current)).negative;
-                    }
-
-                    c.endReplaceableGroup(false);
-                    BookingCalendarKt.drawStatusChip(profitLabel, profitTextChip, true, new Color2(profitChipColor), null, c, 384, 16);
-                    if (expenses.getObligations() > 0L) {
-                        c.startReplaceableGroup(1534409747);
-                        AdminScreensKt2.ShowLabel(StringUtils.join(
-                                "\u0627\u062c\u0627\u0631\u0647\u0654 \u06a9\u0644 \u0645\u0627\u0647: ", NumberFormatter.format(expenses.getObligations()), " \u2022 \u0633\u0647\u0645 \u0627\u06cc\u0646 \u062f\u0648\u0631\u0647: ", NumberFormatter.format(expenses.getRent())),
-                                false, c, 0, 2);
-                    } else c.startReplaceableGroup(272424455);
-
-                    c.endReplaceableGroup(false);
+                    // The breakdown (income less rent, pay and other costs) and the month's rent line are drawn once, by kind 5.
                     // A warning is shown only when rent is exactly zero.
                     if (expenses.getRent() == 0L) {
                         c.startReplaceableGroup(322185562);
