@@ -71,10 +71,12 @@ fun HintText(text: String) {
 
 private val roleNames = mapOf("admin" to "مدیر", "assistant" to "دستیار", "customer" to "مشتری")
 
+/** An admin's or assistant's badge; the rows give any other role their own «مشتری» chip (ContentLambda case 0). */
 @Composable
 fun RoleBadge(role: String) {
-    Surface(shape = MaterialTheme.shapes.small, color = if (role == "customer" || role.isBlank()) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.secondaryContainer) {
-        Text(roleNames[role] ?: role.ifBlank { "مشتری" }, Modifier.padding(horizontal = 6.dp), style = MaterialTheme.typography.labelSmall)
+    if (role != "admin" && role != "assistant") return
+    Surface(shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.secondaryContainer) {
+        Text(roleNames.getValue(role), Modifier.padding(horizontal = 6.dp), style = MaterialTheme.typography.labelSmall)
     }
 }
 
@@ -213,7 +215,9 @@ fun UsersPanel(refreshKey: Int) {
         ErrorBanner(state) { scope.launch { load() } }
         StatusMessage(state)
         LoadProgress(state)
-        openFile.value?.let { u -> CustomerFile(u, { openFile.value = null }) { openFile.value = null; scope.launch { load() } } }
+        openFile.value?.let { u ->
+            CustomerFile(u, { openFile.value = null }, { openFile.value = null; scope.launch { load() } }) { pw -> shownPhone.value = u.phone; shownPassword.value = pw; scope.launch { load() } }
+        }
         if (shownPassword.value.isNotBlank()) SectionCard { Bridge.slot(PasswordScreenContent(shownPhone.value, shownPassword, context, state))!!() }
         if (picker.value) ContactPickerSheet({ c ->
             val (first, last) = splitName(c.name)

@@ -94,14 +94,12 @@ fun StatRow(items: List<ResultHolder>) {
     }
 }
 
-/** The customer's badges under the header: role and loyalty discount. */
+/** The customer's badges under the header: the list row's (ContentLambda case 0). */
 class UserActionsContent(private val user: AdminUser, private val kind: Int, private val state: UiState) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Bridge.compose(composer!!) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                RoleBadge(user.role)
-                if (user.isLoyal) Text("قدیمی • " + toFaDigits(user.discountPercent) + "٪", style = MaterialTheme.typography.labelSmall)
-                Text(if (user.hasPassword) "رمز دارد" else "بدون رمز", style = MaterialTheme.typography.labelSmall)
+                Bridge.slot(ContentLambda(user, 0, state))!!()
             }
         }
         return Unit
@@ -191,9 +189,9 @@ class PasswordSection(
     }
 }
 
-/** A customer's file: their appointments (from the admin list) summed up, with contact, password and delete. */
+/** A customer's file: their appointments (from the admin list) summed up, with contact, password and delete; a new password goes to [onPassword], the file staying open. */
 @Composable
-fun CustomerFile(user: AdminUser, onClose: () -> Unit, onChanged: () -> Unit) {
+fun CustomerFile(user: AdminUser, onClose: () -> Unit, onChanged: () -> Unit, onPassword: (String) -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val state = rememberLoadState()
@@ -226,7 +224,7 @@ fun CustomerFile(user: AdminUser, onClose: () -> Unit, onChanged: () -> Unit) {
         { context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + user.phone)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
         "تماس", context,
         { context.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:" + user.phone)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
-        message, isError, list.take(5), showAll, scope, onChanged, password, visible, saving,
+        message, isError, list.take(5), showAll, scope, { onPassword(password.value.trim()) }, password, visible, saving,
     )
     ErrorBanner(state) {}
     SectionCard(title = "پرونده مشتری") { Bridge.slot1<androidx.compose.foundation.layout.ColumnScope>(content)!!(this) }
