@@ -97,8 +97,8 @@ class TapSyncCoroutine(
 
 /**
  * Mode 3's save of the hours: the base pattern, then every day's rows, through [ScheduleSaveCoroutine]
- * (which puts [savedPattern] back as the pattern when the rows fail, and reloads [pattern],
- * [savedPattern] and the server's rows into [shifts]).
+ * (which puts [savedPattern] back as the pattern when the rows fail, and reloads through
+ * [ScheduleSync.reload]).
  */
 class SaveShiftsCoroutine(
     private val messenger: ActionCallback, private val context: Context, private val rows: ArrayList<ShiftRow>,

@@ -287,24 +287,21 @@ object ScheduleSync {
     /** Base pattern ranges as the server's rows (blank rows dropped, times padded). */
     fun toRows(ranges: Any?): List<BaseShiftRow> = validShifts((ranges as List<*>).filterIsInstance<ScheduleRange>()).toBaseShiftRows()
 
-    /** Loads the base pattern and the week's shifts again, keeping drafts edited since [start] / [end] were taken. */
+    /**
+     * The hours screen's reload after a save ([loadSchedule]): [base] is the pattern draft, [backup] its saved copy, [shifts]
+     * and [p] the week's drafts and saved copy, [q] the overrides, [r] the week stats, [s] the loading flag; drafts edited
+     * since the keys [start] / [end] were taken are kept.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun reload(
-        callback: ActionCallback, context: Context, shifts: MutableState<in List<ShiftRow>>, backup: MutableState<in List<ScheduleRange>>,
-        base: MutableState<in List<ScheduleRange>>, p: MutableState<*>, q: MutableState<*>, r: MutableState<*>, s: MutableState<*>,
-        spinner: Boolean, start: String, end: String,
-    ) {
-        if (spinner) callback.setLoading(true)
-        (AdminApi.scheduleBase(context) as? ApiStatus.Ok)?.value?.let { rows ->
-            val ranges = rows.map { ScheduleRange(it.open.formatTime(), it.close.formatTime(), it.label) }
-            base.value = ranges
-            backup.value = ranges
-        }
-        when (val w = AdminApi.shifts(context)) {
-            is ApiStatus.Ok -> shifts.value = w.value
-            else -> callback.showError(w, null)
-        }
-        callback.setLoading(false)
-    }
+        callback: ActionCallback, context: Context, shifts: MutableState<*>, backup: MutableState<*>, base: MutableState<*>,
+        p: MutableState<*>, q: MutableState<*>, r: MutableState<*>, s: MutableState<*>, spinner: Boolean, start: String, end: String,
+    ) = loadSchedule(
+        callback as ActionState, context, s as MutableState<Boolean>, base as MutableState<List<ScheduleRange>>,
+        backup as MutableState<List<ScheduleRange>>, shifts as MutableState<List<List<ScheduleRange>>>,
+        p as MutableState<List<List<ScheduleRange>>>, q as MutableState<List<OverrideRow>>,
+        r as MutableState<Map<Int, Triple<Int, Int, Int>>>, spinner, start, end,
+    )
 }
 
 /** The schedule screens under the name the decompiled code calls them by. */

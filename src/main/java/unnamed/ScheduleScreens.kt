@@ -59,6 +59,7 @@ import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.BaseShiftRow
 import com.obsavan.toosibarbershop.data.OverrideRow
 import com.obsavan.toosibarbershop.data.ScheduleConflict
+import com.obsavan.toosibarbershop.data.ShiftRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -529,7 +530,7 @@ fun ScheduleTabScreen(refreshKey: Int) {
                         modifier = Modifier.fillMaxWidth(),
                         enabled = hasChanges && !actionState.busy && firstError == null,
                         onClick = {
-                            saveSchedule(actionState, scope, basePattern, weekShifts, context, loading, savedBase, savedWeek, overrides, weekStats, basePattern.value.toBaseShiftRows())
+                            saveSchedule(actionState, scope, basePattern, weekShifts, context, loading, savedBase, savedWeek, overrides, weekStats)
                         },
                     ) { Text("ذخیره") }
                 }
@@ -546,7 +547,7 @@ fun ScheduleTabScreen(refreshKey: Int) {
             onDismiss = { pendingSave.value = null },
             onConfirm = {
                 pendingSave.value = null
-                saveSchedule(actionState, scope, basePattern, weekShifts, context, loading, savedBase, savedWeek, overrides, weekStats, basePattern.value.toBaseShiftRows())
+                saveSchedule(actionState, scope, basePattern, weekShifts, context, loading, savedBase, savedWeek, overrides, weekStats)
             },
         )
     }
@@ -603,8 +604,9 @@ fun List<ScheduleRange>.toBaseShiftRows(): List<BaseShiftRow> =
     validShifts(this).map { BaseShiftRow(open = it.open.formatTime(), close = it.close.formatTime(), label = it.label.trim()) }
 
 /**
- * Only the base pattern rows are sent. The busy flag is checked and set before the coroutine
- * starts, so a second tap returns here instead of sending twice.
+ * The base pattern and every day's own ranges are sent through ScheduleSaveCoroutine. The busy
+ * flag is checked and set before the coroutine starts, so a second tap returns here instead of
+ * sending twice.
  */
 fun saveSchedule(
     actionState: ActionState,
@@ -617,7 +619,6 @@ fun saveSchedule(
     savedWeek: MutableState<List<List<ScheduleRange>>>,
     overrides: MutableState<List<OverrideRow>>,
     weekStats: MutableState<Map<Int, Triple<Int, Int, Int>>>,
-    rows: List<BaseShiftRow>,
 ) {
     if (actionState.busy) return
     actionState.busy = true
@@ -626,10 +627,14 @@ fun saveSchedule(
     val baseKey = basePattern.value.dayKey()
     // The seven days are compared as one flattened key.
     val weekKey = weekShifts.value.flatten().dayKey()
+    val rows = ArrayList((0 until 7).flatMap { day -> weekShifts.value[day].toBaseShiftRows().map { ShiftRow(weekday = day, open = it.open, close = it.close, label = it.label) } })
+    @Suppress("UNCHECKED_CAST")
     scope.launch {
-        actionState.handle(AdminApi.saveScheduleBase(context, rows)) { }
-        loadSchedule(actionState, context, loading, basePattern, savedBase, weekShifts, savedWeek, overrides, weekStats, false, baseKey, weekKey)
-        actionState.busy = false
+        // It clears busy on every path; on success its reload is loadSchedule (ScheduleSync.reload).
+        ScheduleSaveCoroutine(
+            context, actionState, rows, baseKey, weekKey, basePattern as MutableState<List<Any>>, savedBase as MutableState<List<Any>>,
+            weekShifts as MutableState<Any>, savedWeek as MutableState<Any>, overrides as MutableState<Any>, weekStats as MutableState<Any>, loading as MutableState<Any>,
+        )
     }
 }
 
@@ -649,9 +654,9 @@ suspend fun loadSchedule(
     weekKey: String? = null,
 ) {
     // Background reloads pass showSpinner = false, so the editor stays on screen instead of being
-    // swapped for the loading block.
+    // swapped for the loading block, and the message of the save before them stays.
     if (showSpinner) loading.value = true
-    actionState.message.value = ""
+    if (showSpinner) actionState.message.value = ""
     actionState.handle(AdminApi.scheduleBase(context)) { rows ->
         val ranges = rows.map { ScheduleRange(it.open.formatTime(), it.close.formatTime(), it.label) }
         // A null baseKey (first load, retry or override reload) always replaces the draft.
