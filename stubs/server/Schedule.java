@@ -97,8 +97,9 @@ final class Schedule {
 
     /**
      * Candidate starts every step (slot_step_min, or the duration when 0) inside each open span;
-     * taken when it overlaps a booking (plus buffer_min), is in the past, or with lead: earlier
-     * than now + min_lead_min or beyond max_advance_days.
+     * taken when it overlaps a booking (plus buffer_min) or the prayer_quiet_min after the noon or
+     * sunset azan, is in the past, or with lead: earlier than now + min_lead_min or beyond
+     * max_advance_days.
      */
     JSONArray slots(LocalDate d, int dur, boolean lead, String exclude) {
         JSONObject st = shop.settings;
@@ -108,12 +109,15 @@ final class Schedule {
         long cutoff = now.toEpochSecond() / 60 + (lead ? st.optInt("min_lead_min") : 0);
         boolean beyond = lead && d.isAfter(today().plusDays(st.optInt("max_advance_days", 14)));
         List<int[]> busy = booked(d, exclude);
+        int quiet = st.optInt("prayer_quiet_min");
+        JSONObject azan = prayer(d);
         List<JSONObject> out = new ArrayList<>();
         for (int[] span : day(d).spans) {
             for (int t = span[0]; t + dur <= span[1]; t += step) {
                 ZonedDateTime at = d.atStartOfDay(TZ).plusMinutes(t);
                 boolean taken = beyond || at.toEpochSecond() / 60 < cutoff;
                 for (int[] b : busy) if (t < b[1] + buf && b[0] < t + dur + buf) taken = true;
+                for (String k : new String[]{"dhuhr", "maghrib"}) if (quiet > 0 && t < minutes(s(azan, k)) + quiet && minutes(s(azan, k)) < t + dur) taken = true;
                 out.add(obj("starts_at", iso(at), "ends_at", iso(at.plusMinutes(dur)), "taken", taken, "time_fa", fa(hm(t))));
             }
         }

@@ -770,6 +770,14 @@ fun ScheduleSettingsScreen(refreshKey: Int) {
                         }
                     }
                 }
+                SectionTitle("سکوت اذان (ظهر و مغرب به افق مشهد)")
+                SettingsCard(subtitle = "از اذان ظهر و اذان مغرب تا این\u200cقدر دقیقه بعد\u060c رزرو بسته می\u200cشود.") {
+                    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        reminderOptions.forEach { (value, label) ->
+                            FilterChip(form.value.prayerQuietMin.toString() == value, { form.value = form.value.copy(prayerQuietMin = value.toInt()) }, { Text(label) })
+                        }
+                    }
+                }
                 SectionTitle("سقف رزرو")
                 SettingsCard(subtitle = "مشتری تا چند روز آینده می\u200cتواند نوبت بگیرد.") {
                     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -813,13 +821,10 @@ fun ScheduleSettingsScreen(refreshKey: Int) {
                         modifier = Modifier.fillMaxWidth(),
                         enabled = hasChanges && !actionState.busy,
                         onClick = {
-                            scope.launch {
-                                actionState.busy = true
-                                // On success the saved copy is set to the form, which hides the
-                                // save bar again.
-                                actionState.handle(AdminApi.saveSettings(context, form.value)) { savedForm.value = form.value }
-                                actionState.busy = false
-                            }
+                            // SettingsWorker (state 2) reports the first failing check; when all pass its
+                            // SaveAdminSettings saves, puts the saved settings into the form and its saved
+                            // copy (which hides the save bar again) and says so.
+                            SettingsWorker(actionState, javaScope(scope), DraftOfForm(form), context, DraftOfForm(savedForm), javaState("")).invoke()
                         },
                     ) { Text("ذخیره") }
                 }

@@ -4,8 +4,8 @@ import com.obsavan.toosibarbershop.data.Settings
 import java.io.Serializable
 
 /**
- * The shop settings as the settings screen edits them (ScheduleScreens.kt); AdminApi.saveSettings
- * sends it whole. The chosen minutes, days and hours are text, as the screen's option lists hold them, and so is
+ * The shop settings as the settings screen edits them (ScheduleScreens.kt); its save checks and
+ * sends it as a [SettingsDraft] ([DraftOfForm]). The chosen minutes, days and hours are text, as the screen's option lists hold them, and so is
  * the low-stock threshold, typed in a text field.
  */
 data class ShopSettingsForm(
@@ -29,4 +29,28 @@ data class ShopSettingsForm(
             s.prayerQuietMin, s.reminderText,
         )
     }
+}
+
+/**
+ * [form] as the save's check (SettingsWorker) and SaveAdminSettings hold it: read as a [SettingsDraft], and the saved
+ * settings written back into it.
+ */
+class DraftOfForm(private val form: androidx.compose.runtime.MutableState<ShopSettingsForm>) : MutableStateHolder<SettingsDraft> {
+    override var value: SettingsDraft
+        get() = form.value.run {
+            SettingsDraft(
+                showPrices, horizonDays, phone, announcement, slotMinutes.toIntOrNull() ?: 0, noticeMinutes.toIntOrNull() ?: 0,
+                bufferMinutes.toIntOrNull() ?: 0, prayerQuietMin, lowStockThreshold, smsReminder, reminderHours, reminderText,
+            )
+        }
+        set(d) {
+            form.value = ShopSettingsForm(
+                d.showPrices, d.slotStepMin.toString(), d.startMinute.toString(), d.gapMinutes.toString(), d.durationDaysStr, d.phone,
+                d.lowStockThreshold, d.reminderEnabled, d.reminderHours, d.announcement, d.intervalMinutes, d.reminderText,
+            )
+        }
+
+    override fun component1(): SettingsDraft = value
+
+    override fun component2(): (SettingsDraft) -> Unit = { value = it }
 }

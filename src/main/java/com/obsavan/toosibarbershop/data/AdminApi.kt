@@ -14,7 +14,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ShopSettingsForm
 
 /**
  * Calls used by the owner/manager panel: admin-authenticated reads (with the cached copy as
@@ -825,14 +824,6 @@ object AdminApi {
             ApiStatus.NetworkError -> ApiStatus.NetworkError
         }
     }
-
-    /** Saves the settings screen's form; the values it does not show go back as it loaded them. */
-    suspend fun saveSettings(context: Context, form: ShopSettingsForm): ApiStatus<AdminSettings> =
-        saveSettings(
-            context, form.showPrices, form.horizonDays.toIntOrNull() ?: 14, form.phone, form.announcement, form.slotMinutes.toIntOrNull() ?: 0,
-            form.noticeMinutes.toIntOrNull() ?: 0, form.bufferMinutes.toIntOrNull() ?: 0, form.prayerQuietMin, form.lowStockThreshold.toIntOrNull() ?: 3,
-            form.smsReminder, form.reminderHours.toIntOrNull() ?: 3, form.reminderText,
-        )
 
     suspend fun saveScheduleOverrides(
         context: Context,

@@ -65,7 +65,7 @@ class ApiTest {
         val day = (1..2).map { Api.addDays(Api.todayKey(), it) }.first { LocalDate.parse(it).dayOfWeek != DayOfWeek.FRIDAY }
         val slots = (runBlocking { Api.fetchSlots(listOf("s7"), day) } as ApiStatus.Ok).value
         assertEquals("${day}T09:00:00+03:30", slots.first().starts_at)
-        assertTrue(slots.all { it.starts_at.startsWith(day) && !it.taken })
+        assertTrue(slots.all { it.starts_at.startsWith(day) } && slots.any { !it.taken }) // taken: after the azan (prayer quiet)
     }
 
     @Test fun agendaBringsNextFreeSlotAndPrayerTimes() {
