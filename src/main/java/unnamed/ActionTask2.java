@@ -20,7 +20,7 @@ import java.util.regex.Matcher;
  * A single task type whose behaviour depends on kind. first and second are cast per case, so a
  * kind paired with the wrong argument types fails with ClassCastException when a() runs.
  */
-public final class ActionTask2 implements tt0 {
+public final class ActionTask2 implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdminActionContinuation implements tt0 {
+public final class AdminActionContinuation implements Callback {
     // Selects which action this instance runs
     public final int resumeIndex;
     public final Object callback;

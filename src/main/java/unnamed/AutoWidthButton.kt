@@ -7,6 +7,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.AdminService
@@ -28,11 +30,13 @@ fun SmsSuggestionPreview(
     onBook: Callback, onEdit: Callback, onOffer: Callback, onContact: Callback, composer: Any, changed: Int,
 ) = Bridge.compose(composer) {
     val context = LocalContext.current
+    val removed = remember(suggestion.id) { mutableStateOf(false) } // dismissed: gone before the list is read again
+    if (removed.value) return@compose
     val matched = SmsBookingParser.matchServices(suggestion.serviceKeys, choices.filterIsInstance<AdminService>())
     Column {
         SmsSuggestionItem(
             suggestion, matched, true, processing || otherProcessing, selected, true,
-            { onOffer.invoke() }, { onEdit.invoke() }, { SmsBookingStore.remove(context, suggestion.id) }, {},
+            { onOffer.invoke() }, { onEdit.invoke() }, { SmsBookingStore.remove(context, suggestion.id); removed.value = true }, {},
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (suggestion.dateKnown && suggestion.timeKnown && matched.isNotEmpty()) {

@@ -1,30 +1,25 @@
 package unnamed
 
-import android.content.Context
+import android.Manifest
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminService
 import com.obsavan.toosibarbershop.data.AdminUser
@@ -32,8 +27,6 @@ import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import com.obsavan.toosibarbershop.data.Slot
 import com.obsavan.toosibarbershop.data.SmsBookingParser
-import com.obsavan.toosibarbershop.data.SmsBookingStore
-import com.obsavan.toosibarbershop.data.SmsOffer
 import com.obsavan.toosibarbershop.data.SmsSuggestion
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -215,110 +208,53 @@ interface ActionNotifier {
     fun err(text: String)
 }
 
-/** Start times of offered slots, and the list of offers still waiting for an answer. */
+/** Start times of offered slots. */
 object SlotTimes {
     /** Minutes since midnight of a shop time ("…T14:30…" → 870). */
     fun parseMinutes(iso: String): Int? = SmsBookingParser.slotHM(iso)?.let { (h, m) -> h * 60 + m }
-
-    /** The offers sent, and the names of the services they offer. */
-    suspend fun refresh(context: Context, offers: MutableState<List<SmsOffer>>, serviceNames: MutableState<Map<String, String>>) {
-        offers.value = SmsBookingStore.getOffers(context).values.sortedByDescending { it.sentAt }
-        serviceNames.value = getters.adminServices(context).associate { it.id to it.titleFa }
-    }
-}
-
-/** Reads the stored suggestions and offers again. */
-fun refreshSmsLists(context: Context, suggestions: MutableState<Any?>, offers: MutableState<Any?>) {
-    suggestions.value = SmsBookingStore.list(context)
-    offers.value = SmsBookingStore.getOffers(context).values.toList()
 }
 
 /**
- * The SMS inbox card: booking requests turned into suggestions. Each can be booked at once (with
- * a confirmation SMS), answered with free times, opened in the booking form, or dismissed.
+ * The SMS inbox card: the decompiled inbox (UserEditLambda mode 1) over this card's states. Until SMS may be read it
+ * shows the setup (asking for SMS, contacts and notification access, the phone's settings after a refusal); then
+ * booking requests turned into suggestions, each booked at once (with a confirmation SMS), answered with free times,
+ * opened in the booking form ([onEdit]) or dismissed.
  */
 @Composable
 fun SmsIntakeCard(services: List<AdminService>, onEdit: (SmsSuggestion) -> Unit, onBooked: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember { scope2(coroutineScope) }
     val state = rememberLoadState()
-    val suggestions = remember { mutableStateOf<Any?>(emptyList<SmsSuggestion>()) }
-    val offers = remember { mutableStateOf<Any?>(emptyList<SmsOffer>()) }
-    val busy = remember { mutableStateOf<Any?>(null) }
-    val offering = remember { mutableStateOf<String?>(null) }
-    val serviceNames = remember { mutableStateOf(emptyMap<String, String>()) }
-    val expanded = remember { mutableStateOf<String?>(null) }
-    // Saving a sender's name to the phone's contacts (SmsBookingCoroutine's contact save).
-    val renameId = remember { mutableStateOf<String?>(null) }
-    val renameOpen = remember { HeldState(mutableStateOf<Any?>(false)) }
-    val newName = remember { mutableStateOf("") }
-    val contact = remember { HeldState(mutableStateOf<Any?>(null)) }
-    val contactSaved = remember { HeldState(mutableStateOf<Any?>(false)) }
-    val contactMessage = remember { HeldState(mutableStateOf<Any?>("")) }
-    val contactBusy = remember { HeldState(mutableStateOf<Any?>(false)) }
-    val contactError = remember { HeldState(mutableStateOf<Any?>("")) }
-    val contactAsked = remember { HeldState(mutableStateOf<Any?>(false)) }
-    val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    LaunchedEffect(Unit) { refreshSmsLists(context, suggestions, offers) }
-    @Suppress("UNCHECKED_CAST")
-    val list = suggestions.value as List<SmsSuggestion>
-    @Suppress("UNCHECKED_CAST")
-    val waiting = offers.value as List<SmsOffer>
-    SectionCard(
-        title = "درخواست‌های پیامکی",
-        subtitle = if (list.isEmpty()) "درخواست تازه‌ای نیست" else toFaNumber(list.size) + " درخواست",
-        headerAction = {
-            TextButton({
-                val found = SmsBookingStore.scanInbox(context)
-                if (found < 0) state.showError("خواندن پیامک‌ها ممکن نشد — اجازهٔ خواندن پیامک لازم است")
-                refreshSmsLists(context, suggestions, offers)
-            }) { Text("بررسی پیامک‌ها") }
-        },
-    ) {
-        if (waiting.isNotEmpty()) Text(toFaNumber(waiting.size) + " پیشنهاد وقت منتظر پاسخ مشتری", style = MaterialTheme.typography.bodySmall)
-        list.forEach { s ->
-            val matched = SmsBookingParser.matchServices(s.serviceKeys, services)
-            // Each suggestion is the decompiled card (Helpers.smsSuggestion), its booking button under it.
-            Helpers.smsSuggestion(
-                s, matched, true, offering.value != null, expanded.value == s.id, true,
-                // The per-item offer action as the app wires it: AdminActionContinuation → SlotOfferSms.
-                callback {
-                    AdminActionContinuation(
-                        s, scope2(scope), HeldState(offering), services, state, context, HeldState(offers), HeldState(serviceNames),
-                    ).invoke()
-                },
-                callback { onEdit(s) },
-                callback {
-                    SmsBookingStore.remove(context, s.id)
-                    refreshSmsLists(context, suggestions, offers)
-                },
-                callback { expanded.value = if (expanded.value == s.id) null else s.id },
-                ComposerBridge.wrap(currentComposer), 0,
-            )
-            if (renameOpen.value == true && renameId.value == s.id) {
-                OutlinedTextField(newName.value, { newName.value = it }, Modifier.fillMaxWidth(), label = { Text("نام در گوشی") })
-                Button({
-                    val found = (lookupContact(context, s.phone) ?: ContactData(s.name, s.name, s.phone))
-                    val named = ContactData.a(found, newName.value)
-                    SmsBookingCoroutine(
-                        scope2(scope), named, ActionFunction(named, renameOpen, contact, contactSaved, contactMessage, 1),
-                        ScrollBinding(contactsPermission), contactBusy, contactError, contactSaved, contactAsked, contactAsked, context,
-                    ).invokeSuspend()
-                }, enabled = contactBusy.value != true) { Text("ذخیره در مخاطبین") }
-            } else {
-                TextButton({ renameId.value = s.id; newName.value = s.name; renameOpen.value = true }) { Text("نام در گوشی") }
-            }
-            if (s.dateKnown && s.timeKnown && matched.isNotEmpty()) {
-                Button({
-                    busy.value = s.id
-                    scope.launch {
-                        CreateBookingSmsCoroutine(context, matched, s, state, onBooked, {}, suggestions, offers, busy).run()
-                    }
-                }, enabled = busy.value == null) { Text("ثبت نوبت") }
-            }
+    val enabled = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val status = remember { HeldState(mutableStateOf<Any?>("")) }
+    val checking = remember { HeldState(mutableStateOf<Any?>(true)) } // the access is checked when the card opens
+    val denied = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val suggestions = remember { HeldState(mutableStateOf<Any?>(emptyList<SmsSuggestion>())) }
+    val contacts = remember { HeldState(mutableStateOf<Any?>(emptyMap<String, String>())) }
+    val refused = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val loading = remember { HeldState(mutableStateOf<Any?>(false)) }
+    val selected = remember { HeldState(mutableStateOf<Any?>(null)) }
+    val processing = remember { HeldState(mutableStateOf<Any?>(null)) }
+    // A grant runs the check; a refusal the phone will not ask again points to the phone's settings.
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result[Manifest.permission.READ_SMS] == true) checking.value = true
+        else {
+            denied.value = true
+            refused.value = !ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.READ_SMS)
         }
-        (contactMessage.value as String).takeIf { it.isNotEmpty() }?.let { Text(it) }
-        (contactError.value as String).takeIf { it.isNotEmpty() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+    val binding = remember(permissions) { ScrollBinding(permissions) }
+    val picked = remember {
+        object : ValueCallback, vt0 {
+            override fun invoke(p1: Any?): Any? = onEdit(p1 as SmsSuggestion)
+        }
+    }
+    SectionCard(title = "درخواست‌های پیامکی") {
+        val inbox = UserEditLambda(
+            state, context, binding, scope, enabled, status, checking, denied, suggestions, contacts, refused, loading, services,
+            callback(onBooked), callback {}, picked, null, selected, processing,
+        )
+        Bridge.slot1<ColumnScope>(inbox)!!(this)
     }
 }

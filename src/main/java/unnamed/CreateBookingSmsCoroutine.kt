@@ -62,7 +62,7 @@ internal class CreateBookingSmsCoroutine(
             // On any error they stay so the user can retry.
             SmsBookingStore.remove(context, suggestion.id)
             SmsBookingStore.clearOffer(context, suggestion.phone)
-            refreshSmsLists(context, bookingState, suggestionState)
+            loadSmsInbox(context, bookingState, suggestionState)
 
             val confirmSent = SmsBookingStore.sendConfirmSms(
                 context,

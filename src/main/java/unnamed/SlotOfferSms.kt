@@ -19,8 +19,8 @@ suspend fun slotOfferSms(
     notifier: ActionNotifier,
     ctx: Context,
     offeringOut: MutableState<String?>,
-    resultsRef: MutableState<List<SmsOffer>>,
-    serviceNamesRef: MutableState<Map<String, String>>,
+    suggestions: MutableState<Any?>,
+    contacts: MutableState<Any?>,
 ) {
     // Only services matched from the suggestion's keys are queried; with no match there is nothing
     // to look up, so the offer state is cleared and the SMS is never sent.
@@ -131,7 +131,7 @@ suspend fun slotOfferSms(
                 System.currentTimeMillis(),
             )
         )
-        SlotTimes.refresh(ctx, resultsRef, serviceNamesRef)
+        loadSmsInbox(ctx, suggestions, contacts)
         notifier.ok("وقت‌های خالی $dayLabelFa پیامک شد — پاسخ مشتری همین‌جا می‌آید")
     } else {
         notifier.err("ارسال پیامک نشد — دوباره تلاش کن")
@@ -147,12 +147,12 @@ class SlotOfferSms(
     private val notifier: MessageHost,
     private val ctx: Context,
     private val offeringOut: MutableState<String?>,
-    private val resultsRef: MutableState<List<SmsOffer>>,
-    private val serviceNamesRef: MutableState<Map<String, String>>,
+    private val suggestions: MutableState<Any?>,
+    private val contacts: MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        slotOfferSms(suggestion, services, notifier as ActionNotifier, ctx, offeringOut, resultsRef, serviceNamesRef)
+        slotOfferSms(suggestion, services, notifier as ActionNotifier, ctx, offeringOut, suggestions, contacts)
         return Unit
     }
 }

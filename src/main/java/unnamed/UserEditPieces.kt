@@ -4,7 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.provider.ContactsContract
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import com.obsavan.toosibarbershop.data.AdminApi
@@ -124,12 +128,12 @@ class PasswordChangeAction(
 
 // ── The decompiled SMS inbox (UserEditLambda mode 1) ──
 
-/** Reads the stored suggestions into [suggestions], and into [contacts] the senders found in the phone's contacts (phone → name). */
+/** Reads the stored suggestions into [suggestions], and into [contacts] the senders the phone's contacts hold under the request's name (phone → name). */
 fun loadSmsInbox(context: Context, suggestions: MutableState<Any?>, contacts: MutableState<Any?>) {
     val list = SmsBookingStore.list(context)
     suggestions.value = list
     contacts.value = if (ContactsHelper.canReadContacts(context)) {
-        list.mapNotNull { s -> lookupContact(context, s.phone)?.let { s.phone to it.name } }.toMap()
+        list.mapNotNull { s -> lookupContact(context, s.phone)?.takeIf { it.name == s.name }?.let { s.phone to it.name } }.toMap()
     } else emptyMap<String, String>()
 }
 
@@ -151,7 +155,7 @@ fun checkSmsAccess(
 /**
  * The inbox's setup. Built with the checking flag first it is the check run once while checking: the access is
  * checked and checking ends. Built with the context first it is the enable button: with SMS access it starts the
- * check, without it asks for SMS and contacts access ([binding], the screen's permission launcher).
+ * check, without it asks for SMS, contacts and notification access ([binding], the screen's permission launcher).
  */
 class SmsPermissionWorker private constructor(
     private val kind: Int, private val checking: MutableState<Any?>, private val context: Context, private val binding: ScrollBinding,
@@ -175,7 +179,8 @@ class SmsPermissionWorker private constructor(
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
             checking.value = true
         } else {
-            binding.launch(arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS))
+            val notify = if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.POST_NOTIFICATIONS) else emptyArray()
+            binding.launch(arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS) + notify)
         }
         return Unit
     }
@@ -211,13 +216,30 @@ class SmsCheckAction(
     }
 }
 
-/** A request's "add to contacts": the phone's new-contact screen with the sender's number and name (the draft's when typed). */
+/**
+ * A request's "save in contacts", with the request's name (the draft's when typed): the sender's contact in the phone
+ * takes that name (ContactSyncCoroutine's rename; without WRITE_CONTACTS it is asked for and the grant saves); a
+ * sender not in the contacts gets the phone's new-contact screen with the number and name.
+ */
 class SuggestionContactAction(
     private val context: Context, private val suggestion: SmsSuggestion, private val draft: DraftData?,
     private val suggestions: MutableStateHolder<Any?>, private val contacts: MutableStateHolder<Any?>,
 ) : Callback {
     override fun invoke(): Any? {
         val name = draft?.name?.takeIf { it.isNotBlank() } ?: suggestion.name
+        lookupContact(context, suggestion.phone)?.let { found ->
+            val save = { if (ContactSyncCoroutine(context, found, name, null, 0).invokeSuspend(Unit) == true) loadSmsInbox(context, suggestions, contacts) }
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) save()
+            else {
+                lateinit var ask: ActivityResultLauncher<String>
+                ask = (context as ComponentActivity).activityResultRegistry.register("sms-contact-save", ActivityResultContracts.RequestPermission()) { granted ->
+                    ask.unregister()
+                    if (granted) save()
+                }
+                ask.launch(Manifest.permission.WRITE_CONTACTS)
+            }
+            return Unit
+        }
         val intent = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
             .putExtra(ContactsContract.Intents.Insert.NAME, name)
             .putExtra(ContactsContract.Intents.Insert.PHONE, suggestion.phone)

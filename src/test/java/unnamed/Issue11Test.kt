@@ -11,7 +11,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -103,7 +102,7 @@ class Issue11Test {
         until { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
         val node = compose.onAllNodesWithText(text, substring)[0]
         runCatching { node.performScrollTo() } // inside the tab's scrolling column
-        node.performClick()
+        node.performSemanticsAction(SemanticsActions.OnClick) // performScrollTo moves only the nearest scroller: a card's sideways row
     }
 
     /** The appointments tab, with its SMS inbox card on top. */
@@ -182,7 +181,7 @@ class Issue11Test {
     }
 
     @Test fun inboxSuggestionIsBookedWithConfirmationSms() {
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS)
         val day = openDay()
         SmsBookingStore.add(app, suggestion(day))
         appointmentsTab()
@@ -195,6 +194,7 @@ class Issue11Test {
     }
 
     @Test fun dismissedSuggestionLeavesTheInbox() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
         SmsBookingStore.add(app, suggestion(openDay()))
         appointmentsTab()
         until { shown("فردا ساعت ۱۰ صبح اصلاح") }
@@ -204,7 +204,7 @@ class Issue11Test {
     }
 
     @Test fun freeSlotsAreOfferedAndTheReplyBecomesASuggestion() {
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS)
         val contacts = Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
         contacts.add("علی رضایی", "09121112233")
         SmsBookingStore.add(app, suggestion(openDay()))
@@ -219,14 +219,13 @@ class Issue11Test {
     }
 
     @Test fun senderIsSavedToThePhonesContacts() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_SMS)
         val contacts = Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
         contacts.add("علی", "09121112233")
         SmsBookingStore.add(app, suggestion(openDay()))
         appointmentsTab()
-        tap("نام در گوشی")
         tap("ذخیره در مخاطبین")
-        until { shown("نام در گوشی عوض شد") }
+        until { !shown("ذخیره در مخاطبین") } // the phone now holds the request's name
         assertEquals("علی رضایی", SmsContacts.findName(app, "09121112233"))
     }
 

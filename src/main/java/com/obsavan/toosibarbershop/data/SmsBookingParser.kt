@@ -60,9 +60,9 @@ object SmsBookingParser {
     private val morning = word("صبح")
     private val afternoon = word("ظهر|بعد ?از ?ظهر|عصر|شب|امشب")
 
-    /** Service keys and the words asking for them. */
+    /** Service keys and the words asking for them («مو» of «رنگ مو» is the colour's, not a haircut). */
     private val services = listOf(
-        "hair" to stem("اصلاح(?! ?(?:صورت|ریش))|کوتاه|مو(?:ها|هام|هامو|مو)?(?![\\p{L}])"),
+        "hair" to stem("اصلاح(?! ?(?:صورت|ریش))|کوتاه|(?<!رنگ ?)مو(?:ها|هام|هامو|مو)?(?![\\p{L}])"),
         "beard" to stem("ریش"),
         "face" to stem("صورت|بند(?![\\p{L}])|شیو"),
         "color" to stem("رنگ|مش(?![\\p{L}])|هایلایت"),
@@ -236,10 +236,13 @@ object SmsBookingParser {
         return null
     }
 
-    /** The shop's services a request names, in the shop's order: each title is read with the same words as the request. */
+    /**
+     * The shop's services a request names, in the shop's order: each title is read with the same words as the request
+     * and gets one key, its most specific one (hair last: «رنگ مو» is colour, not hair).
+     */
     fun matchServices(keys: Set<String>, services: List<AdminService>): List<AdminService> = services.filter { svc ->
         val title = norm(svc.titleFa)
-        this.services.any { (key, words) -> key in keys && words.containsMatchIn(title) }
+        this.services.sortedBy { it.first == "hair" }.firstOrNull { (_, words) -> words.containsMatchIn(title) }?.first in keys
     }
 
     /** A shop time for a day and clock, e.g. ("2024-10-06", 9, 30) → "2024-10-06T09:30:00+03:30". */
