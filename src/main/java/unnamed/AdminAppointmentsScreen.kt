@@ -1013,6 +1013,7 @@ fun AppointmentsScreen(role: String, onNavigate: (String) -> Unit, refreshKey: I
     val details = detailsId.value?.let { id -> appointments.value.firstOrNull { it.id == id } }
     val contactTarget = remember { mutableStateOf<AdminAppointment?>(null) }
     val showUpcoming = remember { mutableStateOf(false) }
+    val showSwap = remember { mutableStateOf(false) }
     val smsSuggestion = remember { mutableStateOf<SmsSuggestion?>(null) }
     // (serviceId, dateKey, startsAt)
     val quickBook = remember { mutableStateOf<Triple<String, String, String>?>(null) }
@@ -1118,7 +1119,7 @@ fun AppointmentsScreen(role: String, onNavigate: (String) -> Unit, refreshKey: I
         SectionCard {
             AppointmentsFilterPanel(
                 monthKey, today, selectedDate, viewMode, search, appointments, monthDays, filterTab, matched,
-                isAssistant, context, loadState, searchOpen, showUpcoming, dayAppointments, statusFilter,
+                isAssistant, context, loadState, searchOpen, showUpcoming, showSwap, dayAppointments, statusFilter,
                 dayCounts, calendarOpen, calendarMonth,
             )
         }
@@ -1407,6 +1408,16 @@ fun AppointmentsScreen(role: String, onNavigate: (String) -> Unit, refreshKey: I
                 }
             },
         )
+    }
+
+    if (showSwap.value) {
+        // The listed appointments still ahead; the list reloads after a swap.
+        AppointmentSwapDialog(matched.filter { isUpcoming(it.startsAt) }, { showSwap.value = false }) {
+            showSwap.value = false
+            scope.launch {
+                reloadAppointments(loadState, context, appointments, onNavigate, offline, services, freeSlotCount, nextFree, reloadTick)
+            }
+        }
     }
 
     // This also runs on first composition with the initial values, not only on user changes.

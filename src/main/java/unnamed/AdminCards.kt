@@ -173,10 +173,10 @@ fun ConfirmDialog(
     )
 }
 
-/** The confirm dialog of a pending action (its key is the confirm label). */
+/** The confirm dialog of a pending action; its button answers the title's question ("انجام شد؟" → "بله، انجام شد"), the action's key ("done:<id>") only runs it. */
 @Composable
 fun ActionConfirmDialog(title: String, message: String, action: String, onDismiss: () -> Unit, onConfirm: () -> Unit, busy: Boolean) =
-    ConfirmDialog(title, message, action, onConfirm = onConfirm, onDismiss = onDismiss, busy = busy)
+    ConfirmDialog(title, message, "بله، " + title.removeSuffix("؟"), onConfirm = onConfirm, onDismiss = onDismiss, busy = busy)
 
 /** A dialog with a title and a scrolling body; it closes by itself only while dismissible. */
 @Composable

@@ -296,13 +296,13 @@ fun deleteAppointment(
     deleteTarget.value = null
 }
 
-/** The search, day and status filters over the list, with the day calendar and the CSV copy. */
+/** The search, day and status filters over the list, with the day calendar, the CSV copy and the swap of two times. */
 @Composable
 fun AppointmentsFilterPanel(
     monthKey: String, today: String, selectedDate: MutableState<String>, viewMode: MutableState<String>, search: MutableState<String>,
     appointments: MutableState<List<AdminAppointment>>, monthDays: MutableState<List<DayInfo>>, filterTab: MutableState<Int>,
     matched: List<AdminAppointment>, isAssistant: Boolean, context: Context, loadState: LoadState, searchOpen: MutableState<Boolean>,
-    showUpcoming: MutableState<Boolean>, dayAppointments: List<AdminAppointment>, statusFilter: MutableState<String>,
+    showUpcoming: MutableState<Boolean>, showSwap: MutableState<Boolean>, dayAppointments: List<AdminAppointment>, statusFilter: MutableState<String>,
     dayCounts: Map<String, Int>, calendarOpen: MutableState<Boolean>, calendarMonth: MutableState<String>,
 ) {
     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -310,6 +310,7 @@ fun AppointmentsFilterPanel(
         FilterChip(viewMode.value == "all", { viewMode.value = "all" }, { Text("همه") })
         AssistChip({ searchOpen.value = !searchOpen.value }, { Text("جستجو") })
         AssistChip({ showUpcoming.value = true }, { Text("نوبت‌های پیش رو") })
+        AssistChip({ showSwap.value = true }, { Text("تبادل") })
         if (!isAssistant) {
             AssistChip({
                 val csv = (listOf("date,time,name,phone,service,status,price") + matched.map {

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A button's action on two states, told apart by kind: 6 adds a range to the schedule's base pattern. */
+/**
+ * A button's action on two states, told apart by kind: 6 adds a range to the schedule's base pattern; 7 switches the
+ * booking form between the free-time chips and a typed time, dropping the picked time.
+ */
 public final class ReportDismissAction implements tt0 {
     public final Object first;
     public final Object second;
@@ -24,6 +27,10 @@ public final class ReportDismissAction implements tt0 {
             ArrayList next = new ArrayList(ranges);
             next.add(ScheduleScreensKt.shiftAt(ranges.size(), ranges));
             ScheduleScreensKt.applyDayShifts(pattern, (androidx.compose.runtime.MutableState) second, next);
+        } else if (kind == 7) {
+            androidx.compose.runtime.MutableState typed = (androidx.compose.runtime.MutableState) first;
+            typed.setValue(!(Boolean) typed.getValue());
+            ((androidx.compose.runtime.MutableState) second).setValue("");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -228,23 +228,26 @@ class Issue10Test {
         until { appointment(a.id).startsAt == to }
     }
 
-    /** The swap dialog's entry (the list's swap chip is issue 9's, still pending): hosted in MainActivity's view. */
+    /** The list's «تبادل» opens the swap dialog over the listed upcoming appointments; the list reloads swapped. */
     @Test fun swappingTwoAppointmentsReachesTheServer() {
         val a = book("نادر", "09124444446")
         val b = book("ناصر", "09124444447")
-        var done = false
-        waitFor("امروز")
-        compose.runOnUiThread {
-            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
-                AppointmentSwapDialog(listOf(a, b), {}, { done = true })
-            }
-        }
+        fun card(name: String, time: String) = compose.onAllNodes(hasText(name) and hasText(time)).fetchSemanticsNodes().isNotEmpty()
+        waitFor("نوبت‌ها")
+        click("نوبت‌ها")
+        allDays()
+        until { card("نادر", a.timeFa) && card("ناصر", b.timeFa) }
+        click("تبادل")
+        // A second tap on the same appointment takes it back: the swap waits for two different ones.
+        click(appointmentLabel(a))
         click(appointmentLabel(a))
         click(appointmentLabel(b))
+        compose.onNodeWithText("ثبت تبادل ساعت").assertIsNotEnabled()
+        click(appointmentLabel(a))
         click("ثبت تبادل ساعت")
-        until { done }
-        assertEquals(b.startsAt, appointment(a.id).startsAt)
+        until { appointment(a.id).startsAt == b.startsAt }
         assertEquals(a.startsAt, appointment(b.id).startsAt)
+        until { card("نادر", b.timeFa) && card("ناصر", a.timeFa) }
     }
 
     @Test fun loyalCustomerDiscountIsApplied() {

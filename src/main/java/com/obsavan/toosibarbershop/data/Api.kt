@@ -194,8 +194,9 @@ object Api {
         })
     }
 
+    /** Free times and azan times from today through the booking horizon (the server's own default is 7 days). */
     suspend fun fetchAgenda(serviceIds: List<String>): ApiStatus<Agenda> =
-        publicRead("/agenda?service_ids=${enc(serviceIds.joinToString(","))}") {
+        publicRead("/agenda?service_ids=${enc(serviceIds.joinToString(","))}&days=${((fetchSettings() as? ApiStatus.Ok)?.value?.maxAdvanceDays ?: 14) + 1}") {
             val o = JSONObject(it)
             val next = o.optJSONObject("next_free")?.let { n ->
                 NextFree(n.optString("date"), n.optString("jalali"), n.optString("weekday_fa"), n.optString("starts_at"), n.optString("time_fa"))
