@@ -161,7 +161,10 @@ class Issue24Test {
         val s = smsFromAli(haircutSms)
         val body = JSONObject().put("service_ids", JSONArray().put(services.first().id)).put("starts_at", "${s.dateKey}T17:00:00+03:30")
             .put("customer_name", "رضا").put("customer_phone", "09124445566")
-        runBlocking { Api.writeRaw("POST", "/admin/appointments", body, token) }
+        runBlocking {
+            Api.writeRaw("POST", "/admin/appointments", body, token)
+            Api.writeRaw("PUT", "/admin/settings", JSONObject().put("prayer_quiet_min", 0), token) // no maghrib quiet near 16:30 in winter
+        }
         appointmentsTab()
         tap("پیشنهاد وقت خالی")
         until { SmsBookingStore.getOffer(app, ali) != null }
