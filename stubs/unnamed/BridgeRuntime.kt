@@ -27,8 +27,11 @@ class JavaContent(@JvmField val block: Any) : (RealComposer, Int) -> Any? {
          * also an action, a Function0 or Function1, counts as three: Kotlin's arity check would see the action).
          */
         @JvmStatic
-        fun of(block: Any): Any =
-            if ((block is Function3<*, *, *, *> || block is ku0) && block !is Function2<*, *, *>) JavaContent3(block) else JavaContent(block)
+        fun of(block: Any): Any = if (takesScope(block)) JavaContent3(block) else JavaContent(block)
+
+        /** Whether a Java content lambda takes a scope (see [of]). */
+        @JvmStatic
+        fun takesScope(block: Any): Boolean = (block is Function3<*, *, *, *> || block is ku0) && block !is Function2<*, *, *>
     }
 }
 
@@ -42,15 +45,28 @@ object Bridge {
     private fun real(content: Any): ComposableLambda =
         if (content is z70) content.real else composableLambdaInstance(content.javaClass.hashCode(), true, JavaContent.of(content))
 
-    /** Decompiled content (z70 or a Java lambda) as a real `@Composable () -> Unit`. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun slot(content: Any?): (@Composable () -> Unit)? = content?.let { cast(real(it)) }
+    /** Whether decompiled content takes a scope; null for a real lambda of unknown arity (called as its caller calls it). */
+    private fun takesScope(content: Any): Boolean? = if (content is z70) content.block?.let { JavaContent.takesScope(it) } else JavaContent.takesScope(content)
 
-    /** Decompiled content with a receiver or argument (scope, padding ...) as a real composable lambda. */
+    /** Decompiled content (z70 or a Java lambda) as a real `@Composable () -> Unit`; content that takes a scope gets the placeholder scope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> slot1(content: Any?): (@Composable (T) -> Unit)? = content?.let { cast(real(it)) }
+    fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
+        val lambda = real(it)
+        if (takesScope(it) != true) return@let cast(lambda)
+        val scoped: @Composable () -> Unit = { cast<@Composable (Any?) -> Unit>(lambda)(ComposeScope.instance) }
+        scoped
+    }
+
+    /** Decompiled content with a receiver or argument (scope, padding ...) as a real composable lambda; content that takes none goes without. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> slot1(content: Any?): (@Composable (T) -> Unit)? = content?.let {
+        val lambda = real(it)
+        if (takesScope(it) != false) return@let cast(lambda)
+        val unscoped: @Composable (T) -> Unit = { _ -> cast<@Composable () -> Unit>(lambda)() }
+        unscoped
+    }
 
     /** An unchecked cast (a ComposableLambda is every arity's function; Kotlin's arity check would see only two). */
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +81,7 @@ object Bridge {
 
     /** A static content lambda showing a text (the decompiled code's ComposableSingletons labels). */
     @JvmStatic
-    fun label(text: String): z70 = z70(composableLambdaInstance(text.hashCode(), false, Label(text)))
+    fun label(text: String): z70 = z70(text.hashCode(), Label(text), false)
 
     private class Label(private val text: String) : (RealComposer, Int) -> Any? {
         override fun invoke(composer: RealComposer, changed: Int): Any? {
@@ -76,7 +92,7 @@ object Bridge {
 
     /** A content lambda instance over a Java lambda (the decompiled code's ComposableSingletons). */
     @JvmStatic
-    fun lambdaInstance(key: Int, block: Any): z70 = z70(composableLambdaInstance(key, true, JavaContent.of(block)))
+    fun lambdaInstance(key: Int, block: Any): z70 = z70(key, block, true)
 
     /** Arrangement.spacedBy(space.dp) */
     @JvmStatic

@@ -15,7 +15,7 @@ public class ComposableLambda {
         this.block = block;
     }
 
-    /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}). */
+    /** The Java lambda (a list's item content is called with its index, see {@link LazyDrawScope}; the bridge's slots read its arity). */
     public Object block;
 
     /** invoke(scope, composer, changed) on the real lambda */

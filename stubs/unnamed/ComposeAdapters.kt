@@ -229,7 +229,7 @@ fun IconContentButtonAdapter(onClick: () -> Unit, enabled: Boolean, content: Any
 }
 
 /** A static content lambda showing an icon (the decompiled code's ComposableSingletons icons). */
-fun iconContent(icon: by0): z70 = z70(androidx.compose.runtime.internal.composableLambdaInstance(icon.real.name.hashCode(), false, IconBody(icon)))
+fun iconContent(icon: by0): z70 = z70(icon.real.name.hashCode(), IconBody(icon), false)
 
 private class IconBody(private val icon: by0) : (androidx.compose.runtime.Composer, Int) -> Any? {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? {

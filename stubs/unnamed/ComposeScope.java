@@ -18,6 +18,6 @@ public final class ComposeScope extends ContentScope implements ButtonContentSco
         return scope;
     }
 
-    /** The scope a decompiled column hands its content (compile-only: no real scope is behind it). */
+    /** The scope a decompiled column hands its content, and the bridge's slots hand content that takes a scope where none comes (no real scope is behind it). */
     public static final ComposeScope instance = new ComposeScope(null);
 }

@@ -24,8 +24,10 @@ public final class z70 extends ComposableLambda implements ju0, ku0, Composable 
 
     /** rememberComposableLambda over a Java lambda (the decompiled oe1.A, rememberComposableLambda ...). */
     public static z70 remember(int key, Object block, Object composer) {
-        return new z70(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, JavaContent.of(block),
+        z70 content = new z70(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, JavaContent.of(block),
                 ComposerBridge.real(composer), 0));
+        content.block = block;
+        return content;
     }
 
     public Object invoke(Composer composer, int changed) {
