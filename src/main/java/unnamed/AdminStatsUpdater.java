@@ -10,14 +10,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several screens. mode picks the branch, and the two holders take whatever
  * that branch writes, so their parameter names fit only mode 9.
  */
-public final class AdminStatsUpdater implements Function1 {
+public final class AdminStatsUpdater implements vt0 {
     public final int mode;
     public final MutableStateHolder primaryState;
     public final MutableStateHolder secondaryState;

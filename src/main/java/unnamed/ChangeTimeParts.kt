@@ -56,8 +56,11 @@ class FieldChangeCallback(private val kind: Int, private val state: MutableState
     }
 }
 
-/** The month calendar's page turn (kind 13): the day moves to the month shown and the picked time is cleared. */
-class TextChangeCallback(private val date: MutableState<Any?>, private val time: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
+/**
+ * The month calendar's page turn (kind 13): the day moves to the month shown and the picked time is cleared. Kind 15 is
+ * the booking form's time grid: the picked time is set and the manual time cleared.
+ */
+class TextChangeCallback(private val date: MutableState<Any?>, private val time: MutableState<Any?>, private val kind: Int) : vt0 {
     override fun invoke(value: Any?): Any? {
         date.value = value
         time.value = ""
