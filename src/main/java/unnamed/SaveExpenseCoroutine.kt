@@ -33,7 +33,7 @@ suspend fun saveExpenseCoroutine(
         if (type == 0) {
             AdminApi.editExpense(context, expense.id, amount, date = description, title = title.value as String?, note = note.value as String?)
         } else {
-            AdminApi.editExpense(context, expense.id, amount, title = title.value as String?, note = note.value as String?)
+            AdminApi.editExpense(context, expense.id, amount, date = date.value as String?, title = title.value as String?, note = note.value as String?)
         }
     } else if (type == 0) {
         // New expenses require an amount and throw here when it is null; edits pass a null amount
@@ -41,7 +41,7 @@ suspend fun saveExpenseCoroutine(
         AdminApi.addExpense(context, "other", amount!!, title = title.value as String, date = description, note = note.value as String)
     } else {
         // For salary payments the description argument carries the barber id.
-        AdminApi.addExpense(context, "salary", amount!!, title = title.value as String, note = note.value as String, staffId = description)
+        AdminApi.addExpense(context, "salary", amount!!, title = title.value as String, date = date.value as String, note = note.value as String, staffId = description)
     }
     // On failure the server's last error is shown if there is one, otherwise a fixed message for
     // the type; the form keeps its input so it can be retried.
