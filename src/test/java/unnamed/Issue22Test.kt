@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.provider.ContactsContract
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -13,9 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -29,6 +28,7 @@ import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.ApiStatus
 import device.ContactsProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -46,10 +46,12 @@ import java.io.PrintStream
 import java.time.LocalDate
 
 /** Content of either arity in the bridge (SMS login, the booking form's customer, date pickers), from MainActivity. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class Issue22Test {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
-    private val compose = createAndroidComposeRule<MainActivity>()
+    // Effects on a clock-driven test dispatcher (main thread): a server answer never lands while the form is composed.
+    private val compose = createAndroidComposeRule(MainActivity::class.java, StandardTestDispatcher())
     private lateinit var contacts: ContactsProvider
     private val out = System.out
     private val printed = StringBuilder()
@@ -88,7 +90,8 @@ class Issue22Test {
         while (true) {
             compose.waitForIdle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 30 s" + compose.onRoot(useUnmergedTree = true).printToString() }
+            compose.mainClock.advanceTimeByFrame()
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
             Thread.sleep(20)
         }
     }
@@ -146,7 +149,8 @@ class Issue22Test {
         compose.onNode(hasContentDescription("نوبت جدید")).performSemanticsAction(SemanticsActions.OnClick)
         until { shown("نام یا شماره موبایل") }
         field("نام یا شماره موبایل…").performTextInput("کریمی")
-        tap("حسین کریمی")
+        until { compose.onAllNodes(hasText("حسین کریمی") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("حسین کریمی") and hasClickAction())[0].performClick() // a touch: a disabled row would not take it
         until { !shown("نام یا شماره موبایل") && shown("حسین کریمی") }
         tap(service.titleFa)
         tap(JalaliDateFormatter.dayLabel(dayKey(slot)))
@@ -190,12 +194,14 @@ class Issue22Test {
         val rows = runBlocking { ok(AdminApi.expenses(ctx)) }
         assertEquals(yesterday, rows.single { it[1] == "قبض آب" }[8])
 
-        compose.onAllNodes(hasText("ثبت پرداختی") and hasClickAction())[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasText("ثبت پرداختی") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         field("مبلغ پرداختی (تومان)").performTextInput("30000")
         tap("انتخاب تاریخ پرداخت")
         tap(JalaliDateFormatter.dayLabel(before))
         tap("ثبت پرداختی")
         until { shown("پرداختی ثبت شد") }
         assertEquals(before, runBlocking { ok(AdminApi.expenses(ctx)) }.single { it[5] == "salary" && it[6] == "30000" }[8])
+        until { shown("۳۰٬۰۰۰ تومان • ۱ فقره") } // the lists are read again
+        compose.mainClock.advanceTimeBy(30_000) // the delayed work it leaves ends here, not in the next test's start
     }
 }
