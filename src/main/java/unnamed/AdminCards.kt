@@ -373,12 +373,10 @@ fun AppUpdateCard() {
         val settings = Api.fetchSettingsCached(context)
         if (settings is ApiStatus.Ok) latest.value = settings.value.appLatestVersion
     }
-    val installed = remember {
-        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
-    }
+    val installed = com.obsavan.toosibarbershop.MainActivity.versionName
     SettingsCard(subtitle = "نسخهٔ نصب‌شده: " + toFaDigits(installed)) {
         val newest = latest.value
-        if (newest != null && newest != installed) {
+        if (newest != null && isNewerVersion(newest, installed)) {
             Text("نسخهٔ تازه: " + toFaDigits(newest))
             Button(onClick = { openUrl(context, "https://shop.example/app") }) { Text("دریافت نسخهٔ تازه") }
         } else if (newest != null) {

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.obsavan.toosibarbershop.data.Api
 
-/** An outlined button with a text label (danger colours it as a warning); loading keeps it from taking taps. */
+/** An outlined button with a text label (danger colours it as a warning); disabled or loading, it takes no taps. */
 @Composable
-fun pressableButton(label: String, onClick: () -> Unit, danger: Boolean = false, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false) {
+fun pressableButton(label: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Any? = null, danger: Boolean = false, loading: Boolean = false) {
     OutlinedButton(onClick = onClick, enabled = enabled && !loading) {
         Text(label, color = if (danger) androidx.compose.material3.MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
     }
@@ -469,7 +469,7 @@ fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Any? = null, ena
 /** An outlined button of the form. */
 @Composable
 fun SecondaryButton(label: String, onClick: () -> Unit, danger: Boolean, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false) =
-    pressableButton(label, onClick, danger, modifier, true, loading)
+    pressableButton(label, onClick, true, modifier, danger, loading)
 
 /** The last message of a form's state. */
 @Composable

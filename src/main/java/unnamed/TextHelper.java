@@ -36,7 +36,7 @@ public final class TextHelper {
 
     /** A plain button; danger colours it as a warning. */
     public static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, ModifierChain modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
-        BookingCalendarKt.pressableButton(label, onClick, danger, null, (defaults & 4) != 0 || enabled, loading, real(composer), 0, 0);
+        BookingCalendarKt.pressableButton(label, onClick, (defaults & 4) != 0 || enabled, null, danger, loading, real(composer), 0, 0);
     }
 
     /** The customer's mobile number. */
@@ -149,7 +149,7 @@ public final class TextHelper {
 
     /** An outlined button (the form's toggles and retry). */
     public static void actionButton(String label, tt0 onClick, boolean enabled, Object modifier, boolean danger, boolean loading, Object composer, int changed, int defaults) {
-        BookingCalendarKt.pressableButton(label, onClick, danger, null, (defaults & 4) != 0 || enabled, loading, real(composer), 0, 0);
+        BookingCalendarKt.pressableButton(label, onClick, (defaults & 4) != 0 || enabled, null, danger, loading, real(composer), 0, 0);
     }
 
     /** A search field: the query, its changes and its hint. */

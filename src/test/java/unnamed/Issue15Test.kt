@@ -245,9 +245,17 @@ class Issue15Test {
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertEquals("https://shop.example/app", download.dataString)
         openSection("تنظیمات")
-        waitFor("دریافت نسخهٔ تازه")
+        waitFor("نسخهٔ تازه: ۹.۹")
+        assertTrue(shown("نسخهٔ نصب‌شده: ۱.۰"))
         compose.onNodeWithText("دریافت نسخهٔ تازه").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("https://shop.example/app", startedIntent().dataString)
+        // The installed version itself is no update.
+        runBlocking { Api.writeRaw("PUT", "/admin/settings", JSONObject().put("app_latest_version", "1.0"), Api.getSession(ctx)!!.token) }
+        compose.onNodeWithText("خدمات").performClick()
+        waitFor("افزودن خدمت")
+        compose.onNodeWithText("تنظیمات").performClick()
+        waitFor("برنامه به‌روز است")
+        assertFalse(shown("دریافت نسخهٔ تازه"))
     }
 
     @Test fun permissionButtonAsksAndTheSettingsButtonOpensTheAppPage() {

@@ -2,6 +2,11 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -9,6 +14,10 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import android.telephony.SmsManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollTo
@@ -189,6 +198,28 @@ class Issue24Test {
         until { shown("علی رضایی • اصلاح مو") }
     }
 
+    @Test fun scanButtonIsDrawnAsTheOthersAndWaitsForItsScan() {
+        Robolectric.setupContentProvider(GatedInbox::class.java, "sms")
+        fun labelColour(text: String) = mutableListOf<TextLayoutResult>().also { results ->
+            compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(results) }
+        }.single().layoutInput.style.color
+        val scan = "بررسی پیامک‌های رسیده"
+        appointmentsTab()
+        tap("فعال‌سازی پیشنهادهای پیامکی")
+        val plain = labelColour("فعال‌سازی پیشنهادهای پیامکی")
+        answer(grant = true)
+        until { compose.onAllNodes(hasText(scan) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(plain, labelColour(scan)) // not the error colour
+        GatedInbox.shut = true
+        try {
+            tap(scan)
+            compose.onAllNodesWithText(scan)[0].assertIsNotEnabled()
+        } finally {
+            GatedInbox.shut = false
+        }
+        until { compose.onAllNodes(hasText(scan) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test fun refusedSmsAccessOffersThePhonesAppSettings() {
         appointmentsTab()
         tap("فعال‌سازی پیشنهادهای پیامکی")
@@ -206,5 +237,22 @@ class Issue24Test {
         tap("ذخیره در مخاطبین")
         assertEquals(listOf(Manifest.permission.WRITE_CONTACTS), answer(grant = true))
         until { SmsContacts.findName(app, ali) == "علی رضایی" }
+    }
+}
+
+/** An empty SMS inbox whose reads wait while [shut] holds: a scan that is still running. */
+class GatedInbox : ContentProvider() {
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        while (shut) Thread.sleep(10)
+        return MatrixCursor(projection ?: emptyArray())
+    }
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        @Volatile var shut = false
     }
 }
