@@ -40,9 +40,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -66,13 +63,8 @@ class Issue11Test {
     private val server = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
+                token = startShopAsAdmin(app)
                 ShadowSmsManager.setDefaultSmsSubscriptionId(1) // the phone's SIM
-                val (t, user) = runBlocking { Api.loginPassword("09120000000", "admin1234") }!!
-                token = t
-                Api.saveToken(app, t)
-                Api.saveRole(app, user.role)
                 services = (runBlocking { AdminApi.services(app) } as ApiStatus.Ok).value
                 base.evaluate()
             }

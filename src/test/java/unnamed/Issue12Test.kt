@@ -11,9 +11,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -47,14 +44,7 @@ class Issue12Test {
     private val server = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
-                runBlocking {
-                    val (t, user) = Api.loginPassword("09120000000", "admin1234")!!
-                    Api.saveToken(ctx, t)
-                    Api.saveRole(ctx, user.role)
-                    token = t
-                }
+                token = startShopAsAdmin(ctx)
                 seed(description.methodName)
                 base.evaluate()
             }

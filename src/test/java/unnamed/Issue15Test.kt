@@ -26,9 +26,6 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminOutbox
@@ -62,16 +59,10 @@ class Issue15Test {
     private val server = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
-                runBlocking {
-                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-                    Api.saveToken(ctx, token)
-                    Api.saveRole(ctx, user.role)
-                    // A newer version on the server: the update dialog and the settings' update card offer the download.
-                    if (description.methodName == "systemScreenButtonsStartTheirIntents") {
-                        Api.writeRaw("PUT", "/admin/settings", JSONObject().put("app_latest_version", "9.9"), token)
-                    }
+                val token = startShopAsAdmin(ctx)
+                // A newer version on the server: the update dialog and the settings' update card offer the download.
+                if (description.methodName == "systemScreenButtonsStartTheirIntents") runBlocking {
+                    Api.writeRaw("PUT", "/admin/settings", JSONObject().put("app_latest_version", "9.9"), token)
                 }
                 base.evaluate()
             }

@@ -12,9 +12,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -46,13 +43,8 @@ class Issue23Test {
     private val server = TestRule { statement, _ ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                base = ShopServer.start()
-                runBlocking {
-                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-                    Api.saveToken(ctx, token)
-                    Api.saveRole(ctx, user.role)
-                }
+                startShopAsAdmin(ctx)
+                base = System.getProperty("toosi.api")!! // where the app finds the server
                 statement.evaluate()
             }
         }

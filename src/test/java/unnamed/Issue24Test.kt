@@ -2,10 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,9 +20,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.AdminService
@@ -72,13 +66,8 @@ class Issue24Test {
     private val server = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
+                token = startShopAsAdmin(app)
                 ShadowSmsManager.setDefaultSmsSubscriptionId(1)
-                val (t, user) = runBlocking { Api.loginPassword("09120000000", "admin1234") }!!
-                token = t
-                Api.saveToken(app, t)
-                Api.saveRole(app, user.role)
                 services = (runBlocking { AdminApi.services(app) } as ApiStatus.Ok).value
                 base.evaluate()
             }
@@ -240,17 +229,12 @@ class Issue24Test {
     }
 }
 
-/** An empty SMS inbox whose reads wait while [shut] holds: a scan that is still running. */
-class GatedInbox : ContentProvider() {
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+/** An SMS inbox whose reads wait while [shut] holds: a scan that is still running. */
+class GatedInbox : SmsInboxProvider() {
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? {
         while (shut) Thread.sleep(10)
-        return MatrixCursor(projection ?: emptyArray())
+        return super.query(uri, projection, selection, args, order)
     }
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
     companion object {
         @Volatile var shut = false

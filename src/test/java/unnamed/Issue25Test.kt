@@ -14,9 +14,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -45,13 +42,7 @@ class Issue25Test {
     private val server = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
-                runBlocking {
-                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-                    Api.saveToken(ctx, token)
-                    Api.saveRole(ctx, user.role)
-                }
+                startShopAsAdmin(ctx)
                 base.evaluate()
             }
         }

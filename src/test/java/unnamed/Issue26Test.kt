@@ -15,9 +15,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.obsavan.toosibarbershop.MainActivity
 import com.obsavan.toosibarbershop.data.AdminApi
 import com.obsavan.toosibarbershop.data.Api
@@ -51,16 +48,10 @@ class Issue26Test {
     private val server = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                WorkManagerTestInitHelper.initializeTestWorkManager(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-                ShopServer.start()
-                runBlocking {
-                    val (token, user) = Api.loginPassword("09120000000", "admin1234")!!
-                    Api.saveToken(ctx, token)
-                    Api.saveRole(ctx, user.role)
-                    if (description.methodName == "refreshWithTheServerDownShowsTheStaleNotice") {
-                        val service = (AdminApi.services(ctx) as ApiStatus.Ok).value.first { it.isActive }.id
-                        AdminApi.createAppointmentStatus(ctx, listOf(service), Api.todayKey() + "T23:00:00+03:30", "علی رضایی", "09121111111", "", "", "", force = true)
-                    }
+                startShopAsAdmin(ctx)
+                if (description.methodName == "refreshWithTheServerDownShowsTheStaleNotice") runBlocking {
+                    val service = (AdminApi.services(ctx) as ApiStatus.Ok).value.first { it.isActive }.id
+                    AdminApi.createAppointmentStatus(ctx, listOf(service), Api.todayKey() + "T23:00:00+03:30", "علی رضایی", "09121111111", "", "", "", force = true)
                 }
                 Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
                 calls = Robolectric.setupContentProvider(CallLogProvider::class.java, CallLog.AUTHORITY)
