@@ -957,12 +957,15 @@ object AdminApi {
                     requestMethod = "GET"; setRequestProperty("Accept", "application/json")
                     connectTimeout = ApiCore.CONNECT_TIMEOUT_MS; readTimeout = ApiCore.READ_TIMEOUT_MS
                 }
-                val code = conn.responseCode
-                val text = if (code in 200..299)
-                    conn.inputStream.bufferedReader().use { it.readText() }
-                else
-                    conn.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty()
-                conn.disconnect()
+                val (code, text) = try {
+                    val c = conn.responseCode
+                    c to (if (c in 200..299)
+                        conn.inputStream.bufferedReader().use { it.readText() }
+                    else
+                        conn.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty())
+                } finally {
+                    conn.disconnect()
+                }
                 // A 404 gives Ok(null), which is kept apart from Ok of an empty map, the answer
                 // when the body simply has no days.
                 if (code == 404) return@withContext ApiStatus.Ok(null)
@@ -976,13 +979,17 @@ object AdminApi {
                         err.optString("error", "")
                     )
                 }
-                val days = JSONObject(text).optJSONArray("days") ?: JSONArray()
                 val map = HashMap<String, Int>()
-                for (i in 0 until days.length()) {
-                    val o = days.getJSONObject(i)
-                    // A day that appears twice keeps the later count; a missing count is stored as
-                    // 0.
-                    map[o.getString("day")] = o.optInt("count", 0)
+                try {
+                    val days = JSONObject(text).optJSONArray("days") ?: JSONArray()
+                    for (i in 0 until days.length()) {
+                        val o = days.getJSONObject(i)
+                        // A day that appears twice keeps the later count; a missing count is stored as
+                        // 0.
+                        map[o.getString("day")] = o.optInt("count", 0)
+                    }
+                } catch (e: org.json.JSONException) {
+                    return@withContext ApiStatus.HttpError(code, "پاسخ سرور نامعتبر بود — دوباره تلاش کن", "BAD_BODY")
                 }
                 return@withContext ApiStatus.Ok(map)
             } catch (e: java.net.SocketTimeoutException) {
