@@ -26,8 +26,9 @@ object AdminOutbox {
         runCatching { if (it.isBlank()) null else JSONObject(it).optString("img").takeIf { s -> s.isNotBlank() } }.getOrNull()
     }
 
-    /** @return false only when the queue already holds 200 ops. */
+    /** @return false when the queue already holds 200 ops or the queue file could not be written. */
     fun enqueue(context: Context, method: String, path: String, body: String?): Boolean {
+        return synchronized(lock) {
         val list = readAll(context)
         // A duplicate reports true even when the queue is full. Duplicates are compared with
         // client_id removed, so re-queuing the same write that got a new id is still caught.
@@ -37,11 +38,12 @@ object AdminOutbox {
         if (list.size >= 200) return false
         // Attach a client_id to the queued body.
         val (b, cid) = withClientId(body)
-        writeAll(context, list + Op(method, path, b, System.currentTimeMillis(), cid))
+        if (writeAll(context, list + Op(method, path, b, System.currentTimeMillis(), cid)).isFailure) return false
         // The owner is recorded only once, by the first enqueue that finds a token subject. Later
         // enqueues never overwrite it.
         if (owner(context) == null) Api.tokenSub(context)?.let { setOwner(context, it) }
         return true
+        }
     }
 
     fun adoptOwner(context: Context, sub: String) {
