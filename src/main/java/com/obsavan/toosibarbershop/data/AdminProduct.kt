@@ -18,11 +18,11 @@ data class AdminProduct(
          * is_active.
          */
         fun from(o: JSONObject) = AdminProduct(
-            id = str(o, "id"), titleFa = str(o, "title_fa"), category = str(o, "category"),
-            priceToman = num(o, "price_toman"), basePriceToman = num(o, "base_price_toman", num(o, "price_toman")),
-            hasDiscount = flag(o, "has_discount"), discountPercent = num(o, "discount_percent"),
-            discountToman = num(o, "discount_toman"), descFa = str(o, "desc_fa"), imageUrl = str(o, "image_url"),
-            stockCount = num(o, "stock_count"), isActive = flag(o, "is_active", true),
+            id = o.str("id"), titleFa = o.str("title_fa"), category = o.str("category"),
+            priceToman = o.num("price_toman"), basePriceToman = o.num("base_price_toman", o.num("price_toman")),
+            hasDiscount = o.flag("has_discount"), discountPercent = o.num("discount_percent"),
+            discountToman = o.num("discount_toman"), descFa = o.str("desc_fa"), imageUrl = o.str("image_url"),
+            stockCount = o.num("stock_count"), isActive = o.flag("is_active", true),
         )
     }
 }
