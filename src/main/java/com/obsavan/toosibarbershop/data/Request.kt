@@ -16,7 +16,7 @@ import org.json.JSONObject
 internal suspend fun request(
     path: String,
     body: JSONObject? = null,
-    method: String = "PUT",
+    method: String = "GET",
     token: String? = null,
 ): Pair<Int, String> = withContext(Dispatchers.IO) {
     Api.clearErr()
