@@ -1,6 +1,7 @@
 package com.obsavan.toosibarbershop.data
 
 import java.time.LocalDate
+import java.util.Locale
 import unnamed.DateFormatter
 import unnamed.NumberFormatter
 
@@ -246,7 +247,7 @@ object SmsBookingParser {
     }
 
     /** A shop time for a day and clock, e.g. ("2024-10-06", 9, 30) → "2024-10-06T09:30:00+03:30". */
-    fun startsAtIso(dateKey: String, hour: Int, minute: Int): String = "%sT%02d:%02d:00+03:30".format(dateKey, hour, minute)
+    fun startsAtIso(dateKey: String, hour: Int, minute: Int): String = "%sT%02d:%02d:00+03:30".format(Locale.ROOT, dateKey, hour, minute)
 
     fun plusDays(dateKey: String, n: Int): String = LocalDate.parse(dateKey).plusDays(n.toLong()).toString()
 
