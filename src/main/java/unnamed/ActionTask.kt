@@ -320,7 +320,7 @@ class ActionTask : Action {
                     var i = 0
                     while (i < 7) {
                         @Suppress("UNCHECKED_CAST")
-                        val windows = ScheduleScreens.normalizeWindows((daysState.value as List<*>).get(i) as List<*>) as List<ShiftWindow>
+                        val windows = ScheduleScreens.normalizeWindows(((daysState.value as List<*>).getOrNull(i) ?: EmptyItems.INSTANCE) as List<*>) as List<ShiftWindow>
                         for (window in windows) {
                             val start = ScheduleScreens.formatTime(window.start)
                             val end = ScheduleScreens.formatTime(window.end)
