@@ -46,6 +46,7 @@ private suspend fun addCustomer(
                     users, trash
                 )
             } else {
+                submitting.value = false
                 // A blank last error falls back to the generic failure message.
                 val lastError = Api.lastError
                 callback.setError(
