@@ -347,6 +347,7 @@ object ScheduleScreens {
             is ApiStatus.Ok -> {
                 saved.value = r.value
                 loadFailed.value = false
+                isOffline.value = false
                 fetchResult.value = PendingResult(r.value.toMutableList<Any?>(), Unit)
             }
             is ApiStatus.HttpError -> { loadFailed.value = true; loadError.value = r.messageFa }
