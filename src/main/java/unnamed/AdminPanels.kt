@@ -83,7 +83,7 @@ fun RoleBadge(role: String) {
 /** The price after a percent or a fixed discount (a fixed amount wins when both are set). */
 @Composable
 fun DiscountBar(price: Int, percent: Int, fixed: Int) {
-    val off = if (fixed > 0) fixed else price * percent.coerceIn(0, 100) / 100
+    val off = if (fixed > 0) fixed else (price.toLong() * percent.coerceIn(0, 100) / 100).toInt()
     if (off <= 0 || price <= 0) return
     Text("قیمت با تخفیف: " + formatMoney((price - off).coerceAtLeast(0).toLong()) + " (" + formatMoney(off.toLong()) + " تخفیف)")
 }
