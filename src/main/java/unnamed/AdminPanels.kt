@@ -203,7 +203,6 @@ fun UsersPanel(refreshKey: Int) {
     }
     fun clear() {
         resetCustomerForm(firstName, lastName, isLoyal, phone, role, password, discount, discountText, note)
-        password.value = ""
         editId.value = null
     }
     LaunchedEffect(refreshKey) {

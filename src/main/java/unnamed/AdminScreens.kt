@@ -33,7 +33,7 @@ fun resetCustomerForm(
     isLoyal.value = false
     phone.value = ""
     role.value = "0"
-    password.value = "0"
+    password.value = ""
     discount.value = "0"
     discountText.value = ""
     note.value = ""
