@@ -53,6 +53,7 @@ suspend fun loadStaffAndExpenses(
     val okExpenses = loader?.handle(expenseStatus) { rows -> fillExpenses(rows, expenses, rents, payments) } ?: run {
         (expenseStatus as? com.obsavan.toosibarbershop.data.ApiStatus.Ok)?.let { fillExpenses(it.value, expenses, rents, payments) }; true
     }
+    if (!okStaff && okExpenses) loader?.handle(staffStatus) { staff.value = it }
     if (okStaff && okExpenses) loaded.value = true
 }
 
