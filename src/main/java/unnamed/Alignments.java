@@ -376,7 +376,7 @@ public final class Alignments implements rc0, p10, d02, gb2, be2, qr2 {
             dirty |= composer.h(leading) ? 536870912 : 268435456;
         }
         int dirtySlots = 0xd80000 | (composer.h(trailing) ? 4 : 2) | (composer.h(null) ? 32 : 16)
-                | (composer.h(prefix) ? 256 : 128) | (!composer.h(suffix) ? 1024 : 2048)
+                | (composer.h(prefix) ? 256 : 128) | (composer.h(suffix) ? 2048 : 1024)
                 | (composer.f(colors) ? 16384 : 8192) | 0x10000;
         yo1 actualPadding;
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySlots & 0x492493) != 4793490)) {
