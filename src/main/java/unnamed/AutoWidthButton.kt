@@ -42,7 +42,7 @@ fun SmsSuggestionPreview(
             if (suggestion.dateKnown && suggestion.timeKnown && matched.isNotEmpty()) {
                 Button({ onBook.invoke() }, enabled = !processing && !otherProcessing) { Text("ثبت نوبت") }
             }
-            if (!knownContact) TextButton({ onContact.invoke() }) { Text("ذخیره در مخاطبین") }
+            if (!knownContact) TextButton({ onContact.invoke() }, enabled = !processing && !otherProcessing) { Text("ذخیره در مخاطبین") }
         }
     }
 }
