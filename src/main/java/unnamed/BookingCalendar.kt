@@ -469,7 +469,7 @@ fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Any? = null, ena
 /** An outlined button of the form. */
 @Composable
 fun SecondaryButton(label: String, onClick: () -> Unit, danger: Boolean, modifier: Any? = null, enabled: Boolean = true, loading: Boolean = false) =
-    pressableButton(label, onClick, true, modifier, danger, loading)
+    pressableButton(label, onClick, enabled, modifier, danger, loading)
 
 /** The last message of a form's state. */
 @Composable

@@ -244,7 +244,7 @@ object AdminWidgets {
     @Composable
     fun SecondaryButton(
         label: String, onClick: tt0, danger: Boolean = false, modifier: yf1? = null, small: Boolean = false, loading: Boolean = false,
-    ) = unnamed.SecondaryButton(label, onClick, danger, modifier, small, loading)
+    ) = unnamed.SecondaryButton(label, onClick, danger, modifier, loading = loading)
 
     /** An empty list's message. */
     @JvmStatic
