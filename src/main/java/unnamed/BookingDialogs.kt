@@ -111,6 +111,7 @@ fun BookingDialog(
     // The appointment a taken time runs into, for the form's clash line.
     LaunchedEffect(day.value, time.value, picked.value, durations.value, slots.value) {
         localClash.value = null
+        clash.value = false
         val hm = (time.value as String).takeIf { it.length == 5 } ?: return@LaunchedEffect
         if (slots.value.none { it.taken && it.starts_at.substringAfter('T').take(5) == hm }) return@LaunchedEffect
         @Suppress("UNCHECKED_CAST")
