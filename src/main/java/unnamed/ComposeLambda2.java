@@ -562,7 +562,7 @@ public final class ComposeLambda2 implements Composable {
                     String salaryText = (Report) reportState.getValue() != null ? NumberFormatter.format(expenses.getSalary()) : "\u2026";
                     List staffList = (List) staffListState.getValue();
                     int activeCount = 0;
-                    if (staffList == null || !staffList.isEmpty()) {
+                    if (staffList != null && !staffList.isEmpty()) {
                         Iterator staffIterator = staffList.iterator();
                         while (staffIterator.hasNext()) {
                             StaffMember member = (StaffMember) staffIterator.next();
