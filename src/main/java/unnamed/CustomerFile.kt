@@ -202,12 +202,13 @@ fun CustomerFile(user: AdminUser, onClose: () -> Unit, onChanged: () -> Unit, on
     val password = androidx.compose.runtime.remember(user.id) { javaState("") }
     val visible = androidx.compose.runtime.remember(user.id) { javaState(false) }
     val saving = androidx.compose.runtime.remember(user.id) { javaState(false) }
+    val failed = androidx.compose.runtime.remember(user.id) { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.runtime.LaunchedEffect(user.id) {
-        state.handle(AdminApi.appointments(context)) { all ->
+        failed.value = !state.handle(AdminApi.appointments(context)) { all ->
             appointments.value = all.filter { it.userId == user.id || (it.userId.isBlank() && it.customerPhone == user.phone) }.sortedByDescending { it.startsAt }
         }
     }
-    val list = appointments.value ?: return LoadProgress(state.also { it.setLoading(true) })
+    val list = appointments.value ?: return if (failed.value) ErrorBanner(state) {} else LoadProgress(state.also { it.setLoading(true) })
     val today = Api.todayKey()
     val summary = AppointmentSummary.of(list)
     val next = list.filter { it.status != "cancelled" && it.status != "done" && isUpcoming(it.startsAt) }.minByOrNull { it.startsAt }
