@@ -174,7 +174,7 @@ public final class CustomerSignUpContent implements ComposeFunction3 {
             MutableState messageState = this.messageState;
             boolean changed15 = changed14 | composer.changed(messageState);
             MutableState dialogState = this.dialogState;
-            boolean changed16 = changed15 | composer.changed(dialogState);
+            boolean changed16 = changed15 | composer.changed(dialogState) | composer.changed(this.listState) | composer.changed(this.refreshState);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed16 || rememberedValue11 == composerUniqueMarker) {
                 // The submit action captures every form state plus the scope, context and result,
