@@ -31,6 +31,6 @@ public final class FloatKeyPair {
 
     @Override
     public final int hashCode() {
-        return this.owner.hashCode() + ComposeRestarter.combineHash(0, this.value.hashCode() * 31, 31);
+        return (this.owner == null ? 0 : this.owner.hashCode()) + ComposeRestarter.combineHash(0, this.value.hashCode() * 31, 31);
     }
 }
