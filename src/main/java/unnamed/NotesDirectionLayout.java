@@ -12,8 +12,8 @@ public final class NotesDirectionLayout extends od0 {
 
    @Override
    public int d(int size, int space, l51 layoutDirection) {
-      // Argument order is swapped: space goes first, then size.
-      return this.vertical.a(space, size);
+      // Arguments are passed in order: size first, then space.
+      return this.vertical.a(size, space);
    }
 
    @Override
