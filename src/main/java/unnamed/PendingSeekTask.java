@@ -4,7 +4,7 @@ package unnamed;
  * take resets pendingTimestamp to -1, which lets prepare claim the task again.
  */
 public final class PendingSeekTask extends SeekTaskBase {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1L;
     public RequestHolder pendingRequest;
 
     @Override
