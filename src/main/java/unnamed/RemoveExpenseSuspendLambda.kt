@@ -50,12 +50,9 @@ suspend fun removeExpenseSuspendLambda(caseId: Int, first: Any?, second: Any?): 
             }
             // Off the view's thread the toolbar is shown by posting to the view.
             if (Looper.myLooper() != (view.getHandler()?.looper)) {
-                var showRunnable = host.showRunnable
-                // The show runnable is created once and reused on later requests.
-                if (showRunnable == null) {
-                    showRunnable = ShowToolbarRunnable(host, callback, session, 0)
-                    host.showRunnable = showRunnable
-                }
+                // A new show runnable is made for each request, so it carries that request's callback and session.
+                val showRunnable = ShowToolbarRunnable(host, callback, session, 0)
+                host.showRunnable = showRunnable
                 view.post(showRunnable)
             } else {
                 val mode = view.startActionMode(FloatingToolbarCallback(callback), 1)
