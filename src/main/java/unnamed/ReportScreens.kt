@@ -34,7 +34,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +46,6 @@ import com.obsavan.toosibarbershop.data.AdminMem
 import com.obsavan.toosibarbershop.data.Api
 import com.obsavan.toosibarbershop.data.KarnameInsights
 import com.obsavan.toosibarbershop.data.Report
-import kotlinx.coroutines.launch
 
 /**
  * The first value of each pair is the key compared against "week" and sent to the API. The second
@@ -61,7 +59,6 @@ fun ReportContent(
     refreshKey: Int,
 ) {
     val ctx = LocalContext.current
-    val scope = rememberCoroutineScope()
     val loadState = rememberLoadState()
     // The day and period are saveable and survive recreation. The report and insights are only
     // remembered and are reseeded from AdminMem.
@@ -71,14 +68,15 @@ fun ReportContent(
     // finishes.
     val report = remember { mutableStateOf<Report?>(AdminMem.get<Report>("report-karname")) }
     val insights = remember { mutableStateOf<KarnameInsights?>(AdminMem.get<KarnameInsights>("insights-karname")) }
+    val retryKey = remember { mutableStateOf(0) }
     // Changing the refresh key, day or period cancels any load started here and restarts it with
     // the new values.
-    LaunchedEffect(refreshKey, dayDate.value, period.value) {
+    LaunchedEffect(refreshKey, dayDate.value, period.value, retryKey.value) {
         loadReport(loadState, ctx, dayDate, period, report, insights)
     }
-    // The retry coroutine runs in the composition scope, so a key change does not cancel it.
+    // Retry restarts the effect above, so a later key change cancels it like any other load.
     val retry: () -> Unit = {
-        scope.launch { loadReport(loadState, ctx, dayDate, period, report, insights) }
+        retryKey.value++
     }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
