@@ -192,8 +192,9 @@ fun SalawatScreen() {
                         // Reads the live state, not the captured s: the lambda is remembered
                         // without s as a key, so s would be stale after the first tap.
                         val current = salawat.value ?: return@launch
-                        val updated = SalawatStore.tap(current, System.currentTimeMillis(), Api.todayKey(), java.util.UUID.randomUUID().toString())?.also { saveState(context, it) } ?: return@launch
+                        val updated = SalawatStore.tap(current, System.currentTimeMillis(), Api.todayKey(), java.util.UUID.randomUUID().toString()) ?: return@launch
                         salawat.value = updated
+                        saveState(context, updated)
                         // Compares before and after this single tap, so only a threshold crossed
                         // by this tap opens the celebrating dialog, e.g. 99 → 100. Relies on
                         // milestones being in ascending order.
