@@ -31,13 +31,14 @@ internal suspend fun scheduleImpactCheck(ui: ScheduleScreenController, skipImpac
     when (sv) {
         is ApiStatus.Ok -> {
             // Count of entries the save returned; nonzero shows a warning instead of the saved
-            // message and skips busting the public cache.
+            // message. The public cache is busted either way.
             val orphans = (sv.value as List<*>).size
             savedOverrides.value = overrides; conflicts.value = emptyList(); pendingOverrides.value = null; isEditing.value = false; draftText.value = ""
             // Reload the schedule so the screen shows the saved state.
             ScheduleScreens.fetchScheduleWithDefaults(ui, context, isLoading, loadFailed, loadError, isOffline, fetchResult, savedOverrides, isRefreshing)
             if (orphans > 0) ui.showMessage(Formatter.formatNumber(orphans) + " \u0646\u0648\u0628\u062a \u0628\u0627 \u0627\u06cc\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u062c\u0648\u0631 \u0646\u06cc\u0633\u062a \u2014 \u0627\u0632 \u062a\u0628 \u00ab\u0646\u0648\u0628\u062a\u200c\u0647\u0627\u00bb \u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u06a9\u0646")
-            else { ui.showSaved("\u0627\u0633\u062a\u062b\u0646\u0627\u0647\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f"); Api.bustPublicCache(context) }
+            else ui.showSaved("\u0627\u0633\u062a\u062b\u0646\u0627\u0647\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f")
+            Api.bustPublicCache(context)
             // Pending edits clear only after a successful save; error branches keep them.
             pendingEdits.value = emptyMap()
         }
