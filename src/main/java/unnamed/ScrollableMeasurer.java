@@ -83,7 +83,7 @@ public final class ScrollableMeasurer extends BaseState implements LayoutModifie
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ScrollableMeasurer extends BaseState implements LayoutModifie
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
