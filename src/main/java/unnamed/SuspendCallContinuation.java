@@ -25,7 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The sign bit of label tells owner.a that this frame is resuming with result set, not
         // making a new call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.a(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.a(null, this);
     }
 }
