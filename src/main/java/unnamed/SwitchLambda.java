@@ -375,10 +375,10 @@ public final class SwitchLambda implements ComposeFunction3 {
                         Receiver density2 = pagerState.density;
                         SpecHolder spec = SpecCompanion.DEFAULT;
                         // At or beyond min(56 converted to pixels, half a page) divided by page
-                        // size, the choice follows the inverted forward flag. Below that, the
+                        // size, the choice follows the forward flag. Below that, the
                         // bound with the smaller magnitude wins. Example: 112 px against a 1000 px
                         // page gives a 0.112-page threshold.
-                        if (abs >= Math.abs(Math.min(density2.toPx(56.0f), pagerState.pageSize() / 2.0f) / pagerState.pageSize()) ? !forward : !(Math.abs(decayTargetValue.floatValue()) < Math.abs(upperBound.floatValue()))) {
+                        if (abs >= Math.abs(Math.min(density2.toPx(56.0f), pagerState.pageSize() / 2.0f) / pagerState.pageSize()) ? forward : !(Math.abs(decayTargetValue.floatValue()) < Math.abs(upperBound.floatValue()))) {
                             floatValue = upperBound.floatValue();
                         } else {
                             floatValue = decayTargetValue.floatValue();
