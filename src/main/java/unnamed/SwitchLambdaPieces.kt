@@ -105,7 +105,7 @@ object CommonUi {
 
     @JvmStatic
     fun FilledActionButton(label: String, loading: Boolean, modifier: Any?, enabled: Boolean, onClick: tt0, composer: Any, changed: Int, defaults: Int) =
-        Bridge.compose(composer) { Button({ onClick.invoke() }, enabled = !loading) { Text(label) } }
+        Bridge.compose(composer) { Button({ onClick.invoke() }, enabled = ((defaults and 8) != 0 || enabled) && !loading) { Text(label) } }
 
     /** The phone number a form will save, under its field: Persian digits. */
     @JvmStatic
@@ -223,7 +223,7 @@ class SendLambda(private val context: Context, private val repository: AppReposi
 /** Kind 3: the error screen's retry. The booking form's retry reads its customers again (see [loadCustomers]). */
 class RetryLambda(private val onRetry: tt0, private val kind: Int) : tt0 {
     constructor(scope: cd0, context: android.content.Context, loading: gi1, users: gi1, error: gi1) :
-        this(object : tt0 { override fun a(): Any? = loadCustomers(scope, context, loading, users, error) }, 4)
+        this(object : tt0 { override fun invoke(): Any? = loadCustomers(scope, context, loading, users, error) }, 4)
 
     override fun invoke(): Any? = onRetry.invoke()
 }
