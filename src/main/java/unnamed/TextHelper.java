@@ -81,7 +81,7 @@ public final class TextHelper {
 
     /** A switch with its title and hint. */
     public static void switchRow(String title, boolean checked, String hint, boolean p3, AppointmentList onChange, Object composer, int changed, int defaults) {
-        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, true, real(composer), 0, 0);
+        FormWidgetsKt.SwitchRow(title, checked, hint, onChange, (defaults & 8) != 0 || p3, real(composer), 0, 0);
     }
 
     /** A card around decompiled content (laid out as a column). */
