@@ -16,9 +16,8 @@ class WeekNavigationAction(
 ) {
     suspend operator fun invoke() {
         when (yVModelProperty) {
-            // Mode 0 passes the anchor state first with an empty day key; every other mode passes
-            // it last with an explicit day.
-            0 -> loadWeek(anchorKey, weekState, slotsState, statusState, "")
+            // Mode 0 passes an empty day key; every other mode passes an explicit day.
+            0 -> loadWeek(weekState, slotsState, statusState, anchorKey, "")
             // A blank anchor falls back to today, so paging works before the first load.
             1 -> loadWeek(
                 weekState, slotsState, statusState, anchorKey,
