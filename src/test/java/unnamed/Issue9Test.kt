@@ -174,10 +174,12 @@ class Issue9Test {
         assertTrue(lines.any { "\"'-رضا\"" in it })
     }
 
+    /** On the first open day ahead (today may be a closed Friday, which shows no azan). */
     @Test fun prayerTimesShowForTheDay() {
         launch()
+        repeat(dayPage) { rule.onNodeWithText("بعد").performClick() }
         waitFor("اذان ظهر")
-        val times = Api.prayerFor(today)!!
+        val times = Api.prayerFor(Api.addDays(today, dayPage))!!
         assertTrue(shown("اذان ظهر " + toFaDigits(times.dhuhr)))
         assertTrue(shown("اذان مغرب " + toFaDigits(times.maghrib)))
     }
