@@ -163,6 +163,13 @@ class Issue10Test {
         click("ثبت نوبت")
         waitFor("به‌هرحال ثبت کن")
         assertTrue(runBlocking { ok(AdminApi.appointments(ctx)) }.none { it.customerPhone == "09125555555" })
+        // Another time and back: the taken time asks again before it is booked.
+        click(formatTimeFa(runBlocking { ok(Api.fetchSlots(listOf(service.id), dayKey(first.startsAt), force = true)) }.first { !it.taken }.starts_at))
+        click(formatTimeFa(first.startsAt) + " •")
+        until { !shown("به‌هرحال ثبت کن") }
+        click("ثبت نوبت")
+        waitFor("به‌هرحال ثبت کن")
+        assertTrue(runBlocking { ok(AdminApi.appointments(ctx)) }.none { it.customerPhone == "09125555555" })
         click("به‌هرحال ثبت کن")
         until { runBlocking { ok(AdminApi.appointments(ctx)) }.any { it.customerPhone == "09125555555" } }
         assertEquals(first.startsAt, runBlocking { ok(AdminApi.appointments(ctx)) }.single { it.customerPhone == "09125555555" }.startsAt)

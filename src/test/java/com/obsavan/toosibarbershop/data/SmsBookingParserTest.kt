@@ -77,4 +77,16 @@ class SmsBookingParserTest {
         assertNull(reply("باشه", offered)) // which one?
         assertEquals(17 to 30, SmsBookingParser.slotHM("2024-10-05T17:30:00+03:30"))
     }
+
+    /** The server reads Latin digits, also from a phone set to Persian. */
+    @Test fun keysSentToTheServerKeepLatinDigitsOnAPersianDevice() {
+        val device = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("fa"))
+        try {
+            assertEquals("2024-10-05T09:05:00+03:30", SmsBookingParser.startsAtIso(today, 9, 5))
+            assertEquals("1403-07", unnamed.rentMonthKey("۱۴۰۳", "۷"))
+        } finally {
+            java.util.Locale.setDefault(device)
+        }
+    }
 }
