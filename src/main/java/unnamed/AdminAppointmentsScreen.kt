@@ -883,7 +883,8 @@ fun findFreeGaps(
     return gaps
 }
 
-fun canManage() =
+/** A section of the management tab (its shifts, settings or other parts) has unsaved edits. */
+fun hasUnsavedManageChanges() =
     FlagStore.get("shifts") || FlagStore.get("settings") || FlagStore.get("manage")
 
 /** مدت واقعی نوبت (دقیقه). */

@@ -204,8 +204,6 @@ object RefreshFlags {
 /** The management tab has edits that are not saved yet. */
 fun markUnsaved(dirty: Boolean) = FlagStore.set("manage", dirty)
 
-fun hasUnsavedManageChanges(): Boolean = canManage()
-
 /** A state's setter and getter in the call form the Java-shaped callers use. */
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value

@@ -34,14 +34,14 @@ public final class ShopManageAction implements Function0 {
                 UiFunctions.applyState(delegate, key, value, target, signal);
                 return unit;
             default:
-                // In manage mode the value is handed to the target and the signal asks to close
-                if (AdminAppointmentsScreenKt.canManage() && LayoutDefaults.equivalent((String) key.getValue(), "manage")) {
+                // Leaving the manage tab with unsaved edits hands the value to the target and the signal asks to close
+                if (AdminAppointmentsScreenKt.hasUnsavedManageChanges() && LayoutDefaults.equivalent((String) key.getValue(), "manage")) {
                     target.setValue((String) value.getValue());
                     signal.setValue("__close__");
                 } else {
                     LinkedHashMap flags = FlagStore.flags;
                     // When the flag for the current key is set, the action only sets the close
-                    // signal. The delegate runs only when neither manage mode nor the flag
+                    // signal. The delegate runs only when neither the unsaved manage edits nor the flag
                     // applies.
                     if (FlagStore.get((String) key.getValue())) {
                         signal.setValue("__close__");
