@@ -9,7 +9,7 @@ import com.obsavan.toosibarbershop.data.AdminProduct;
 public final class AdminProductFormPopulator implements tt0 {
     public final AdminProduct product;
 
-    public final MutableStateHolder activeField;
+    public final MutableStateHolder categoryMenuOpenField;
 
     public final MutableStateHolder basePriceField;
 
@@ -29,11 +29,11 @@ public final class AdminProductFormPopulator implements tt0 {
 
     public final MutableStateHolder titleFaField;
 
-    public AdminProductFormPopulator(AdminProduct adminProduct, MutableStateHolder titleFaField, MutableStateHolder categoryField, MutableStateHolder activeField, MutableStateHolder basePriceField, MutableStateHolder stockCountField, MutableStateHolder discountPercentField, MutableStateHolder discountTomanField, MutableStateHolder descFaField, MutableStateHolder imageUrlField, MutableStateHolder idField) {
+    public AdminProductFormPopulator(AdminProduct adminProduct, MutableStateHolder titleFaField, MutableStateHolder categoryField, MutableStateHolder categoryMenuOpenField, MutableStateHolder basePriceField, MutableStateHolder stockCountField, MutableStateHolder discountPercentField, MutableStateHolder discountTomanField, MutableStateHolder descFaField, MutableStateHolder imageUrlField, MutableStateHolder idField) {
         this.product = adminProduct;
         this.titleFaField = titleFaField;
         this.categoryField = categoryField;
-        this.activeField = activeField;
+        this.categoryMenuOpenField = categoryMenuOpenField;
         this.basePriceField = basePriceField;
         this.stockCountField = stockCountField;
         this.discountPercentField = discountPercentField;
@@ -49,7 +49,8 @@ public final class AdminProductFormPopulator implements tt0 {
         AdminProduct adminProduct = this.product;
         this.titleFaField.setValue(adminProduct.getTitleFa());
         this.categoryField.setValue(adminProduct.getCategory());
-        this.activeField.setValue(Boolean.FALSE);
+        // The category menu closes.
+        this.categoryMenuOpenField.setValue(Boolean.FALSE);
         // Numeric fields hold text, so each number goes through String.valueOf. For example, a
         // base price of 150000 becomes "150000".
         this.basePriceField.setValue(String.valueOf(adminProduct.getBasePriceToman()));
