@@ -42,7 +42,7 @@ interface ComponentExecutionException : ActionCallback {
 /** The texts a schedule save shows for its failures. */
 object ScheduleMessages {
     const val schedOverrideSaveError = "ذخیرهٔ استثناها انجام نشد"
-    const val schedOverrideLoadError = "ارتباط با سرور برقرار نشد — استثناها ذخیره نشد"
+    const val schedOverrideNetworkError = "ارتباط با سرور برقرار نشد — استثناها ذخیره نشد"
 }
 
 /** An HTTP failure shows the server's message, else the picked text; a network failure the last error, else the picked text. */

@@ -43,7 +43,7 @@ internal suspend fun scheduleImpactCheck(ui: ScheduleScreenController, skipImpac
             pendingEdits.value = emptyMap()
         }
         is ApiStatus.HttpError -> ui.handleError(sv) { it.schedOverrideSaveError }
-        ApiStatus.NetworkError -> ui.handleError(sv) { it.schedOverrideLoadError }
+        ApiStatus.NetworkError -> ui.handleError(sv) { it.schedOverrideNetworkError }
     }
 }
 
