@@ -1,4 +1,4 @@
-// Stand-in for the working-hours form's rows as SmsBookingAction kind 3 names it (compile-only: its screen, issue 15, does not build it yet).
+// Stand-in for the working-hours form's rows as SmsBookingAction kind 3 names it (compile-only: no running code reaches it).
 package unnamed;
 
 public final class ShiftsHolder {

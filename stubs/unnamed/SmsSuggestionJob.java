@@ -1,4 +1,4 @@
-// Stand-in for the SMS suggestion booking job as SmsBookingAction kind 2 names it (compile-only: the SMS inbox, issue 11, is not in the build yet).
+// Stand-in for the SMS suggestion booking job as SmsBookingAction kind 2 names it (compile-only: no running code reaches it).
 package unnamed;
 
 public final class SmsSuggestionJob implements kotlin.jvm.functions.Function2 {

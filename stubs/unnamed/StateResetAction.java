@@ -1,4 +1,4 @@
-// Stand-in for the rent form's reset action as SmsBookingAction kind 1 names it (compile-only: the rent screen, issue 13, is not in the build yet).
+// Stand-in for the rent form's reset action as SmsBookingAction kind 1 names it (compile-only: no running code reaches it).
 package unnamed;
 
 public final class StateResetAction implements Callback {

@@ -1,4 +1,4 @@
-// Stand-in for the text submit step as BatchAction kind 2 names it (compile-only: its caller, issue 11, is not in the build yet).
+// Stand-in for the text submit step as BatchAction kind 2 names it (compile-only: no running code reaches it).
 package unnamed;
 
 public final class TextActions {

@@ -1,4 +1,4 @@
-// Stand-in for the app's rent-amount update job as SmsBookingAction kind 1 names it (compile-only: the rent screen, issue 13, is not in the build yet).
+// Stand-in for the app's rent-amount update job as SmsBookingAction kind 1 names it (compile-only: no running code reaches it).
 package unnamed;
 
 public final class UpdateExpenseJob {

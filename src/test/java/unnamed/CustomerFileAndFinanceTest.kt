@@ -38,9 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
-/** Issue 26 from MainActivity against the stand-in server: the file's new password, recent callers, the customer badge, the finance breakdown, the stale notice. */
+/** From MainActivity against the stand-in server: the file's new password, recent callers, the customer badge, the finance breakdown, the stale notice. */
 @RunWith(RobolectricTestRunner::class)
-class Issue26Test {
+class CustomerFileAndFinanceTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
     private lateinit var calls: CallLogProvider
@@ -87,7 +87,7 @@ class Issue26Test {
         compose.onAllNodesWithText(section)[0].performClick()
     }
 
-    /** J40: a password set in the customer's file shows once, with its copy buttons, and the file stays open. */
+    /** A password set in the customer's file shows once, with its copy buttons, and the file stays open. */
     @Test fun passwordSetInTheFileIsShownAndTheFileStaysOpen() {
         open("مدیریت", "مشتریان")
         until { shown("حسین کریمی") }
@@ -103,7 +103,7 @@ class Issue26Test {
         assertNotNull(runBlocking { Api.loginPassword("09123333333", password) })
     }
 
-    /** J43: the picker's recent callers are the incoming and missed calls, not the numbers the shop called. */
+    /** The picker's recent callers are the incoming and missed calls, not the numbers the shop called. */
     @Test fun recentCallersLeaveOutOutgoingCalls() {
         calls.add("09127770000", "نیما بیرونی", CallLog.Calls.OUTGOING_TYPE)
         calls.add("09127778899", "رضا تماس‌گیر", CallLog.Calls.INCOMING_TYPE)
@@ -115,7 +115,7 @@ class Issue26Test {
         assertFalse(shown("نیما بیرونی"))
     }
 
-    /** J37: each customer row shows the customer badge once. */
+    /** Each customer row shows the customer badge once. */
     @Test fun eachCustomerRowShowsTheCustomerBadgeOnce() {
         open("مدیریت", "مشتریان")
         until { shown("حسین کریمی") }
@@ -123,7 +123,7 @@ class Issue26Test {
         assertEquals(customers, count("مشتری"))
     }
 
-    /** J31: the breakdown is drawn once, and the month's rent line shows the rent alone. */
+    /** The breakdown is drawn once, and the month's rent line shows the rent alone. */
     @Test fun financeBreakdownIsDrawnOnceWithTheMonthsRent() {
         runBlocking {
             AdminApi.addExpense(ctx, "rent", 40000, date = Api.todayKey())
@@ -135,7 +135,7 @@ class Issue26Test {
         assertEquals(1, count("کل ماه: ۴۰۰۰۰", substring = true))
     }
 
-    /** J08, J09: a refresh of the today tab with the server down keeps the rows and says they are the last fetched. */
+    /** A refresh of the today tab with the server down keeps the rows and says they are the last fetched. */
     @Test fun refreshWithTheServerDownShowsTheStaleNotice() {
         until { shown("علی رضایی") }
         ShopServer.stop()

@@ -34,7 +34,7 @@ import java.net.URL
 
 /** The booking form's typed time and azan line, and the "done" confirm, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class Issue23Test {
+class BookingFormTimeTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
     private lateinit var base: String

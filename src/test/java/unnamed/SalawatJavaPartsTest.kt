@@ -15,9 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: the salawat screen's Java parts (stats row, milestone body, phrases) show the counts the Kotlin screen keeps. */
+/** The salawat screen's Java parts (stats row, milestone body, phrases) show the counts the Kotlin screen keeps. */
 @RunWith(RobolectricTestRunner::class)
-class Issue12JavaPartsTest {
+class SalawatJavaPartsTest {
     @get:Rule val rule = createComposeRule()
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
 

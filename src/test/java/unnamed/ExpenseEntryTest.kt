@@ -40,7 +40,7 @@ import server.ShopServer
 
 /** The finance tab's "ثبت هزینه" section from MainActivity against the stand-in server: expenses, rent, apprentices, panel access. */
 @RunWith(RobolectricTestRunner::class)
-class Issue13Test {
+class ExpenseEntryTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
 

@@ -44,7 +44,7 @@ import server.ShopServer
 
 /** The customers section (Manage > مشتریان) from MainActivity, logged in as the admin, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class Issue14Test {
+class CustomersTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
     private lateinit var contacts: ContactsProvider

@@ -44,7 +44,7 @@ import java.time.format.DateTimeFormatter
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w420dp-h3000dp")
-class Issue9Test {
+class DashboardAndAppointmentsTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val rule = createAndroidComposeRule<MainActivity>()
     private val today = Api.todayKey()

@@ -55,7 +55,7 @@ import server.ShopServer
 
 /** SMS booking requests from MainActivity's appointments tab: services matched, the inbox card's setup, contacts. */
 @RunWith(RobolectricTestRunner::class)
-class Issue24Test {
+class SmsBookingRequestsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val compose = createAndroidComposeRule<MainActivity>()
     private lateinit var token: String

@@ -52,7 +52,7 @@ import server.ShopServer
 
 /** Services, products, working hours, closures, shop settings and system screens, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class Issue15Test {
+class ShopManagementTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
 

@@ -35,7 +35,7 @@ import java.time.LocalDate
 
 /** A day's own working hours, and the shop settings' checks and prayer quiet, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class Issue25Test {
+class DayHoursAndSettingsTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
 

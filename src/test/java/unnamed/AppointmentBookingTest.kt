@@ -39,7 +39,7 @@ import server.ShopServer
 
 /** Booking, editing, moving, amounts, cancelling and contacting, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class Issue10Test {
+class AppointmentBookingTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
 

@@ -48,7 +48,7 @@ import java.time.LocalDate
 /** Content of either arity in the bridge (SMS login, the booking form's customer, date pickers), from MainActivity. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class Issue22Test {
+class ContentArityTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     // Effects on a clock-driven test dispatcher (main thread): a server answer never lands while the form is composed.
     private val compose = createAndroidComposeRule(MainActivity::class.java, StandardTestDispatcher())
@@ -112,7 +112,7 @@ class Issue22Test {
     /** The SMS codes the server printed for [phone]. */
     private fun codes(phone: String) = synchronized(printed) { Regex("OTP for $phone: (\\d{6})").findAll(printed).map { it.groupValues[1] }.toList() }
 
-    /** J03: a code is sent; editing the phone asks for a new one; a short code can't be verified, a wrong one is refused; resend, and the right one opens the panel. */
+    /** A code is sent; editing the phone asks for a new one; a short code can't be verified, a wrong one is refused; resend, and the right one opens the panel. */
     @Test fun smsCodeLogsIn() {
         until { shown("ورود به حساب") }
         tap("ورود با پیامک")
@@ -138,7 +138,7 @@ class Issue22Test {
         assertEquals("admin", Api.savedRole(ctx))
     }
 
-    /** J12: a customer found by the search is picked and booked at a time from the manual mode's grid. */
+    /** A customer found by the search is picked and booked at a time from the manual mode's grid. */
     @Test fun searchedCustomerIsBooked() {
         val service = runBlocking { ok(AdminApi.services(ctx)) }.first { it.isActive }
         val slot = runBlocking {
@@ -163,7 +163,7 @@ class Issue22Test {
         assertEquals(slot, made.startsAt)
     }
 
-    /** J43: a phone contact becomes the booking's customer; its ✕ opens the fields again, filled with it. */
+    /** A phone contact becomes the booking's customer; its ✕ opens the fields again, filled with it. */
     @Test fun phoneContactBecomesTheCustomer() {
         contacts.add("مینا احمدی", "+98 912 555 6677")
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -176,7 +176,7 @@ class Issue22Test {
         until { filled("مینا احمدی") && filled("09125556677") }
     }
 
-    /** J33, J35: the date picked for an expense and for an apprentice's payment reaches the server. */
+    /** The date picked for an expense and for an apprentice's payment reaches the server. */
     @Test fun pickedDatesReachTheServer() {
         val yesterday = LocalDate.now().minusDays(1).toString()
         val before = LocalDate.now().minusDays(2).toString()

@@ -32,10 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ShopServer
 
-/** J29–J32 from MainActivity, logged in as the admin, against the stand-in server: salawat, Number Rush, finance overview, report card. */
+/** From MainActivity, logged in as the admin, against the stand-in server: salawat, Number Rush, finance overview, report card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
-class Issue12Test {
+class SalawatGameFinanceReportTest {
     private val ctx = ApplicationProvider.getApplicationContext<Context>()
     private val compose = createAndroidComposeRule<MainActivity>()
     private lateinit var token: String
@@ -98,7 +98,7 @@ class Issue12Test {
         compose.onAllNodesWithText(title)[0].performClick()
     }
 
-    /** J29: the salawat tab shows the server's counts (today, total, streak); the 100th opens the milestone; taps bring a phrase. */
+    /** The salawat tab shows the server's counts (today, total, streak); the 100th opens the milestone; taps bring a phrase. */
     @Test fun salawatScreenShowsAndCountsTheServersSalawat() {
         until { shown("مدیریت") }
         compose.mainClock.autoAdvance = false // the orb breathes forever
@@ -116,7 +116,7 @@ class Issue12Test {
         until { phrases.any { shown(it) } }
     }
 
-    /** J30: a wrong tap counts a mistake; 1 to 15 in order finishes the round, saved with its time and ranked. */
+    /** A wrong tap counts a mistake; 1 to 15 in order finishes the round, saved with its time and ranked. */
     @Test fun numberRushRoundIsRecordedWithTimeAndRank() {
         openTab("بازی")
         until { shown("شروع بازی") }
@@ -136,7 +136,7 @@ class Issue12Test {
         assertTrue(shown(GameFormatting.formatElapsed(run.timeMs)))
     }
 
-    /** J31: the finance overview shows the month's income less rent, apprentices' pay and other costs. */
+    /** The finance overview shows the month's income less rent, apprentices' pay and other costs. */
     @Test fun financeOverviewShowsIncomeLessCosts() {
         openTab("مالی")
         until { shown("۶۰۰۰۰") } // 150000 − 40000 − 30000 − 20000
@@ -144,7 +144,7 @@ class Issue12Test {
             assertTrue(t, shown(t))
     }
 
-    /** J32: the report card shows the week's sections, its findings and the comparison with the week before. */
+    /** The report card shows the week's sections, its findings and the comparison with the week before. */
     @Test fun reportCardShowsTheWeekAndTheWeekBefore() {
         openTab("مالی")
         compose.onNode(hasText("کارنامه") and hasClickAction()).performClick()

@@ -52,7 +52,7 @@ import server.ShopServer
  * appointments tab or the settings section) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class Issue11Test {
+class SmsAndRemindersTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val compose = createAndroidComposeRule<MainActivity>()
 
