@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun addProductLambda(
-    repository: ComponentExecutionException,
+    repository: StatusApplier,
     reason: String,
     context: Context,
     interval: Int,
@@ -34,6 +34,6 @@ private suspend fun addProductLambda(
     // The result is handled on the main dispatcher; the API call above stays in the caller's
     // context.
     withContext(Dispatchers.Main) {
-        appointmentStatusAction(repository,ok,context,minute, size,month, sign,second,hour,hourOfDay,minuteOfDay,day,nano,state)
+        showProductAddOutcome(repository,ok,context,minute, size,month, sign,second,hour,hourOfDay,minuteOfDay,day,nano,state)
     }
 }

@@ -34,7 +34,7 @@ typealias ScheduleScreenController = UiState
 typealias BamDelegation = OverrideRow
 
 /** A screen state that runs a read's outcome through a handler. */
-interface ComponentExecutionException : ActionCallback {
+interface StatusApplier : ActionCallback {
     fun applyStatus(status: ApiStatus<*>, handler: (ApiStatus<*>) -> Unit) = handler(status)
     fun setSaving(value: Boolean) = setBusy(value)
 }
@@ -234,8 +234,8 @@ suspend fun loadServices(callback: ActionCallback, context: Context, services: M
 }
 
 /** A product add's outcome: the form's text fields (category, description, price, photo) are cleared on success. */
-fun appointmentStatusAction(
-    repository: ComponentExecutionException, ok: Boolean, context: Context, minute: MutableState<Any?>, size: MutableState<Any?>,
+fun showProductAddOutcome(
+    repository: StatusApplier, ok: Boolean, context: Context, minute: MutableState<Any?>, size: MutableState<Any?>,
     category: MutableState<Any?>, sign: MutableState<Any?>, second: MutableState<Any?>, price: MutableState<Any?>,
     hourOfDay: MutableState<Any?>, minuteOfDay: MutableState<Any?>, description: MutableState<Any?>, image: MutableState<Any?>,
     state: MutableState<Any?>,

@@ -33,7 +33,7 @@ private suspend fun resetPasswordLambda(
 
 private suspend fun loadServicesLambda(
     selection: Context,
-    cell: ComponentExecutionException,
+    cell: StatusApplier,
     amount: MutableStateHolder<Any?>,
     update: CoroutineScope,
     out: MutableStateHolder<Any?>,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * error. Messages also go to the panel's snackbar when one is around ([AdminMessenger]). A
  * customers list keeps one per customer, holding the [customer] its row has open.
  */
-class UiState(private val messenger: AdminMessenger? = null) : MessageHost, ComponentExecutionException, ActionNotifier, FormValidator, ni, MessageSender, AppRepository, ScreenController {
+class UiState(private val messenger: AdminMessenger? = null) : MessageHost, StatusApplier, ActionNotifier, FormValidator, ni, MessageSender, AppRepository, ScreenController {
     @JvmField
     var customer: com.obsavan.toosibarbershop.data.AdminUser? = null
 
