@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /** Runs the suspending action of [target]; both modes do the same. */
-class ActionRunner(private val target: zu1, private val yVModelProperty: Int) {
+class ActionRunner(private val target: zu1, private val mode: Int) {
     suspend fun invoke() {
         // Both branches call target.e(), so the mode never changes the outcome.
-        when (yVModelProperty) {
+        when (mode) {
             0 -> target.e()
             else -> target.e()
         }

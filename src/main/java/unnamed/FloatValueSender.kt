@@ -7,14 +7,14 @@ package unnamed
 class FloatValueSender(
     private val xVModelProperty: Any?,
     private val dest: Float,
-    private val yVModelProperty: Int
+    private val mode: Int
 ) {
     suspend operator fun invoke(): Any {
-        when (yVModelProperty) {
+        when (mode) {
             0, 1 -> {
                 val host = xVModelProperty as ll2
                 // A null animatable ends the call with Unit and nothing is animated.
-                val animatable = (if (yVModelProperty == 0) host.x else host.w) ?: return Unit
+                val animatable = (if (mode == 0) host.x else host.w) ?: return Unit
                 // When host.v is set, if2.f replaces host.u as the second argument.
                 animatable.a(dest, if (host.v) if2.f else host.u)
             }

@@ -6,9 +6,9 @@ import kotlin.math.max
  * Pager controls: 0 goes to the previous page (at least the first), 1 and 2 go to the
  * previous or next page when there is one, any other mode scrolls with default priority.
  */
-class PagerPageSnapper(private val pagerState: mf0, private val yVModelProperty: Int) {
+class PagerPageSnapper(private val pagerState: mf0, private val mode: Int) {
     suspend operator fun invoke() {
-        when (yVModelProperty) {
+        when (mode) {
             // The index is clamped to 0, so on the first page this still targets page 0.
             0 -> up1.g(pagerState, max(0, pagerState.l() - 1))
             // On the first page nothing happens.

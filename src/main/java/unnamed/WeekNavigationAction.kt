@@ -12,10 +12,10 @@ class WeekNavigationAction(
     private val weekState: MutableState<String>,
     private val slotsState: MutableState<String>,
     private val statusState: MutableState<String>,
-    private val yVModelProperty: Int
+    private val mode: Int
 ) {
     suspend operator fun invoke() {
-        when (yVModelProperty) {
+        when (mode) {
             // Mode 0 passes an empty day key; every other mode passes an explicit day.
             0 -> loadWeek(weekState, slotsState, statusState, anchorKey, "")
             // A blank anchor falls back to today, so paging works before the first load.
