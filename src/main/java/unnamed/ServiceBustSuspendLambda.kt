@@ -1,7 +1,7 @@
 /*
  * Two coroutine bodies selected by caseIndex. Case 1 calls AdminApi.editService with the service
  * id and the enabled flag, passing null for the other three fields. It then runs a case 0 instance
- * through oe1.J on qk1.e, handing over the Boolean result. Case 0 removes the id from
+ * through oe1.J on Dispatchers.Main, handing over the Boolean result. Case 0 removes the id from
  * servicesState, shows a success or error message on callback, and calls Api.bustPublicCache only
  * on success. In both outcomes it then reloads through ServiceListScreen.refreshServices.
  */
@@ -177,9 +177,9 @@ internal class ServiceBustSuspendLambda : kotlin.coroutines.jvm.internal.Suspend
                 }
                 // A non-Boolean result from editService fails this cast.
                 val saved = outcome as Boolean
-                val dispatcher = qk1.e
+                val dispatcher = kotlinx.coroutines.Dispatchers.Main
                 // The case 0 instance is built with a null completion and passed to oe1.J with
-                // qk1.e. This body waits on that call under label 2.
+                // Dispatchers.Main. This body waits on that call under label 2.
                 val next = ServiceBustSuspendLambda(service, saved, callback, context, servicesState, errorState, null)
                 label = 2
                 if (oe1.J(dispatcher, next, this) != COROUTINE_SUSPENDED) {

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -31,7 +33,6 @@ import unnamed.je1;
 import unnamed.ld2;
 import unnamed.z11;
 import unnamed.zd1;
-import unnamed.zo0;
 import unnamed.zz1;
 
 /**
@@ -63,7 +64,7 @@ public final class ReminderLogic {
                     json.put(key, longValue);
                 }
             }
-            zo0.Y(file(context), json.toString());
+            FilesKt.writeText(file(context), json.toString(), Charsets.UTF_8);
         } catch (Throwable e) {
         }
     }
@@ -162,7 +163,7 @@ public final class ReminderLogic {
         Object result;
         context.getClass();
         try {
-            JSONObject json = new JSONObject(zo0.X(file(context)));
+            JSONObject json = new JSONObject(FilesKt.readText(file(context), Charsets.UTF_8));
             zd1 marks = new zd1();
             Iterator<String> keys = json.keys();
             keys.getClass();
