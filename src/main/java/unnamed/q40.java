@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.*;
 
 /**
  * Wraps a Class. a() derives a short name from the class, and toString adds a fixed suffix.
@@ -14,9 +15,9 @@ public final class q40 implements p40 {
 
     static {
         // Lists 23 function-type classes.
-        Iterable functionClasses = mu2.Q(new Class[]{tt0.class, vt0.class, ju0.class, ku0.class, lu0.class, mu0.class,
-                nu0.class, ou0.class, pu0.class, qu0.class, ut0.class, wt0.class, xt0.class, yt0.class, zt0.class,
-                au0.class, bu0.class, cu0.class, du0.class, eu0.class, gu0.class, hu0.class, iu0.class});
+        Iterable functionClasses = mu2.Q(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class,
+                Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
+                Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         // Each class is paired with its position in the list, 0 to 22, and b is built from those
         // pairs.
         ArrayList entries = new ArrayList<>(o50.e0(functionClasses));
