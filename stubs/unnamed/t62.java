@@ -6,7 +6,7 @@ public final class t62 {
     public static final o31[] a = new o31[11];
 
     /** setToggleableState */
-    public static void f(w62 receiver, sl2 state) {
+    public static void f(w62 receiver, androidx.compose.ui.state.ToggleableState state) {
     }
 
     /** onClick(action) */

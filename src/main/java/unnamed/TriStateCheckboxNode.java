@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Build;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class TriStateCheckboxNode extends y40 {
-    public sl2 state;
+    public ToggleableState state;
 
     public TriStateCheckboxNode(jh listener, ty interactionSource, boolean enabled, boolean focusable, String label,
             y02 indication, tt0 onClick) {
@@ -20,7 +21,7 @@ public final class TriStateCheckboxNode extends y40 {
         o31[] properties = t62.a;
         o31 property = properties[9];
         receiver.b(semanticsKey, semanticValue);
-        boolean z = this.state != sl2.Indeterminate && this.state != sl2.Off;
+        boolean z = this.state != ToggleableState.Indeterminate && this.state != ToggleableState.Off;
         yq autofillValueHolder;
         // AutofillValue only exists from API 26, so older versions add no autofill entry.
         if (Build.VERSION.SDK_INT >= 26) {
