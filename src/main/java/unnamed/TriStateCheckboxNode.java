@@ -21,7 +21,7 @@ public final class TriStateCheckboxNode extends y40 {
         o31[] properties = t62.a;
         o31 property = properties[9];
         receiver.b(semanticsKey, semanticValue);
-        boolean z = this.state != ToggleableState.Indeterminate && this.state != ToggleableState.Off;
+        boolean z = this.state == ToggleableState.On;
         yq autofillValueHolder;
         // AutofillValue only exists from API 26, so older versions add no autofill entry.
         if (Build.VERSION.SDK_INT >= 26) {
