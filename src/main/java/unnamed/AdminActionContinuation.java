@@ -263,12 +263,12 @@ public final class AdminActionContinuation implements Callback {
         this.resumeIndex = 2;
         this.callback = staff;
         this.scope = todayStr;
-        this.titleState = closeDialog;
-        this.priceState = editingStaff;
-        this.durationState = staffList;
-        this.user = sName;
-        this.extra = sDate;
-        this.context = sEmp;
+        this.titleState = sName;
+        this.priceState = sDate;
+        this.durationState = sEmp;
+        this.user = closeDialog;
+        this.extra = editingStaff;
+        this.context = staffList;
     }
 
     public AdminActionContinuation(String route, tt0 onBack, Context ctx, MutableStateHolder adminTab, MutableStateHolder pendingSelection, MutableStateHolder pendingManageTab, MutableStateHolder activeManageTab, MutableStateHolder activeResultsTab) {

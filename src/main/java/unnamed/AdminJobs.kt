@@ -421,7 +421,7 @@ fun fmtFa(iso: String): String = formatTimeFa(iso)
 suspend fun loadWeek(week: MutableState<String>, slots: MutableState<String>, status: MutableState<String>, anchor: MutableState<String>, day: String) {
     anchor.value = day.ifBlank { Api.todayKey() }
     status.value = ""
-    when (val r = Api.fetchWeek()) {
+    when (val r = Api.fetchWeek(anchor.value)) {
         is ApiStatus.Ok -> {
             week.value = r.value.start
             slots.value = r.value.days.filter { !it.isClosed }.joinToString("، ") { weekdayNames[weekdayIndex(it.date)] + " " + toFaDigits(it.hours) }

@@ -10,7 +10,7 @@ public interface ProtoWriter extends Closeable {
      */
     void writeDoubleField(double value, int fieldNumber);
 
-    void writeIntField(int fieldNumber);
+    void writeIntField(int fieldNumber, int value);
 
     void writeLongField(int fieldNumber, long value);
 

@@ -153,6 +153,8 @@ class SmsBookingRequestsTest {
         assertEquals(listOf(services.first { it.titleFa == "اصلاح مو" }.id), a.serviceIds)
         assertTrue(a.endsAt.contains("T17:30"))
         assertFalse(sentTo(ali)!!.contains("رنگ مو"))
+        Robolectric.setupContentProvider(SmsInboxProvider::class.java, "sms").add("+989121112233", haircutSms)
+        assertEquals(0, SmsBookingStore.scanInbox(app)) // the booked request does not come back from the inbox
     }
 
     @Test fun offerSmsListsTheTimesAHaircutFits() {

@@ -181,7 +181,7 @@ object Api {
         )
     }
 
-    suspend fun fetchWeek(): ApiStatus<WeekData> = publicRead("/week") {
+    suspend fun fetchWeek(start: String = ""): ApiStatus<WeekData> = publicRead(if (start.isBlank()) "/week" else "/week?start=${enc(start)}") {
         val o = JSONObject(it)
         val days = o.optJSONArray("days") ?: JSONArray()
         WeekData(o.optString("start"), (0 until days.length()).map { i ->

@@ -14,6 +14,7 @@ import com.obsavan.toosibarbershop.admin.R
 import java.io.File
 import java.io.IOException
 import java.util.UUID
+import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BarberRepo
@@ -131,7 +132,7 @@ object SmsBookingStore {
                         val body = text.trim().take(500)
                         // A duplicate returns before clearOffer, so a repeated identical reply
                         // leaves the pending offer in place.
-                        if (contains(context, phone, body)) return false
+                        if (contains(context, phone, body, receivedAt2)) return false
                         // An index outside the offered slots also returns false and keeps the
                         // offer.
                         val slot = offeredHM.getOrNull(r.index) ?: return false
@@ -176,7 +177,7 @@ object SmsBookingStore {
         if (parsed.dateKey == null && parsed.hour == null && parsed.serviceKeys.isEmpty() && parsed.extraFa.isBlank()) return false
 
         val body = text.trim().take(500)
-        if (contains(context, phone, body)) return false
+        if (contains(context, phone, body, receivedAt2)) return false
         // A newer non-offer message invalidates any pending offer.
         clearOffer(context, phone)
         val id = UUID.randomUUID().toString()
@@ -278,8 +279,23 @@ object SmsBookingStore {
         live.associateBy { it.phone }
     }
 
-    private fun contains(context: Context, phone: String, body: String): Boolean = synchronized(lock) {
-        list(context).any { it.phone == phone && it.text == body }
+    private fun contains(context: Context, phone: String, body: String, receivedAt: Long): Boolean = synchronized(lock) {
+        list(context).any { it.phone == phone && it.text == body } || seen(context).any { (key, at) ->
+            key == phone + "\n" + body && abs(at - receivedAt) < 10 * 60_000L
+        }
+    }
+
+    /**
+     * Phone, text and time of the 100 suggestions added last, kept after one is removed or falls off the list,
+     * so a scan over the same inbox does not add it again. The inbox's time of a message the receiver took
+     * differs from the receiver's by moments; the same text sent again later is a new request.
+     */
+    private fun seenFile(context: Context) = File(context.noBackupFilesDir, "sms-seen.json")
+
+    private fun seen(context: Context): List<Pair<String, Long>> = synchronized(lock) {
+        runCatching {
+            JSONArray(seenFile(context).readText()).let { a -> List(a.length()) { a.getJSONObject(it).let { o -> o.getString("key") to o.getLong("at") } } }
+        }.getOrDefault(emptyList())
     }
 
     private fun readRaw(context: Context): String {
@@ -348,6 +364,9 @@ object SmsBookingStore {
         // contains uses.
         if (current.any { it.phone == s.phone && it.text == s.text }) return false
         save(context, listOf(s) + current)
+        val seen = JSONArray().put(JSONObject().put("key", s.phone + "\n" + s.text).put("at", s.receivedAt))
+        seen(context).take(99).forEach { (key, at) -> seen.put(JSONObject().put("key", key).put("at", at)) }
+        atomicWrite(seenFile(context), seen.toString())
         return true
     }
 

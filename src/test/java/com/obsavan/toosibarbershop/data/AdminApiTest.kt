@@ -1,6 +1,7 @@
 package com.obsavan.toosibarbershop.data
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -124,5 +125,12 @@ class AdminApiTest {
         assertEquals(1, ok(AdminApi.salawatTap(ctx, "tap-1", day))[day])
         assertEquals(1, ok(AdminApi.salawatTap(ctx, "tap-1", day))[day]) // the same tap counts once
         assertEquals(1, ok(AdminApi.salawatRead(ctx))!![day])
+    }
+
+    @Test fun weekButtonsLoadTheWeekOfTheNewAnchorDay() = runBlocking {
+        val (anchor, week, days, status) = List(4) { mutableStateOf("") }
+        unnamed.WeekNavigationAction(anchor, week, days, status, 2)()
+        assertEquals(Api.addDays(Api.todayKey(), 7), anchor.value)
+        assertEquals(anchor.value, week.value)
     }
 }
